@@ -1,0 +1,55 @@
+package app.call;
+
+import org.webrtc.EglBase;
+import org.webrtc.VideoTrack;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CallSnapshot {
+    public final CallDirection phase;
+    public final String peerShort;
+    public final boolean hasAudio;
+    public final String sessionId;
+    public final boolean isScreenShare;
+    public final boolean isLocalCaller;
+    public final VideoTrack localTrack;
+    public final VideoTrack remoteTrack;
+    public final EglBase.Context eglContext;
+    public final boolean isMuted;
+    public final boolean isVideoEnabled;
+    public final String peerAccount;
+
+    /**
+     * The third parameter is isMuted, not hasAudio, which comes second to last. The order differs
+     * from the field declarations.
+     */
+    public CallSnapshot(CallDirection phase, String peerShort, boolean isMuted, String sessionId, boolean isScreenShare, boolean isLocalCaller, VideoTrack localTrack, VideoTrack remoteTrack, EglBase.Context eglContext, boolean isVideoEnabled, boolean hasAudio, String peerAccount) {
+        Intrinsics.checkNotNullParameter(phase, "phase");
+        Intrinsics.checkNotNullParameter(peerShort, "peerShort");
+        Intrinsics.checkNotNullParameter(peerAccount, "peerAccount");
+        this.phase = phase;
+        this.peerShort = peerShort;
+        this.isMuted = isMuted;
+        this.sessionId = sessionId;
+        this.isScreenShare = isScreenShare;
+        this.isLocalCaller = isLocalCaller;
+        this.localTrack = localTrack;
+        this.remoteTrack = remoteTrack;
+        this.eglContext = eglContext;
+        this.isVideoEnabled = isVideoEnabled;
+        this.hasAudio = hasAudio;
+        this.peerAccount = peerAccount;
+    }
+
+    /**
+     * Builds an idle snapshot: empty peer strings, local caller, audio on, no tracks. If bit value
+     * 8 is set in mask, the session id is null instead of callId.
+     */
+    public CallSnapshot(String callId, int mask) {
+        this(CallDirection.IDLE, "", false, (mask & 8) != 0 ? null : callId, false, true, null, null, null, false, true, "");
+    }
+
+    public final CallDirection getPhase() {
+        return phase;
+    }
+}

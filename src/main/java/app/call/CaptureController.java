@@ -1,0 +1,39 @@
+package app.call;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import app.chat.NamedThreadFactory;
+import events.EventSink;
+import functions.Function1;
+import internal.Intrinsics;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import org.webrtc.CapturerObserver;
+
+/**
+ * Work runs on one single-thread executor, and the handler posts to the main looper. The flags are
+ * volatile so both threads read current values. Capture starts enabled.
+ */
+public final class CaptureController {
+    public final Context appContext;
+    public final CapturerObserver observer;
+    public final Function1 onError;
+    public final Function1 onReady;
+    public volatile boolean capturing;
+    public volatile boolean enabled;
+    public EventSink eventSink;
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
+    public LifecycleOwnerHolder lifecycleOwner;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public volatile boolean stopped;
+
+    public CaptureController(Context context, CapturerObserver capturerObserver, Function1 function1, Function1 function12) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.appContext = context;
+        this.observer = capturerObserver;
+        this.onReady = function1;
+        this.onError = function12;
+        this.enabled = true;
+    }
+}

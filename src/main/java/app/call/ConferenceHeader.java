@@ -1,0 +1,86 @@
+package app.call;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Describes a conference and serializes it to a fixed binary header.
+ */
+public final class ConferenceHeader {
+    public static final byte[] magic = {67, 79, 67, 70};
+    public final ConferenceType type;
+    public final String confId;
+    public final boolean hasMedia;
+
+    /**
+     * The constructor throws for an id the validator rejects, so every instance holds an accepted
+     * id.
+     */
+    public ConferenceHeader(ConferenceType type, String confId, boolean hasMedia) {
+        Intrinsics.e(confId, "confId");
+        this.type = type;
+        this.confId = confId;
+        this.hasMedia = hasMedia;
+        if (!HexIdValidator.isValid(confId)) {
+            throw new IllegalArgumentException("invalid conference id");
+        }
+    }
+
+    /**
+     * Layout: 4 magic bytes, a version byte, a type code byte, a media flag (0 or 1), then the id
+     * as raw bytes. An 8-digit hex id adds 4 bytes, for 11 bytes in total.
+     */
+    public final byte[] toBytes() throws IOException {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+        try {
+            dataOutputStream.write(magic);
+            // The version byte is always 1 here. Readers of this layout depend on it.
+            dataOutputStream.writeByte(1);
+            dataOutputStream.writeByte(this.type.code);
+            dataOutputStream.writeByte(this.hasMedia ? 1 : 0);
+            // conference id is written as raw bytes, two hex digits each
+            ArrayList hexPairs = ba.k_2.e0(this.confId, 2);
+            ArrayList arrayList = new ArrayList(f9.n_2.g0(hexPairs));
+            Iterator it = hexPairs.iterator();
+            while (it.hasNext()) {
+                String pair = (String) it.next();
+                aa.j_2.h(16);
+                // The cast keeps the low 8 bits, so "ff" parses to 255 and is written as the byte
+                // 0xFF.
+                arrayList.add(Byte.valueOf((byte) Integer.parseInt(pair, 16)));
+            }
+            dataOutputStream.write(f9.m_2.F0(arrayList));
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                a0.g_2.n(dataOutputStream, e);
+            }
+        }
+        dataOutputStream.close();
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        Intrinsics.d(byteArray, "toByteArray(...)");
+        return byteArray;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ConferenceHeader)) {
+            return false;
+        }
+        ConferenceHeader conferenceHeader = (ConferenceHeader) other;
+        return conferenceHeader.type == this.type && Intrinsics.areEqual(conferenceHeader.confId, this.confId) && conferenceHeader.hasMedia == this.hasMedia;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same three fields equals compares, using the type's code.
+        return (this.hasMedia ? 1 : 0) + (this.confId.hashCode() + this.type.code * 31) * 31;
+    }
+}

@@ -1,0 +1,31 @@
+package app.call;
+
+import internal.Intrinsics;
+
+/**
+ * Rejection that holds one ErrorCode. Values are compared with ==, so only the same instance
+ * matches.
+ */
+public final class RejectedValueResult extends ResponseParser3 {
+    public final ErrorCode value;
+
+    public RejectedValueResult(ErrorCode errorCode) {
+        Intrinsics.checkNotNullParameter(errorCode, "value");
+        this.value = errorCode;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof RejectedValueResult) && this.value == ((RejectedValueResult) obj).value;
+    }
+
+    public int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public String toString() {
+        return "Rejected(value=" + this.value + ")";
+    }
+}

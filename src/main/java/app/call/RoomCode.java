@@ -1,0 +1,57 @@
+package app.call;
+
+import chars.CharsKt;
+import collections.ByteUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
+import internal.Intrinsics;
+import java.util.ArrayList;
+import matching.Charsets;
+import matching.StringUtils;
+
+/**
+ * The room id must pass HexIdValidator, otherwise the constructor throws IllegalArgumentException.
+ * Equality covers both the room id and the host flag.
+ */
+public final class RoomCode {
+    public static final byte[] PREFIX;
+    public final boolean host;
+    public final String roomId;
+
+    static {
+        byte[] bytes = "COSF".getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+        PREFIX = bytes;
+    }
+
+    public RoomCode(String str, boolean z) {
+        Intrinsics.checkNotNullParameter(str, "room");
+        this.roomId = str;
+        this.host = z;
+        if (!HexIdValidator.isValid(str)) {
+            throw new IllegalArgumentException("invalid room id");
+        }
+    }
+
+    // Prefix, version byte, host flag, then the room id decoded from hex pairs.
+    public final byte[] toPayload() {
+        // Header is the four "COSF" bytes, version 1, then 1 for host or 0 otherwise.
+        byte[] concat = ByteUtils.concat(PREFIX, new byte[]{1, (byte) (this.host ? 1 : 0)});
+        ArrayList chunked = StringUtils.chunked(this.roomId, 2);
+        ArrayList arrayList = new ArrayList(ListUtils.copy(chunked));
+        for (Object value : chunked) {
+            // Each two-character pair is parsed as base 16 and narrowed to a byte. For example,
+            // "ff" gives 255, stored as -1.
+            arrayList.add(Byte.valueOf((byte) Integer.parseInt((String) value, CharsKt.checkRadix(16))));
+        }
+        return ByteUtils.concat(concat, CollectionUtils.toByteArray(arrayList));
+    }
+
+    public boolean equals(Object obj) {
+        return (obj instanceof RoomCode) && Intrinsics.areEqual((Object) ((RoomCode) obj).roomId, (Object) this.roomId) && ((RoomCode) obj).host == this.host;
+    }
+
+    public int hashCode() {
+        return (this.roomId.hashCode() * 31) + (this.host ? 1 : 0);
+    }
+}

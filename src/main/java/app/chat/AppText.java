@@ -1,0 +1,42 @@
+package app.chat;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Static access to localized strings. appContext must be set before any lookup, or getResources2
+ * throws.
+ */
+public abstract class AppText {
+    public static Context appContext;
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+
+    public static String getString2(int i, Object... objArr) {
+        t9.k_2.e(objArr, "args");
+        String string;
+        // With no arguments, the plain getString overload is used, so no format substitution is
+        // applied to the text.
+        if (objArr.length == 0) {
+            string = getResources2().getString(i);
+        } else {
+            string = getResources2().getString(i, Arrays.copyOf(objArr, objArr.length));
+        }
+        t9.k_2.d(string, "getString(...)");
+        return string;
+    }
+
+    public static Resources getResources2() {
+        List list = AppLocale.supportedTags;
+        Context context = AppText.appContext;
+        if (context == null) {
+            throw new IllegalStateException("AppText.init not called");
+        }
+        // The context is wrapped by AppLocale on every call, so each lookup uses the locale it
+        // currently supplies.
+        return AppLocale.wrapContext(context).getResources();
+    }
+}

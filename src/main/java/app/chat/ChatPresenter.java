@@ -1,0 +1,303 @@
+package app.chat;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import org.webrtc.EglBase;
+import org.webrtc.MediaStreamTrack;
+import org.webrtc.VideoTrack;
+
+import app.call.CallLeg;
+import app.call.CallPeer;
+import app.call.CallPhase;
+import app.call.CallSession;
+import app.call.CallUiState;
+import app.call.Conference;
+import app.call.Connection;
+import app.call.Participant;
+import app.call.PeerStatus;
+import app.call.VideoCallManager;
+
+/** Controlador de la llamada de la conversación con una cuenta: publica su estado para la vista. */
+public final class ChatPresenter implements GroupCallController {
+   /**
+    * Last value passed to ringingListener; sync calls the listener only when the INVITED test
+    * changes it.
+    */
+   public boolean ringing;
+   public CallSession session;
+   public String target;
+   public String status;
+   public boolean muted;
+   /**
+    * Set by dismiss and cleared by sync whenever the conference is active, so an ended call stays
+    * hidden only until the next active one.
+    */
+   public boolean dismissed;
+   public VideoTrack localVideoTrack;
+   public final Handler main;
+   public final Holder media;
+   public final Holder client;
+   public final ChatSettings settings;
+   public final ChatEvents events;
+   public final Callback names;
+   public final Callback notifier;
+   public final Holder repository;
+   public final Callback ringingListener;
+   public final b2.n1_2 state;
+   public final b2.n1_2 title;
+   public boolean videoEnabled;
+   public final HashMap remoteTracks;
+   public final PresenterLambda callback;
+
+   public ChatPresenter(Handler main, Holder media, Holder client, ChatSettings settings, ChatEvents events, Callback names, Callback notifier, Holder repository,
+         Callback ringingListener) {
+      t9.k_2.e(main, "main");
+      this.main = main;
+      this.media = media;
+      this.client = client;
+      this.settings = settings;
+      this.events = events;
+      this.names = names;
+      this.notifier = notifier;
+      this.repository = repository;
+      this.ringingListener = ringingListener;
+      // dismiss resets the state to this same initial value.
+      state = b2.b_2.s(new CallUiState(null, 1023));
+      title = b2.b_2.s("");
+      videoEnabled = true;
+      remoteTracks = new HashMap<>();
+      callback = new PresenterLambda(3, this);
+   }
+
+   @Override
+   public final CallUiState getState() {
+      return (CallUiState) state.getValue();
+   }
+
+   @Override
+   public final void accept() {
+      CallSession session = this.session;
+      if (session != null) {
+         session.accept(SystemClock.elapsedRealtime());
+      }
+   }
+
+   @Override
+   public final void toggleMute() {
+      // muted flips even when there is no session, and sync publishes it.
+      boolean wasMuted = this.muted;
+      boolean nowMuted = this.muted = !wasMuted;
+      CallSession session = this.session;
+      if (session != null) {
+         Collection collection = session.connections.values();
+         t9.k_2.d(collection, "<get-values>(...)");
+         for (Connection connection : (Collection<Connection>) collection) {
+            connection.muted = nowMuted;
+            CallLeg link = connection.link;
+            if (link != null) {
+               MediaStreamTrack audioTrack = link.manager.audioTrack;
+               if (audioTrack != null) {
+                  // el micrófono queda activo solo si antes estaba silenciado
+                  audioTrack.setEnabled(wasMuted);
+               }
+            }
+            ((s9.a_2) connection.onChange).a();
+         }
+         session.listener.a();
+      }
+      sync();
+   }
+
+   @Override
+   public final boolean isActive() {
+      CallSession session = this.session;
+      return session != null && session.conference.isActive();
+   }
+
+   @Override
+   public final void dismiss() {
+      // An active call cannot be dismissed; status and tracks are kept.
+      if (isActive()) {
+         return;
+      }
+      status = null;
+      dismissed = true;
+      localVideoTrack = null;
+      remoteTracks.clear();
+      CallUiState cleared = new CallUiState(null, 1023);
+      state.setValue(cleared);
+   }
+
+   @Override
+   public final void decline() {
+      CallSession session = this.session;
+      if (session != null) {
+         long elapsedRealtime = SystemClock.elapsedRealtime();
+         Conference conference = session.conference;
+         // Outside INVITED, f9.t_2.s is applied instead, so conference.decline runs only for an
+         // invitation.
+         session.apply(conference.phase != CallPhase.INVITED ? f9.t_2.s : conference.decline("Invitaci\u00f3n rechazada."), elapsedRealtime);
+         session.listener.a();
+      }
+   }
+
+   @Override
+   public final void toggleVideo() {
+      boolean enabled = !videoEnabled;
+      videoEnabled = enabled;
+      CallSession session = this.session;
+      if (session != null) {
+         Collection collection = session.connections.values();
+         t9.k_2.d(collection, "<get-values>(...)");
+         for (Connection connection : (Collection<Connection>) collection) {
+            connection.videoOn = enabled;
+            CallLeg link = connection.link;
+            if (link != null) {
+               VideoCallManager manager = link.manager;
+               manager.videoEnabled = enabled;
+               MediaStreamTrack videoTrack = manager.videoTrack;
+               if (videoTrack != null) {
+                  // Unlike toggleMute, the track takes the new value, not the old one.
+                  videoTrack.setEnabled(enabled);
+               }
+            }
+            ((s9.a_2) connection.onChange).a();
+         }
+         session.listener.a();
+      }
+      sync();
+   }
+
+   @Override
+   public final void prepareMedia() {
+      ((VideoCallManager) media.get()).prepare(new MediaLambda(6, this));
+   }
+
+   @Override
+   public final String getTitle() {
+      return (String) title.getValue();
+   }
+
+   @Override
+   public final void toggleSpeaker() {
+      // speakerOn is stored on the manager, not on this presenter, and sync reads it from there.
+      VideoCallManager manager = (VideoCallManager) media.get();
+      boolean speakerOn = !manager.speakerOn;
+      manager.audioManager.setSpeakerphoneOn(speakerOn);
+      manager.speakerOn = speakerOn;
+      sync();
+   }
+
+   public final CallSession createSession(String account) {
+      CallPeer self = client.service.self;
+      // No session can be built without self; callers get null.
+      if (self == null) {
+         return null;
+      }
+      // sessionRef is filled only after construction, so the SessionLambda given to the
+      // constructor reaches the created session through it.
+      t9.w_2 sessionRef = new t9.w_2();
+      CallSession created = new CallSession(new Conference(self, new ChatLambda(6)), new SessionLambda(this, sessionRef, account, 1), new SessionCallback(3, this, account),
+            new FunctionRef(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
+      sessionRef.s = created;
+      return created;
+   }
+
+   public final void setStatus(String text) {
+      t9.k_2.e(text, "text");
+      // Ignored while the call is active, so a status never replaces a live call's message.
+      if (isActive()) {
+         return;
+      }
+      status = text;
+      sync();
+   }
+
+   public final void sync() {
+      CallSession session = this.session;
+      EglBase.Context context = null;
+      boolean invited;
+      // The ringing check runs before the null test, so a cleared session still reports false to
+      // ringingListener.
+      if ((session != null ? session.conference.phase : null) == CallPhase.INVITED) {
+         invited = true;
+      } else {
+         invited = false;
+      }
+      if (invited != ringing) {
+         ringing = invited;
+         ringingListener.h(invited);
+      }
+      if (session == null) {
+         String status = this.status;
+         CallUiState idle = new CallUiState(status, 1014);
+         state.setValue(idle);
+         return;
+      }
+      if (session.conference.isActive()) {
+         dismissed = false;
+      }
+      // A dismissed ended call publishes only the status and returns before the tracks are
+      // cleared.
+      if (session.conference.phase == CallPhase.ENDED && dismissed) {
+         CallUiState ended = new CallUiState(this.status, 1015);
+         state.setValue(ended);
+         return;
+      }
+      LinkedHashMap connections = session.connections;
+      LinkedHashMap statuses = new LinkedHashMap<>(f9.w_2.b0(connections.size()));
+      for (Map.Entry entry : (Set<Map.Entry>) connections.entrySet()) {
+         statuses.put(entry.getKey(), ((Connection) entry.getValue()).call.status);
+      }
+      Iterable peers = f9.m_2.I0(session.conference.participants);
+      ArrayList participants = new ArrayList<>(f9.n_2.g0(peers));
+      for (CallPeer peer : (Iterable<CallPeer>) peers) {
+         PeerStatus peerStatus;
+         // Peers with no connection entry show as PeerStatus.IDLE; names come from the names
+         // callback by peer id.
+         participants.add(new Participant((String) names.h(peer.id), peerStatus = (peerStatus = (PeerStatus) statuses.get(peer)) == null ? PeerStatus.IDLE : peerStatus,
+               (VideoTrack) remoteTracks.get(peer)));
+      }
+      Conference conference = session.conference;
+      CallPhase phase = conference.phase;
+      CallPhase invitedPhase = CallPhase.INVITED;
+      String caller = "";
+      if (phase == invitedPhase) {
+         // The caller is the first participant's name, and only while INVITED; otherwise it stays
+         // empty.
+         CallPeer firstPeer = (CallPeer) f9.m_2.q0(f9.m_2.I0(conference.participants));
+         if (firstPeer != null) {
+            caller = (String) names.h(firstPeer.id);
+         }
+      }
+      Conference current = session.conference;
+      CallPhase currentPhase = current.phase;
+      CallPhase endedPhase = CallPhase.ENDED;
+      String message = currentPhase == endedPhase ? current.endReason : this.status;
+      // Tracks are cleared after the participant list took its remote tracks, so this ENDED state
+      // still carries them; only a later sync that builds participants sees none.
+      if (currentPhase == endedPhase) {
+         remoteTracks.clear();
+         this.localVideoTrack = null;
+      }
+      // The EGL context is passed only while the conference is active; otherwise it is null.
+      if (session.conference.isActive()) {
+         EglBase eglBase = ((VideoCallManager) this.media.get()).eglBase;
+         if (eglBase != null) {
+            context = eglBase.getEglBaseContext();
+         }
+      }
+      Conference latest;
+      CallUiState next = new CallUiState((latest = session.conference).phase, caller, latest.details, message, muted, videoEnabled, participants, this.localVideoTrack, context,
+            ((VideoCallManager) this.media.get()).speakerOn);
+      state.setValue(next);
+   }
+}

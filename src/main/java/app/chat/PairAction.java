@@ -1,0 +1,74 @@
+package app.chat;
+
+import java.util.List;
+
+/**
+ * Kind 0 draws ContactsListKt.ChipGroup and kind 1 calls a.a_2.i. The field names do not match
+ * their contents in kind 1: source holds the modifier and callback holds the theme.
+ */
+public final class PairAction implements s9.e_2 {
+    public final int kind;
+
+    public final Object receiver;
+
+    public final String tag;
+
+    public final Object source;
+
+    public final Object callback;
+
+    public final int flags;
+    public final int modifiers;
+
+
+    public PairAction(String str, List list, GroupSyncManager kt, int i, s9.a_2 callback, int i2) {
+
+        this.kind = 0;
+        this.tag = str;
+        this.receiver = list;
+        this.source = kt;
+        this.flags = i;
+        this.callback = callback;
+        this.modifiers = i2;
+    }
+
+    public PairAction(AvatarStyle avatarStyle, String str, n2.r_2 modifier, b9.u0_2 theme, int i, int i2) {
+        this.kind = 1;
+        this.receiver = avatarStyle;
+        this.tag = str;
+        this.source = modifier;
+        this.callback = theme;
+        this.flags = i;
+        this.modifiers = i2;
+    }
+
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        e9.p_2 result;
+        switch (this.kind) {
+            case 0:
+                List<String> list = (List) this.receiver;
+                GroupSyncManager kt = (GroupSyncManager) this.source;
+                s9.a_2 callback = (s9.a_2) this.callback;
+                b2.t_2 composer = (b2.t_2) obj;
+                ((Integer) obj2).intValue();
+                // In kind 0, modifiers gets the low bit set before b2.b_2.z.
+                ContactsListKt.ChipGroup(this.tag, list, kt, this.flags, callback, composer, b2.b_2.z(this.modifiers | 1));
+                result = e9.p_2.a;
+                break;
+            default:
+                AvatarStyle avatarStyle = (AvatarStyle) this.receiver;
+                n2.r_2 modifier = (n2.r_2) this.source;
+                b9.u0_2 theme = (b9.u0_2) this.callback;
+                b2.t_2 composer2 = (b2.t_2) obj;
+                ((Integer) obj2).intValue();
+                // In kind 1 the roles swap: flags gets the low bit set, and modifiers is passed
+                // through unchanged as the last argument.
+                a.a_2.i(avatarStyle, this.tag, modifier, theme, composer2, b2.b_2.z(this.flags | 1), this.modifiers);
+                result = e9.p_2.a;
+                break;
+        }
+        return result;
+    }
+}

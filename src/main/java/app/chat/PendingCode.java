@@ -1,0 +1,22 @@
+package app.chat;
+
+import app.call.DeviceRecord;
+import t9.Intrinsics;
+
+/**
+ * The code and expiry are fixed at creation. The session, keys and verified fields stay open to
+ * change afterwards.
+ */
+public final class PendingCode {
+    public final String code;
+    public DeviceRecord session;
+    public MediaRef keys;
+    public boolean verified;
+    public final long expiresAt;
+
+    public PendingCode(long expiresAt, String code) {
+        Intrinsics.e(code, "code");
+        this.code = code;
+        this.expiresAt = expiresAt;
+    }
+}

@@ -1,0 +1,20 @@
+package app.theme;
+
+import app.chat.IconKind;
+import t9.k_2;
+
+/**
+ * Tab entry. label is checked before it is stored, while icon and index are kept as given.
+ */
+public final class ChatTabItem {
+    public final String label;
+    public final IconKind icon;
+    public final int index;
+
+    public ChatTabItem(String label, IconKind icon, int index) {
+        k_2.e(label, "label");
+        this.label = label;
+        this.icon = icon;
+        this.index = index;
+    }
+}

@@ -1,0 +1,40 @@
+package app.theme;
+
+import java.util.ArrayList;
+
+import app.chat.ProviderFactory;
+import lists.ListFactory;
+import checks.Checks;
+import cache.CacheStore;
+import collections.ListUtils;
+import state.AxisValue;
+import state.FontVariationAxes;
+import state.FontVariant;
+
+public abstract class FontVariations {
+
+    public static final CacheStore lazyFamily =
+            u7.b_2.H(new ProviderFactory(21));
+
+    /**
+     * Builds one family of five weights, 400 to 800 in steps of 100, all sharing the given slant.
+     * Each weight is also set as its single wght variation axis.
+     */
+    public static b4.m_2 createWeightFamily(int slant) {
+        Iterable weights = ListFactory.listOf(new Integer[]{400, 500, 600, 700, 800});
+        ArrayList destination = new ArrayList(ListUtils.sizeOf(weights));
+        for (Object item : weights) {
+            int w = ((Number) item).intValue();
+            b4.t_2 fontWeight = new b4.t_2(w);
+            // Weights outside 1..1000 fail the check; every listed weight is inside that range.
+            if (1 > w || w >= 1001)
+                Checks.fail("'wght' value must be in [1, 1000]. Actual: " + w);
+            AxisValue[] axisValues = {new AxisValue(w)};
+            FontVariationAxes fontVariations = new FontVariationAxes(axisValues);
+
+            FontVariant font = new FontVariant(slant, fontWeight, fontVariations);
+            destination.add(font);
+        }
+        return new b4.m_2(destination);
+    }
+}
