@@ -22,6 +22,7 @@ import util.ByteChecker;
 
 public abstract class MeetingRef {
     public static volatile Context appContext;
+    public static final Object lock = new Object();
     public static final byte[] magicAccount = new byte[0];
     public static final byte[] emptyBytes = new byte[0];
     public static final j2.d_2 screenContent0 = new j2.d_2(834196546, new ScreenContent(0), false);

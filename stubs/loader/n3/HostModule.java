@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's module, passed to its factories.
+package n3;
+
+public class HostModule {
+}
