@@ -1,0 +1,30 @@
+// Stand-in for the kotlin.text CharsKt helpers under the renamed name aa.j_2; hands on to the real
+// class. (The same renamed class also holds Compose and Android helpers: a, c, z, L, w, T.)
+package aa;
+
+import kotlin.text.CharsKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** Char.isWhitespace() */
+    public static boolean E(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+
+    /** checkRadix(radix) */
+    public static int h(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    /** Char.equals(other, ignoreCase) */
+    public static boolean r(char c, char other, boolean ignoreCase) {
+        return CharsKt.equals(c, other, ignoreCase);
+    }
+
+    /** Long.toString(radix), with the radix first. */
+    public static String W(int radix, long value) {
+        return Long.toString(value, CharsKt.checkRadix(radix));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its renamed name app.functions.Function1; callers implement and call invoke itself.
+package app.functions;
+
+public interface Function1 extends kotlin.jvm.functions.Function1, e9.c_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.CollectionsKt (Iterables part) under the name collections.IterableUtils; hands on to the real class.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** collectionSizeOrDefault(10), the capacity for a mapped copy. */
+public final class IterableUtils {
+    private IterableUtils() {
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt (MutableCollections part) under the name collections.MutableCollectionsExt; hands on to the real class.
+package collections;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+public final class MutableCollectionsExt {
+    private MutableCollectionsExt() {
+    }
+
+    /** destination.addAll(elements), with the elements first. */
+    public static boolean addAll(Iterable elements, Collection destination) {
+        return CollectionsKt.addAll(destination, elements);
+    }
+}

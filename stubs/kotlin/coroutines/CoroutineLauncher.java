@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch with default arguments) under the name coroutines.CoroutineLauncher; hands on to da.x_2.
+package coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return da.x_2.q(scope, context, block, mask);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name functions.ChatGroupState; callers implement and call invoke itself.
+// It extends app.fn.Callback2 because callers hand its values to variables of that name.
+package functions;
+
+public interface ChatGroupState extends kotlin.jvm.functions.Function2, app.fn.Callback2 {
+}

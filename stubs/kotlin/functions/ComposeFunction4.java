@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function4 under its renamed name functions.ComposeFunction4; callers implement and call invoke itself.
+package functions;
+
+public interface ComposeFunction4 extends kotlin.jvm.functions.Function4, e9.c_2 {
+}

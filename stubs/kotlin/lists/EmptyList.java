@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.EmptyList under the name lists.EmptyList; INSTANCE holds the real object.
+package lists;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyList {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyList() {
+    }
+}

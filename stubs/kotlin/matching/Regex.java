@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text.Regex under the name matching.Regex; the members are in ba.j_2, which hands on to the real class.
+package matching;
+
+public final class Regex extends ba.j_2 {
+    public Regex(String pattern) {
+        super(pattern);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the name t9.FunctionReferenceImpl; the members are in t9.i_2.
+package t9;
+
+public class FunctionReferenceImpl extends i_2 {
+    public FunctionReferenceImpl(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
