@@ -7,7 +7,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-public final class RenderTarget {
+public class RenderTarget {
     public final Size size;
     public Surface output;
     public Executor executor;

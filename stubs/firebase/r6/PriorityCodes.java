@@ -1,7 +1,9 @@
 // Stand-in for Google datatransport's Priority and its stored integer codes.
 package r6;
 
-public enum PriorityCodes {
+import events.EventPriority;
+
+public enum PriorityCodes implements EventPriority {
     DEFAULT,
     VERY_LOW,
     HIGHEST;

@@ -1,0 +1,7 @@
+// Stand-in for CameraX's ImageCaptureFailWithAutoFlashQuirk (a Camera2 device quirk).
+package androidx.camera.camera2.internal.compat.quirk;
+
+import app.camera.Quirk;
+
+public final class ImageCaptureFailWithAutoFlashQuirk implements Quirk {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Quirk: a device workaround.
+package app.camera;
+
+public interface Quirk {
+}

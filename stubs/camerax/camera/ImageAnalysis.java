@@ -1,0 +1,96 @@
+// Stand-in for CameraX's ImageAnalysis: while running it hands blank frames of the configured size to the analyzer.
+package camera;
+
+import android.util.Size;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import cameraconfig.ImageAnalysisConfig;
+
+public class ImageAnalysis extends UseCase {
+    public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
+    public static final int STRATEGY_BLOCK_PRODUCER = 1;
+    public static final int OUTPUT_IMAGE_FORMAT_YUV_420_888 = 1;
+    public static final int OUTPUT_IMAGE_FORMAT_RGBA_8888 = 2;
+
+    // About 15 frames a second.
+    private static final long FRAME_INTERVAL_MS = 66;
+    private static final int QUEUE_DEPTH = 6;
+
+    public final ImageAnalysisConfig config;
+    public final Size resolution;
+    private Executor executor;
+    private x.w_2 analyzer;
+    private ScheduledExecutorService producer;
+    private int lensFacing;
+    private int outstanding;
+
+    public ImageAnalysis(ImageAnalysisConfig config) {
+        this.config = config;
+        this.resolution = config.getResolution();
+    }
+
+    public synchronized void setAnalyzer(Executor executor, x.w_2 analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
+
+    @Override
+    public synchronized void start(CameraSelector cameraSelector) {
+        if (producer != null) {
+            return;
+        }
+        lensFacing = cameraSelector.getLensFacing();
+        ScheduledThreadPoolExecutor thread = new ScheduledThreadPoolExecutor(1, runnable -> {
+            Thread t = new Thread(runnable, "CameraX-analysis");
+            t.setDaemon(true);
+            return t;
+        });
+        producer = thread;
+        thread.scheduleWithFixedDelay(this::produceFrame, 0, FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS);
+    }
+
+    @Override
+    public synchronized void stop() {
+        if (producer != null) {
+            producer.shutdownNow();
+            producer = null;
+        }
+    }
+
+    private void produceFrame() {
+        Executor target;
+        x.w_2 receiver;
+        synchronized (this) {
+            if (producer == null || analyzer == null) {
+                return;
+            }
+            // Keep-only-latest drops frames while the analyzer still holds one; block-producer
+            // lets a small queue of unclosed frames build up.
+            int limit = config.getBackpressureStrategy() == STRATEGY_BLOCK_PRODUCER ? QUEUE_DEPTH : 1;
+            if (outstanding >= limit) {
+                return;
+            }
+            outstanding++;
+            target = executor;
+            receiver = analyzer;
+        }
+        int width = resolution.getWidth();
+        int height = resolution.getHeight();
+        BlankImage image = new BlankImage(width, height, config.getOutputImageFormat(), System.nanoTime());
+        x.ImageInfo info = new x.ImageInfo(0, image.timestamp);
+        x.a1_2 proxy = new x.a1_2(image, info, width, height, this::frameClosed);
+        try {
+            target.execute(() -> receiver.e(proxy));
+        } catch (RuntimeException e) {
+            proxy.close();
+        }
+    }
+
+    private synchronized void frameClosed() {
+        outstanding--;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for CameraX's ImageProxy under its renamed name x.o0_2: c() gives the planes.
+package x;
+
+public interface o0_2 extends AutoCloseable {
+    t3.i_2[] c();
+
+    @Override
+    void close();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose's RecomposeScopeImpl; keeps its restart block (the whole composition reruns on each pass).
+package androidx.compose.runtime;
+
+public class RecomposeScopeImpl {
+    // The block that would rerun this scope: a Function2 (composer, changed).
+    public Object block;
+    public Object updateBlock;
+    public Object d;
+
+    public void updateScope(Object block) {
+        this.block = block;
+        this.updateBlock = block;
+        this.d = block;
+    }
+}

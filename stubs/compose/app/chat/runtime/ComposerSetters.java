@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime's top-level functions under the name app.chat.runtime.ComposerSetters; the members are in androidx.compose.runtime.ComposerUtils.
+package app.chat.runtime;
+
+public final class ComposerSetters extends androidx.compose.runtime.ComposerUtils {
+    private ComposerSetters() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose runtime's top-level functions under the name app.compose.ComposableLambdaFactory; the members are in androidx.compose.runtime.ComposerUtils.
+package app.compose;
+
+public final class ComposableLambdaFactory extends androidx.compose.runtime.ComposerUtils {
+    private ComposableLambdaFactory() {
+    }
+}

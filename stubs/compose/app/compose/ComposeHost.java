@@ -1,0 +1,110 @@
+// Stand-in for Jetpack Compose's Recomposer and ComponentActivity.setContent host: runs one composition on the main looper.
+package app.compose;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class ComposeHost {
+    private static final List<ComposeHost> live = new CopyOnWriteArrayList<>();
+
+    // A plain node: the root of the tree, and what a factory returns when it builds nothing else.
+    public static final class Node {
+        public final List<Object> children = new ArrayList<>();
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Object content;
+    private final b2.t_2 composer;
+    private Node root = new Node();
+    private boolean scheduled;
+    private boolean composing;
+    private boolean disposed;
+    private final Runnable pass = this::recompose;
+
+    public ComposeHost(Object content) {
+        this.content = content;
+        this.composer = new b2.t_2(this);
+    }
+
+    public static ComposeHost setContent(android.app.Activity activity, Object parentComposition, Object content) {
+        ComposeHost host = new ComposeHost(content);
+        live.add(host);
+        host.recompose();
+        return host;
+    }
+
+    // Every live composition runs again once after a state write.
+    public static void stateWritten() {
+        for (ComposeHost host : live) {
+            host.schedule();
+        }
+    }
+
+    public synchronized void schedule() {
+        if (!scheduled && !disposed) {
+            scheduled = true;
+            handler.post(pass);
+        }
+    }
+
+    public void recompose() {
+        synchronized (this) {
+            scheduled = false;
+        }
+        if (disposed || composing) {
+            return;
+        }
+        composing = true;
+        try {
+            Node next = new Node();
+            otherChildren.clear();
+            composer.beginPassFor(next);
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
+            composer.endPassFor();
+            root = next;
+        } finally {
+            composing = false;
+        }
+    }
+
+    public void dispose() {
+        disposed = true;
+        live.remove(this);
+        handler.removeCallbacks(pass);
+        composer.disposeAllFor();
+    }
+
+    public Object root() {
+        return root;
+    }
+
+    public b2.t_2 composer() {
+        return composer;
+    }
+
+    public Handler handler() {
+        return handler;
+    }
+
+    // Children keep emit order; a node that is not a Node keeps its children here.
+    private final java.util.Map<Object, List<Object>> otherChildren = new java.util.IdentityHashMap<>();
+
+    public void addChild(Object parent, Object child) {
+        if (parent instanceof Node) {
+            ((Node) parent).children.add(child);
+        } else {
+            otherChildren.computeIfAbsent(parent, k -> new ArrayList<>()).add(child);
+        }
+    }
+
+    public List<Object> children(Object node) {
+        if (node instanceof Node) {
+            return ((Node) node).children;
+        }
+        List<Object> found = otherChildren.get(node);
+        return found != null ? found : java.util.Collections.emptyList();
+    }
+}

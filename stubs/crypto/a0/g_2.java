@@ -1,0 +1,63 @@
+// Stand-in for Tink's Hkdf helper (computeHkdf) under its renamed name a0.g_2; only the HKDF member lives here.
+package a0;
+
+import java.io.ByteArrayOutputStream;
+import java.security.GeneralSecurityException;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    // RFC 5869 HKDF: extract with the salt (an empty salt means a zero key), then expand with info.
+    public static byte[] r(String macAlgorithm, byte[] ikm, byte[] salt, byte[] info, int size) {
+        try {
+            String algorithm = jceName(macAlgorithm);
+            Mac mac = Mac.getInstance(algorithm);
+            int hashLength = mac.getMacLength();
+            if (size > 255 * hashLength) {
+                throw new GeneralSecurityException("size too large");
+            }
+            byte[] extractKey = salt == null || salt.length == 0 ? new byte[hashLength] : salt;
+            mac.init(new SecretKeySpec(extractKey, algorithm));
+            byte[] prk = mac.doFinal(ikm);
+            mac.init(new SecretKeySpec(prk, algorithm));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] block = new byte[0];
+            for (int counter = 1; out.size() < size; counter++) {
+                mac.update(block);
+                mac.update(info);
+                mac.update((byte) counter);
+                block = mac.doFinal();
+                out.write(block, 0, Math.min(block.length, size - out.size()));
+            }
+            return out.toByteArray();
+        } catch (GeneralSecurityException e) {
+            throw rethrow(e);
+        }
+    }
+
+    private static String jceName(String macAlgorithm) throws GeneralSecurityException {
+        switch (macAlgorithm.toUpperCase(java.util.Locale.ROOT)) {
+            case "HMACSHA1":
+                return "HmacSHA1";
+            case "HMACSHA224":
+                return "HmacSHA224";
+            case "HMACSHA256":
+                return "HmacSHA256";
+            case "HMACSHA384":
+                return "HmacSHA384";
+            case "HMACSHA512":
+                return "HmacSHA512";
+            default:
+                throw new java.security.NoSuchAlgorithmException("unknown HMAC algorithm " + macAlgorithm);
+        }
+    }
+
+    // Tink declares GeneralSecurityException here; the callers do not, so it passes through unchecked.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' GoogleApi.Settings.
+package w6;
+
+public final class ApiSettings {
+}
