@@ -1,20 +1,8 @@
-// Stand-in for concurrent-futures' CallbackToFutureAdapter.Completer under its renamed name o4.i_2.
+// Stand-in for concurrent-futures' CallbackToFutureAdapter.Completer under its renamed name o4.i_2; the last of the Completer names, so its objects pass as every one of them (members in async.FutureCompleter).
 package o4;
 
-public final class i_2 {
-    public final l_2 future;
-
+public final class i_2 extends concurrent.Completer {
     public i_2(l_2 future) {
-        this.future = future;
-    }
-
-    // set
-    public boolean a(Object value) {
-        return future.complete(value);
-    }
-
-    // setException
-    public boolean b(Throwable error) {
-        return future.completeExceptionally(error);
+        super(future);
     }
 }

@@ -28,4 +28,28 @@ public class i_2 {
     public int O() {
         return rowStride;
     }
+
+    // The same renamed class is also Compose's draw transform; drawing is not rendered, so rotate and
+    // scale only keep their last values.
+    public float rotation;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public long pivot;
+
+    public i_2() {
+        this(null, 0, 0);
+    }
+
+    // rotate(degrees, pivot)
+    public void S(long pivot, float degrees) {
+        this.pivot = pivot;
+        this.rotation = degrees;
+    }
+
+    // scale(sx, sy, pivot)
+    public void T(float sx, float sy, long pivot) {
+        this.scaleX = sx;
+        this.scaleY = sy;
+        this.pivot = pivot;
+    }
 }

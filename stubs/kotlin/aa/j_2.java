@@ -27,4 +27,14 @@ public final class j_2 {
     public static String W(int radix, long value) {
         return Long.toString(value, CharsKt.checkRadix(radix));
     }
+
+    /** Int.sp: a TextUnit of type Sp (4294967296L) packed with the value's float bits. */
+    public static long z(int value) {
+        return L(4294967296L, value);
+    }
+
+    /** pack(unitType, value): TextUnit(unitType | float bits of value). */
+    public static long L(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

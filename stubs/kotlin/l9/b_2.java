@@ -7,10 +7,10 @@ import java.util.RandomAccess;
 import kotlin.enums.EnumEntriesKt;
 
 // The one object behind every renamed EnumEntries name: an enum class builds its entries with
-// new l9.b_2(values()), and the result fits l9.b_2, enums.EnumEntries, enums.EntryList and
+// new l9.b_2(values()), and the result fits l9.b_2, enums.EnumEntries, enums.EntryList, app.collections.EntryList and
 // kotlin.enums.EnumEntries variables alike.
 public final class b_2<E extends Enum<E>> extends AbstractList<E>
-        implements enums.EnumEntries<E>, enums.EntryList<E>, RandomAccess, java.io.Serializable {
+        implements enums.EnumEntries<E>, enums.EntryList<E>, app.collections.EntryList<E>, RandomAccess, java.io.Serializable {
     private final kotlin.enums.EnumEntries<E> entries;
 
     public b_2(E[] entries) {

@@ -11,7 +11,7 @@ public final class ComposeHost {
     private static final List<ComposeHost> live = new CopyOnWriteArrayList<>();
 
     // A plain node: the root of the tree, and what a factory returns when it builds nothing else.
-    public static final class Node {
+    public static class Node {
         public final List<Object> children = new ArrayList<>();
     }
 
@@ -23,6 +23,8 @@ public final class ComposeHost {
     private boolean composing;
     private boolean disposed;
     private final Runnable pass = this::recompose;
+    // The view the tree is rendered into, after every pass.
+    public android.view.ViewGroup view;
 
     public ComposeHost(Object content) {
         this.content = content;
@@ -32,6 +34,11 @@ public final class ComposeHost {
     public static ComposeHost setContent(android.app.Activity activity, Object parentComposition, Object content) {
         ComposeHost host = new ComposeHost(content);
         live.add(host);
+        if (activity != null) {
+            android.widget.FrameLayout rootView = new android.widget.FrameLayout(activity);
+            activity.setContentView(rootView);
+            host.view = rootView;
+        }
         host.recompose();
         return host;
     }
@@ -65,6 +72,9 @@ public final class ComposeHost {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
             composer.endPassFor();
             root = next;
+            if (view != null) {
+                ViewRenderer.render(this, view);
+            }
         } finally {
             composing = false;
         }

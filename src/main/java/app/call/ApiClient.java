@@ -38,6 +38,10 @@ public abstract class ApiClient {
       return expired;
    }
 
+   public final HttpResponse request(final int maxBytes, final String endpoint, final String method, final String path, final byte[] body) {
+      return this.execute(maxBytes, endpoint, method, path, body);
+   }
+
    public Map defaultHeaders() {
       return f9.u_2.s;
    }

@@ -20,6 +20,11 @@ public abstract class ApiErrors {
      */
     public static final Object ERRORS_BY_STATUS;
 
+    // The instance callers read before a static call; the mapper keeps no state.
+    public static final ApiErrors INSTANCE = new ApiErrors() { };
+    public static final ApiErrors instance = INSTANCE;
+    public static final ApiErrors SHARED = INSTANCE;
+
     static {
         Pair[] pairs = {
             new Pair(400, new Pair("invalid_request", ErrorCode.INVALID_REQUEST)),
@@ -39,6 +44,18 @@ public abstract class ApiErrors {
      * Any deviation gives INVALID: a body over 256 bytes, a content type other than exactly
      * "application/json", Cache-Control other than "no-store", or any Content-Encoding.
      */
+    public static ErrorCode errorFor(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return parseErrorBody(status, contentType, cacheControl, contentEncoding, body);
+    }
+
+    public static ErrorCode errorResponse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return parseErrorBody(status, contentType, cacheControl, contentEncoding, body);
+    }
+
+    public static ErrorCode fromStatus(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return parseErrorBody(status, contentType, cacheControl, contentEncoding, body);
+    }
+
     public static ErrorCode parseErrorBody(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
         Pair pair;
         Intrinsics.checkNotNullParameter(body, "body");

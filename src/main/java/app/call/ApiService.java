@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 /**
  * Service variant chosen at construction; extraHeaders switches on it.
  */
-public final class ApiService extends ApiClient {
+public class ApiService extends CancellableHttpClient {
 
     public final int variant;
 

@@ -28,4 +28,34 @@ public interface CallListener {
     void onStats(KeyedTriple stats);
 
     void onTracks(VideoTrack local, VideoTrack remote);
+
+    // The session calls the callbacks under these names; each hands on to the one above that
+    // does its work.
+    default void onLocalOffer(String sdp) {
+        onError(sdp);
+    }
+
+    default void onLocalAnswer(String sdp) {
+        onState(sdp);
+    }
+
+    default void onIceCandidate(KeyedTriple candidate) {
+        onStats(candidate);
+    }
+
+    default void onTimeout() {
+        onDisconnected();
+    }
+
+    default void showText(String text) {
+        onLog(text);
+    }
+
+    default void showNotice(String text) {
+        onMessage(text);
+    }
+
+    default void onRemoteVideo(VideoTrack local, VideoTrack remote) {
+        onTracks(local, remote);
+    }
 }

@@ -20,7 +20,7 @@ public final class CallManager {
    public final ComposeLambda callFactory;
    public final DispatchLambda messenger;
    public final ActionTask listener;
-   public final LinkedHashMap<CallPeer, CacheSizeHolder> activeCalls;
+   public final LinkedHashMap<CallPeer, CallController> activeCalls;
    public LoginCredentials mediaSession;
 
    public CallManager(Conference state, ComposeLambda callFactory, DispatchLambda messenger, ActionTask listener) {
@@ -102,7 +102,7 @@ public final class CallManager {
       this.listener.invoke();
    }
 
-   public final CacheSizeHolder callFor(CallPeer peer) {
+   public final CallController callFor(CallPeer peer) {
       return this.activeCalls.get(peer);
    }
 
@@ -119,12 +119,12 @@ public final class CallManager {
                CallPeer peer = ((OpenPair) action).peer;
                // An existing call to the same peer is ended before its replacement is stored,
                // keeping one call per peer.
-               CacheSizeHolder previous = this.activeCalls.remove(peer);
+               CallController previous = this.activeCalls.remove(peer);
                if (previous != null) {
                   previous.onError("Llamada terminada.");
                }
 
-               CacheSizeHolder call = (CacheSizeHolder) this.callFactory.create(peer, ((OpenPair) action).callId);
+               CallController call = (CallController) this.callFactory.create(peer, ((OpenPair) action).callId);
                this.activeCalls.put(peer, call);
                LoginCredentials session = this.mediaSession;
                // Only the offering side starts outgoing media, and only when a media session is
@@ -133,7 +133,7 @@ public final class CallManager {
                   call.startOutgoing(peer, this.state.open, session, nowMs);
                }
             } else {
-               CacheSizeHolder removed = this.activeCalls.remove(((ClosePair) action).peer);
+               CallController removed = this.activeCalls.remove(((ClosePair) action).peer);
                if (removed != null) {
                   removed.onError("Salió de la conferencia.");
                }

@@ -117,6 +117,27 @@ public final class CallSession implements CallSink {
         if (!session.hungUp) session.events.onTimeout();
     }
 
+    public static final void notifyIfNotHungUp(CallSession session) {
+        notifyTimeout(session);
+    }
+
+    // A description that cannot be set fails the call the way a timeout does.
+    public static final void handleFailure(CallSession session) {
+        notifyTimeout(session);
+    }
+
+    public static final void processStats(CallSession session, RTCStatsReport report) {
+        logStats(session, report);
+    }
+
+    public static final String addStartBitrate(CallSession session, String sdp) {
+        return rewriteVideoSdp(session, sdp);
+    }
+
+    public final void logDescription(String label, String sdp) {
+        logVideoSdp(label, sdp);
+    }
+
     /**
      * Turns one stats report into two quality lines: the video stream with the most bytes in each
      * direction, plus the active candidate pair. It also logs frame counters and updates

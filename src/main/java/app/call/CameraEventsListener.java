@@ -11,10 +11,10 @@ import org.webrtc.CameraVideoCapturer;
 public final class CameraEventsListener implements CameraVideoCapturer.CameraEventsHandler {
     public final CameraCallback owner;
     public final int cameraId;
-    public final CallLogEntry call;
+    public final VideoCallManager call;
     public final CameraCandidate capturer;
 
-    public CameraEventsListener(CameraCallback cameraCallback, int cameraId, CallLogEntry callLogEntry, CameraCandidate cameraCandidate) {
+    public CameraEventsListener(CameraCallback cameraCallback, int cameraId, VideoCallManager callLogEntry, CameraCandidate cameraCandidate) {
         this.owner = cameraCallback;
         this.cameraId = cameraId;
         this.call = callLogEntry;
@@ -66,7 +66,7 @@ public final class CameraEventsListener implements CameraVideoCapturer.CameraEve
     @Override
     public final void onFirstFrameAvailable() {
         int id = this.cameraId;
-        CallLogEntry callLogEntry = this.call;
+        VideoCallManager callLogEntry = this.call;
         // Only the capturer whose id matches the call's current session updates the call. Late
         // frames from an older capturer are ignored.
         if (id == callLogEntry.sessionId) {

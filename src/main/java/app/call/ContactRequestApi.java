@@ -43,6 +43,10 @@ public final class ContactRequestApi extends CancellableHttpClient {
    * Arguments are forwarded by position as access token, HTTP method, path and body, which is the
    * order deleteContactRequest passes them.
    */
+  public final ErrorCode send(String accessToken, String method, String path, byte[] body) {
+    return executeRequest(accessToken, method, path, body);
+  }
+
   public final ErrorCode executeRequest(
       String statusCode, String verifiedAccountId, String detailsJson, byte[] meshPathFingerprint) {
     HttpResponse httpResponseSendCancellable =

@@ -75,10 +75,18 @@ public final class E2eeCall {
     /**
      * The closed check keeps a late timeout from reporting a stop after close().
      */
+    public static final void access$timeout(E2eeCall call) {
+        onTimeout(call);
+    }
+
     public static final void onTimeout(E2eeCall call) {
         if (!call.closed) {
             call.listener.onStopped();
         }
+    }
+
+    public final void release() {
+        close();
     }
 
     public final void close() {

@@ -1,6 +1,6 @@
 package app.call;
 
-public final class FailureCallback extends SessionResponses {
+public class FailureCallback extends SessionResponses {
     public final int mode;
     public final E2eeCall owner;
 

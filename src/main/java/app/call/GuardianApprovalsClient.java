@@ -57,6 +57,18 @@ public final class GuardianApprovalsClient extends CancellableHttpClient {
         return ApiErrors.parseErrorBody(execute.statusCode, (String) execute.contentType, (String) execute.cacheControl, (String) execute.contentEncoding, (byte[]) execute.body);
     }
 
+    public final ErrorCode postJson(String str, String str2, String str3, String str4) {
+        return sendRequest(str, str2, str3, str4);
+    }
+
+    public final ErrorCode request(String str, String str2, String str3, String... strArr) {
+        return sendValidatedRequest(str, str2, str3, strArr);
+    }
+
+    public static boolean isValidPin(String str) {
+        return isNumericCode(str);
+    }
+
     // Accepts 4 to 8 ASCII digits.
     public static boolean isNumericCode(String str) {
         int length = str.length();

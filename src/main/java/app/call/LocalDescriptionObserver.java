@@ -9,10 +9,10 @@ public final class LocalDescriptionObserver extends SessionResponses {
     public final SessionDescription description;
 
     public LocalDescriptionObserver(final CallSession callSession, final SessionDescription sessionDescription, final int kind) {
+        super(15);
         this.kind = kind;
         this.session = callSession;
         this.description = sessionDescription;
-        super(15);
     }
     @Override
     public final void onSetFailure(final String s) {

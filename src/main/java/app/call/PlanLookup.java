@@ -51,7 +51,7 @@ public final class PlanLookup extends CancellableHttpClient {
       if (response == null) {
          result = invalid();
       } else {
-         result = PlanResponseParser.parseResponseAny(response.status, (String) response.location, (String) response.contentType, (String) response.requestId, (byte[]) response.body);
+         result = PlanResponseParser.parseResponseAny(response.status, (String) response.contentType, (String) response.cacheControl, (String) response.contentEncoding, (byte[]) response.body);
       }
 
       // older servers only expose the entitlement endpoint
@@ -61,7 +61,7 @@ public final class PlanLookup extends CancellableHttpClient {
             result = invalid();
          } else {
             result = PlanResponseParser.parseResponseAny(
-               fallback.status, (String) fallback.location, (String) fallback.contentType, (String) fallback.requestId, (byte[]) fallback.body
+               fallback.status, (String) fallback.contentType, (String) fallback.cacheControl, (String) fallback.contentEncoding, (byte[]) fallback.body
             );
          }
       }

@@ -714,6 +714,10 @@ public abstract class ResponseParser3 {
         return members;
     }
 
+    public static KeyedTriple parseCandidate(String text) {
+        return parseVersionedText(text);
+    }
+
     public static KeyedTriple parseVersionedText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         List parts = StringUtils.splitBy(text, new char[]{'\n'}, 6);

@@ -3,10 +3,10 @@ package app.call;
 public final class SessionTask implements Runnable {
    public final int kind;
    public final int generation;
-   public final CallLogEntry owner;
+   public final VideoCallManager owner;
    public final String message;
 
-   public SessionTask(final int n, final CallLogEntry owner, final String message, int kind) {
+   public SessionTask(final int n, final VideoCallManager owner, final String message, int kind) {
       this.kind = kind;
       this.generation = n;
       this.owner = owner;

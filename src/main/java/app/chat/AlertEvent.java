@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 /**
  * Wraps one emergency. Equality and hash follow it, and it must be non-null for hashCode.
  */
-public final class AlertEvent extends AppUtils {
+public final class AlertEvent extends ChatUtils {
     public final FamilyEmergency emergency;
     public AlertEvent(FamilyEmergency emergency) {
         this.emergency = emergency;

@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public abstract class AppText {
     public static Context appContext;
+    // The same application context, read under this name; ChatOperiaApp sets both.
+    public static Context context;
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
 
     public static String getString2(int i, Object... objArr) {
@@ -27,6 +29,22 @@ public abstract class AppText {
         }
         t9.k_2.d(string, "getString(...)");
         return string;
+    }
+
+    public static String getString(int i, Object... objArr) {
+        return getString2(i, objArr);
+    }
+
+    public static String format(int i, Object... objArr) {
+        return getString2(i, objArr);
+    }
+
+    public static String get(int i, Object... objArr) {
+        return getString2(i, objArr);
+    }
+
+    public static String string(int i, Object... objArr) {
+        return getString2(i, objArr);
     }
 
     public static Resources getResources2() {

@@ -1,6 +1,10 @@
 package app.chat;
 
+import android.content.Context;
+
 import com.lanledor.chat.empresas.R;
+
+import java.util.Arrays;
 
 import core.Unit;
 import functions.Function3;
@@ -11,6 +15,7 @@ import material.TextComposable;
 import modifier.FillElementModifier;
 import resources.ImageComposable;
 import runtime.Composer;
+import t9.Intrinsics;
 import ui.ContactCard;
 
 /**
@@ -19,7 +24,7 @@ import ui.ContactCard;
 public final class ButtonLabelContent implements Function3 {
     /**
      * Fixed at construction. Every call of invoke draws the label for this value. Any value
-     * outside 0 to 28, negatives included, falls to the default branch.
+     * outside 0 to 28 and 30 to 59, negatives included, falls to the default branch.
      */
     public final int variant;
 
@@ -39,6 +44,9 @@ public final class ButtonLabelContent implements Function3 {
     public final Object invoke(Object scope, Object rawComposer, Object rawFlags) {
         int flags;
         String label;
+        e9.Unit unit = e9.Unit.INSTANCE;
+        // Never reassigned; the "? true : fallback" form in variants 34, 48 and 49 is the plain test.
+        boolean fallback = false;
         // Every branch repeats the same skip check before drawing, so a new variant must copy it
         // rather than call text directly.
         switch (this.variant) {
@@ -416,6 +424,524 @@ public final class ButtonLabelContent implements Function3 {
                     break;
                 }
             }
+            // Variants 30 to 59 are the second set of labels: variant 30 + k draws what the
+            // comments below call case k, and 59 is that set's fallback (ms_aceptar). They return
+            // directly.
+            case 30:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    // This throws if scope is null. The quoted name only labels the error, and it
+                    // differs per case (InkTextButton, OutlinedButton, Button, GlassCard, item).
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    // Every case repeats this test on the change flags. (changed & 0x11) != 16 is
+                    // false only when bit 0x10 is set and bit 0x01 is clear. For example, 16 gives
+                    // false, while 17 and 0 give true.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_quitar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        // In this branch no text is emitted for this pass; composer.U() is called
+                        // instead.
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // Cases 1, 3, 8, 10, 11 and 14 pass identical arguments and render the same
+            // ms_cancelar label. Each keeps its own number, so changing one leaves the rest as
+            // they are.
+            case 31:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 32:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_salir, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 33:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 34:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    // The condition is the same as in the other cases, because fallback is always
+                    // false.
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        // This size is passed in the fourth argument, where the string-resource
+                        // labels pass 0L.
+                        long fontSize = aa.j_2.z(30);
+                        // A literal single left angle quotation mark is drawn rather than a string
+                        // resource. It is not looked up through AppText, and its color comes from
+                        // the composer.
+                        y1.v5_2.b("\u2039", null, ((y1.y0_2) composer.j(y1.a1_2.a)).q, fontSize, null, null, 0L, null, 0L, 0, false,
+                                0, 0, null, composer, 3078, 0, 131058);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 35:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_aceptar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 36:
+                {
+                    // Only this case takes a c1.x_2 receiver. Passing a c1.j1_2 here throws
+                    // ClassCastException.
+                    c1.x_2 receiver = (c1.x_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$GlassCard");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        // A value read from composer.j(y1.a6_2.a) goes in the slot where most
+                        // labels pass null. The final int also differs from the plain labels.
+                        y1.v5_2.b(AppText.getString(R.string.ms_fondo_este_chat, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer.j(y1.a6_2.a)).j, composer, 0, 0, 65534);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 37:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_eliminar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 38:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 39:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    // OutlinedButton labels (cases 9, 15, 20, 22, 25, 26) pass a color from the
+                    // composer in the third argument, where InkTextButton labels pass 0L. Their
+                    // final int is 131066 instead of 131070.
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.kid_restablecer, Arrays.copyOf(args, 0)), null,
+                                ((y1.y0_2) composer.j(y1.a1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 40:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 41:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 42:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cerrar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 43:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_enviar_reporte, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 44:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_cancelar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 45:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_tengo_pin, Arrays.copyOf(args, 0)), null,
+                                ((y1.y0_2) composer.j(y1.a1_2.a)).o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 46:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_borrar_historial, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 47:
+                {
+                    // Cases 17, 21 and 28 take an e1.d_2 item receiver rather than a button scope.
+                    e1.d_2 itemScope = (e1.d_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        // Unlike case 21, which shows the same ms_contactos string through
+                        // ContactsListKt.sectionTitle, this case builds the text inline. It
+                        // supplies its own modifier, color and style, and passes 48 where the
+                        // plain labels pass 0.
+                        label = AppText.getString(R.string.ms_contactos, Arrays.copyOf(args, 0));
+                        x3.n0_2 style = ((y1.z5_2) composer.j(y1.a6_2.a)).i;
+                        long color = ((y1.y0_2) composer.j(y1.a1_2.a)).s;
+                        y1.v5_2.b(label, androidx.compose.foundation.layout.a_2.n(n2.o_2.a, 20, 16, 0.0F, 4, 4), color, 0L,
+                                null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 48:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        // Cases 18 and 19 draw only an icon, with no text. They differ only in the
+                        // IconKind passed.
+                        IconKit.icon(IconKind.PHONE, ((y1.y0_2) composer.j(y1.a1_2.a)).a, 22, 1.5F, null, null, composer, 3462, 48);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 49:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                        IconKit.icon(IconKind.VIDEO, ((y1.y0_2) composer.j(y1.a1_2.a)).a, 22, 1.5F, null, null, composer, 3462, 48);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 50:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        // This is the same ms_cerrar string as case 12, but colored like the other
+                        // OutlinedButton labels.
+                        y1.v5_2.b(AppText.getString(R.string.ms_cerrar, Arrays.copyOf(args, 0)), null, ((y1.y0_2) composer.j(y1.a1_2.a)).o,
+                                0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 51:
+                {
+                    e1.d_2 itemScope = (e1.d_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        ContactsListKt.sectionTitle(AppText.getString(R.string.ms_contactos, Arrays.copyOf(args, 0)), null, composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 52:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_mi_madre_padre_esta, Arrays.copyOf(args, 0)), null,
+                                ((y1.y0_2) composer.j(y1.a1_2.a)).o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 53:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    // Cases 23 and 24 check the receiver as "$this$Button" but otherwise match the
+                    // plain InkTextButton labels.
+                    Intrinsics.checkNotNullParameter(receiver, "$this$Button");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_actualizar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 54:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$Button");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_enviar_solicitud, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null,
+                                0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 55:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_invitar_enlace, Arrays.copyOf(args, 0)), null,
+                                ((y1.y0_2) composer.j(y1.a1_2.a)).o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 56:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$OutlinedButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_escanear_qr_invitacion, Arrays.copyOf(args, 0)), null,
+                                ((y1.y0_2) composer.j(y1.a1_2.a)).o, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                0, 0, 131066);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 57:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$InkTextButton");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_usar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 58:
+                {
+                    e1.d_2 itemScope = (e1.d_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        // This case looks up its text through ChatUtils.getStringRes rather than
+                        // AppText.getString, and hands it to sectionHeader, not sectionTitle.
+                        ContactsListKt.sectionHeader(ChatUtils.getStringRes(R.string.ms_solicitudes), composer, 0);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            // The second set's fallback: ms_aceptar.
+            case 59:
+                {
+                    c1.j1_2 receiver = (c1.j1_2) scope;
+                    b2.t_2 composer = (b2.t_2) rawComposer;
+                    int changed = (Integer) rawFlags;
+                    Intrinsics.checkNotNullParameter(receiver, "$this$Button");
+                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                        Object[] args = new Object[0];
+                        Context context = AppText.appContext;
+                        y1.v5_2.b(AppText.getString(R.string.ms_aceptar, Arrays.copyOf(args, 0)), null, 0L, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
             // Catches every variant not listed above, so removing a case silently turns it into
             // this label rather than an error.
             default: {

@@ -346,7 +346,7 @@ public final class ChatActionTask2 implements s9.a_2 {
                         if (httpResp == null) {
                             parsed = app.call.ServerApi.invalidSendResult();
                         } else {
-                            parsed = app.call.SessionResponses.parseResponse(201, httpResp.code, (String) httpResp.contentType, (String) httpResp.location, (String) httpResp.etag, (byte[]) httpResp.body, new app.call.PayloadParser(10));
+                            parsed = app.call.SessionResponses.parseResponse(201, httpResp.code, (String) httpResp.contentType, (String) httpResp.cacheControl, (String) httpResp.etag, (byte[]) httpResp.body, new app.call.PayloadParser(10));
                         }
                     }
                 } else {
@@ -382,7 +382,7 @@ public final class ChatActionTask2 implements s9.a_2 {
                         if (httpResp2 == null) {
                             respParser = app.call.ServerApi.invalidSendResult();
                         } else {
-                            respParser = app.call.SessionResponses.parseResponse(200, httpResp2.code, (String) httpResp2.contentType, (String) httpResp2.location, (String) httpResp2.etag, (byte[]) httpResp2.body, new app.call.PayloadParser(11));
+                            respParser = app.call.SessionResponses.parseResponse(200, httpResp2.code, (String) httpResp2.contentType, (String) httpResp2.cacheControl, (String) httpResp2.etag, (byte[]) httpResp2.body, new app.call.PayloadParser(11));
                         }
                     }
                 }
@@ -405,7 +405,7 @@ public final class ChatActionTask2 implements s9.a_2 {
                         if (httpResp3 == null) {
                             respParser2 = app.call.ServerApi.invalidFetchResult();
                         } else {
-                            respParser2 = app.call.ResponseParser3.parseJsonResponse(200, httpResp3.code, (String) httpResp3.contentType, (String) httpResp3.location, (String) httpResp3.etag, (byte[]) httpResp3.body, new app.call.Parser(27));
+                            respParser2 = app.call.ResponseParser3.parseJsonResponse(200, httpResp3.code, (String) httpResp3.contentType, (String) httpResp3.cacheControl, (String) httpResp3.etag, (byte[]) httpResp3.body, new app.call.Parser(27));
                         }
                     }
                 } else {

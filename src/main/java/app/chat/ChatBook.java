@@ -14,13 +14,14 @@ import java.util.List;
  * Update methods return a new ChatBook built through copy and do not add to or remove from this
  * book's lists.
  */
-public final class ChatBook {
+public final class ChatBook extends GroupState {
     public final String ownName;
     public final String ownHandle;
     public final List peers;
     public final List groupChats;
 
     public ChatBook(String ownName, String ownHandle, List peers, List groupChats) {
+        super(ownName, ownHandle, peers);
         Intrinsics.checkNotNullParameter(peers, "peers");
 
         this.ownName = ownName;

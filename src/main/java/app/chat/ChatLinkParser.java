@@ -16,7 +16,7 @@ public abstract class ChatLinkParser {
         String lowered = matching.StringUtils.trim(rawInput).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
         // The prefix is checked after lowercasing, so a mixed-case scheme is also removed.
-        String stripped = matching.HostMatcher.startsWith(lowered, "sampleapp://link/") ? matching.StringUtils.removePrefix(lowered, "sampleapp://link/") : lowered;
+        String stripped = matching.HostMatcher.startsWith(lowered, "chatoperia://link/") ? matching.StringUtils.removePrefix(lowered, "chatoperia://link/") : lowered;
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < stripped.length(); i++) {
             char charAt = stripped.charAt(i);

@@ -24,6 +24,11 @@ public final class ComposedModifier implements Function3 {
         this.interval = interval;
     }
 
+    // The effect level as the animation helpers type it.
+    public ComposedModifier(boolean enabled, Axis orientation, long interval) {
+        this(enabled, (EffectSize) orientation, interval);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
 

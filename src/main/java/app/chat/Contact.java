@@ -3,12 +3,34 @@ package app.chat;
 import r6.PriorityCodes;
 
 /**
- * Builds a transport context: the backend's name, its priority and its extras.
+ * Two uses share this class. As a transport-context builder it takes the backend's name, its
+ * priority and its extras, and build() gives the transport context. As a shared-object reference
+ * parsed from a message it names the object (objectId, also read as id), its file name (name, also
+ * read as fileName) and its media kind.
  */
 public final class Contact {
     public String backendName;
     public PriorityCodes priority;
     public byte[] extras;
+
+    public final String objectId;
+    public final String id;
+    public final String name;
+    public final String fileName;
+    // An app.call.MediaKind.
+    public final Object kind;
+
+    public Contact() {
+        this(null, null, null);
+    }
+
+    public Contact(String objectId, String name, Object kind) {
+        this.objectId = objectId;
+        this.id = objectId;
+        this.name = name;
+        this.fileName = name;
+        this.kind = kind;
+    }
 
     public void setBackendName(String name) {
         if (name == null) {
@@ -17,10 +39,15 @@ public final class Contact {
         this.backendName = name;
     }
 
-    public Contact build() {
+    public transport.EventContext build() {
         if (backendName == null || priority == null) {
             throw new IllegalStateException("Missing required properties: backendName priority");
         }
-        return this;
+        return new h6.i_2(backendName, extras, priority);
+    }
+
+    // The text a chat export shows for the object: its file name, or its id when it has none.
+    public String displayText() {
+        return this.name != null ? this.name : this.objectId;
     }
 }

@@ -334,7 +334,7 @@ public final class ContactPairTask implements ClickAction {
                                 Charset2 pattern = TokenResponses.tokenPattern;
                                 // Only status 200 counts as success here.
                                 result = TokenResponses.parseResponse(200, response.statusCode, (String) response.requestId,
-                                        (String) response.contentType, (String) response.location,
+                                        (String) response.cacheControl, (String) response.location,
                                         (byte[]) response.credentials, TokenResponses.issuerPattern);
                             }
                         } else {
@@ -420,7 +420,7 @@ public final class ContactPairTask implements ClickAction {
                             Charset2 pattern = ResponsePatterns.releasePattern;
                             // Success here requires status 201, not 200 as in invitation redeem.
                             result = ResponsePatterns.parseResponse(201, response.statusCode, (String) response.requestId,
-                                    (String) response.contentType, (String) response.location,
+                                    (String) response.cacheControl, (String) response.location,
                                     (byte[]) response.credentials, new Parser(12));
                         }
                     } else {
@@ -642,7 +642,7 @@ public final class ContactPairTask implements ClickAction {
                                 errorCode = ErrorCode.ACKNOWLEDGED;
                             } else {
                                 Object instance = ApiErrors.INSTANCE;
-                                errorCode = ApiErrors.parseErrorBody(statusCode, (String) response.requestId, (String) response.contentType,
+                                errorCode = ApiErrors.parseErrorBody(statusCode, (String) response.requestId, (String) response.cacheControl,
                                         (String) response.location, (byte[]) response.credentials);
                             }
                         }

@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
-import chat.MeetingRef;
 
 /**
  * Kind 7 runs once at start on the "crash-history" thread: it gives the record codec the app

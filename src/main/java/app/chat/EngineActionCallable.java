@@ -242,7 +242,7 @@ public final class EngineActionCallable implements s9.a_2 {
                             errorCode = ErrorCode.INVALID;
                         } else {
                             Object apiErrors = ApiErrors.INSTANCE;
-                            errorCode = ApiErrors.parseErrorBody(response.status, (String) response.requestId, (String) response.contentType, (String) response.retryAfter, (byte[]) response.body);
+                            errorCode = ApiErrors.parseErrorBody(response.status, (String) response.contentType, (String) response.cacheControl, (String) response.contentEncoding, (byte[]) response.body);
                         }
                         // Matches on ordinal positions, so reordering ErrorCode's constants
                         // changes which outcome runs. Positions 1 and 4 count as success, and 9

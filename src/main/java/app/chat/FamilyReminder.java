@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Value holder whose equality and hash cover all five fields.
  */
-public final class FamilyReminder {
+public final class FamilyReminder extends Timed {
     public final String id;
     public final ReminderKind kind;
     public final boolean yearly;
@@ -11,6 +11,7 @@ public final class FamilyReminder {
     public final String title;
 
     public FamilyReminder(String id, ReminderKind kind, boolean yearly, long atMillis, String title) {
+        super(id, kind, yearly, atMillis, title);
         // Only id is checked for null here. hashCode also calls methods on kind and title, so it
         // requires both to be non-null.
         t9.Intrinsics.e(id, "id");

@@ -101,7 +101,7 @@ public final class FamilyTask implements Function0 {
                             if (httpResponse == null) {
                                 parseResult = PlanLookup.invalid();
                             } else {
-                                parseResult = PlanResponseParser.parseResponse(httpResponse.status, (String) httpResponse.type, (String) httpResponse.encoding, (String) httpResponse.text, (byte[]) httpResponse.bytes, new PayloadParser(3));
+                                parseResult = PlanResponseParser.parseResponse(httpResponse.status, (String) httpResponse.type, (String) httpResponse.cacheControl, (String) httpResponse.text, (byte[]) httpResponse.bytes, new PayloadParser(3));
                             }
                             Ok ok = parseResult instanceof Ok ? (Ok) parseResult : null;
                             if (ok != null) {
@@ -578,7 +578,7 @@ public final class FamilyTask implements Function0 {
                             resultOr = new Rejected(ErrorCode.INVALID);
                         } else {
                             // Only a 201 status is parsed as success here.
-                            resultOr = ResponsePatterns.parseResponse(201, httpResponse.status, (String) httpResponse.type, (String) httpResponse.encoding, (String) httpResponse.text, (byte[]) httpResponse.bytes, new Parser(8));
+                            resultOr = ResponsePatterns.parseResponse(201, httpResponse.status, (String) httpResponse.type, (String) httpResponse.cacheControl, (String) httpResponse.text, (byte[]) httpResponse.bytes, new Parser(8));
                         }
                         if (resultOr instanceof Ok) {
                             groupSyncManager.accountId3 = (String) ((Ok) resultOr).value;
@@ -612,7 +612,7 @@ public final class FamilyTask implements Function0 {
                         if (httpResponseExecute == null) {
                             execute = new Rejected2(ErrorCode.INVALID);
                         } else {
-                            execute = TokenResponses.parseResponse(201, httpResponseExecute.status, (String) httpResponseExecute.type, (String) httpResponseExecute.encoding, (String) httpResponseExecute.text, (byte[]) httpResponseExecute.bytes, TokenResponses.tokenPattern);
+                            execute = TokenResponses.parseResponse(201, httpResponseExecute.status, (String) httpResponseExecute.type, (String) httpResponseExecute.cacheControl, (String) httpResponseExecute.text, (byte[]) httpResponseExecute.bytes, TokenResponses.tokenPattern);
                         }
                         if (execute instanceof OkResult) {
                             String tokenHex = ((OkResult) execute).value;

@@ -11,7 +11,7 @@ public abstract class GlyphIcons {
     public static final e9.k_2 glyphSource = u7.b_2.H(new LazyProviders(8));
 
 
-    public static final void drawGlyph(final Glyph glyph, final long tint, final float size, float strokeWidth, final n2.r_2 modifier,
+    public static final void drawGlyph(final IconKind glyph, final long tint, final float size, float strokeWidth, final n2.r_2 modifier,
                                        u2.r_2 style, b2.t_2 composer, final int changed, final int defaults) {
 
         t9.k_2.e(glyph, "glyph");

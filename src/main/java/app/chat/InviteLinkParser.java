@@ -13,8 +13,8 @@ public abstract class InviteLinkParser {
         t9.k_2.e(raw, "raw");
         String lowerCase = ba.k_2.F0(raw).toString().toLowerCase(Locale.ROOT);
         t9.k_2.d(lowerCase, "toLowerCase(...)");
-        if (ba.r_2.a0(lowerCase, "sampleapp://invite/")) {
-            lowerCase = ba.k_2.t0(lowerCase, "sampleapp://invite/");
+        if (ba.r_2.a0(lowerCase, "chatoperia://invite/")) {
+            lowerCase = ba.k_2.t0(lowerCase, "chatoperia://invite/");
         }
         if (INVITE_CODE_PATTERN.d(lowerCase)) {
             return lowerCase;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and toString in declaration order. A new field has to be added to the constructor and all three
  * methods, or two states that differ only in it will compare equal.
  */
-public final class KidsUi {
+public final class KidsUi extends ChildProfile {
     public final String role;
     public final List children;
     public final List approvals;
@@ -51,6 +51,7 @@ public final class KidsUi {
      * childInvitation, transferChildName) may be null.
      */
     public KidsUi(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List<String> requests, boolean requestWaiting, List<String> guardians, boolean updateNeedsApproval, boolean updateAsked, List<String> updateAsks, boolean hasPin, SupervisionUi supervision, ChildInvitation childContacts, Set<String> photoChildren, Map<String, Boolean> childStyles, Set<String> rockyOff, Map<String, String> rockyNotes, Map<String, String> mascots, Map<String, String> coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set<String> quietChildren, e9.g_2 childInvitation, String transferLink, String transferChildName) {
+        super(role, waiting, hasPin, coGuardians);
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(children, "children");
         Intrinsics.checkNotNullParameter(approvals, "approvals");

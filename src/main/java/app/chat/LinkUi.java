@@ -4,7 +4,7 @@ import internal.Intrinsics;
 import util.BitUtils;
 
 // 链接 UI 状态数据类
-public final class LinkUi {
+public class LinkUi {
     public final boolean busy;
     public final String link;
     public final String fingerprint;

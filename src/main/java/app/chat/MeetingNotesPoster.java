@@ -56,7 +56,7 @@ public final class MeetingNotesPoster implements Action {
                     if (execute == null) {
                         notes = ServerApi.invalidFetchResult();
                     } else {
-                        notes = FetchResult.parseJsonResponse(200, execute.statusCode, (String) execute.contentType, (String) execute.etag, (String) execute.requestId, (byte[]) execute.body, new SyncTaskBlock(this.afterTimestamp, 2));
+                        notes = FetchResult.parseJsonResponse(200, execute.statusCode, (String) execute.contentType, (String) execute.cacheControl, (String) execute.contentEncoding, (byte[]) execute.body, new SyncTaskBlock(this.afterTimestamp, 2));
                     }
                 }
             } else {

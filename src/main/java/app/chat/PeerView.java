@@ -4,7 +4,7 @@ package app.chat;
  * A value row for one conversation. Equality and hashing cover all nine fields, so any change,
  * even unread alone, makes an unequal instance.
  */
-public final class PeerView {
+public final class PeerView extends AccountInfo {
 
     public final String account;
 
@@ -28,6 +28,7 @@ public final class PeerView {
      * account and title are checked for null here. handle and lastText may be null.
      */
     public PeerView(String account, String title, String handle, PeerKind kind, boolean isBlocked, String lastText, long lastTimeMillis, int unread, boolean isGroup) {
+        super(account, title, lastText, lastTimeMillis);
         t9.k_2.e(account, "account");
         t9.k_2.e(title, "title");
 

@@ -168,7 +168,7 @@ public final class PendingRequestContent implements s9.f_2 {
                     composer.k0(onValueChange);
                 }
                 y1.e3_2.a(str2, (s9.c_2) onValueChange, fillMaxWidth, false, null, ChatLambdas.searchFieldLabel, null, null, null, ChatLambdas.searchFieldPrefix, ChatLambdas.searchFieldSupportingText, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779910, 8154040);
-                SearchUi searchUi = childAccountState.search;
+                SearchUi searchUi = (SearchUi) childAccountState.search;
                 String str3 = searchUi.foundHandle;
                 b2.e1_2 mutableState3 = this.$isReady;
                 // A null value means no ring is drawn. A non-null Long draws the ring with true
@@ -208,7 +208,7 @@ public final class PendingRequestContent implements s9.f_2 {
                         searchClick = new ChatTask2(focusManager, chatViewModel, mutableState2, 26);
                         composer.k0(searchClick);
                     }
-                    y1.q3_2.b((s9.a_2) searchClick, createModifiers, z2, spacedBy, null, null, null, null, j2.i_2.e(-112141251, new ButtonLabelLambda(childAccountState, 0), composer), composer, 805306416, 496);
+                    y1.q3_2.b((s9.a_2) searchClick, createModifiers, z2, spacedBy, null, null, null, null, j2.i_2.e(-112141251, new ButtonLabelLambda((UiState) childAccountState, 0), composer), composer, 805306416, 496);
                     String str4 = searchUi.message;
                     // A null message adds an empty group and no text.
                     if (str4 == null) {

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 
 /* kind selects which periodic task runs against target; each one reschedules itself. */
-public final class PendingTask implements Runnable {
+public class PendingTask implements Runnable {
     /**
      * kind 0 drives an AppActivity, 1 a CallActivity, 2 a CallTracker, 3 a ConferenceManager, 4 a
      * ConferenceSync and 5 a ChatPoller. Any other value drives a RingService. target must match

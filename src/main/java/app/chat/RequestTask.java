@@ -232,8 +232,8 @@ implements Function0 {
                         if (reply == null) {
                             decoded = ServerApi.invalidFetchResult();
                         } else {
-                            decoded = ResponseParser3.parseJsonResponse(201, reply.statusCode, (String)reply.contentType, (String)reply.etag,
-                                    (String)reply.body, (byte[])reply.payload, new ResponseMappers(25));
+                            decoded = ResponseParser3.parseJsonResponse(201, reply.statusCode, (String)reply.contentType, (String)reply.cacheControl,
+                                    (String)reply.contentEncoding, (byte[])reply.body, new ResponseMappers(25));
                         }
                     } else {
                         decoded = ServerApi.invalidFetchResult();

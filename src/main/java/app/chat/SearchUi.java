@@ -3,13 +3,14 @@ package app.chat;
 import app.checks.ByteChecker;
 import app.util.ValueChecks;
 
-public final class SearchUi {
+public final class SearchUi extends SearchState {
   public final boolean busy;
   public final String foundHandle;
   public final String message;
 
   // Bit 0 set means not busy; bits 1 and 2 set drop the given strings.
   public SearchUi(int i, String str, String str2) {
+    super((i & 1) == 0, (i & 2) != 0 ? null : str, (i & 4) != 0 ? null : str2);
     // Example: i = 6 gives busy true with both strings dropped to null; i = 1 gives busy false and
     // keeps both strings.
     boolean z = (i & 1) == 0;

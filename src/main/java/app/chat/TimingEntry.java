@@ -14,10 +14,14 @@ public final class TimingEntry {
 
     public final long tookMillis;
 
+    // The recorder reads wallMillis under this name.
+    public final long time;
+
     public TimingEntry(final long wallMillis, final boolean coldProcess, final String outcome, final long tookMillis) {
         // outcome is rejected at construction when null. The other fields are primitives.
         Intrinsics.checkNotNullParameter(outcome, "outcome");
         this.wallMillis = wallMillis;
+        this.time = wallMillis;
         this.coldProcess = coldProcess;
         this.outcome = outcome;
         this.tookMillis = tookMillis;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equal and hash alike. Any field added or removed has to be changed in the constructor, equals,
  * hashCode and toString together, or those contracts drift apart.
  */
-public final class UiState {
+public final class UiState extends ChildAccountState {
     public final Screen phase;
     public final boolean connected;
     public final String myName;
@@ -96,6 +96,7 @@ public final class UiState {
             boolean notificationContentLocked, KidsMascot kidsMascot, ChildRules childRules, Plan plan,
             int familyMembers, List familyAddable, boolean plusNotice, KidStart kidStart, List familyPeople,
             FamilyLeft familyLeft, int pausedPlusDays) {
+        super(connected, chats, contacts, busy, callLog, search, kids, kidsStyle, familyGroup, plan);
         // Only the arguments checked below are rejected when null, and Kotlin's intrinsic throws
         // on the first null one it meets. Unchecked reference fields such as chat, notice,
         // invitation, updateText, familyGroup, accountType, kidsStyle, appTheme, kidsMascot,

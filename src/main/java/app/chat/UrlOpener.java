@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to RestrictedHttpsSession.open; the id only tells the call sites apart.
  */
-public final class UrlOpener extends t9.i_2 implements Function1 {
+public class UrlOpener extends t9.i_2 implements Function1 {
     /**
      * This only selects a branch in invoke. Every branch makes the same call, so the value never
      * changes behavior. The list request in SettingsAction uses 16.
@@ -21,8 +21,8 @@ public final class UrlOpener extends t9.i_2 implements Function1 {
      * names open(URL) returning HttpsURLConnection, which is the method every branch calls.
      */
     public UrlOpener(int arity, Object receiver, Class owner, String name, String signature, int token, int kind, int id) {
-        this.id = id;
         super(arity, receiver, owner, name, signature, token, kind);
+        this.id = id;
     }
 
     /**
@@ -31,7 +31,7 @@ public final class UrlOpener extends t9.i_2 implements Function1 {
      * RestrictedHttpsSession.open returns for that URL.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.id) {
             case 0: {
                 URL url = (URL) obj;

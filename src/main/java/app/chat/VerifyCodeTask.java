@@ -157,7 +157,7 @@ public final class VerifyCodeTask implements Action {
                             result = PlanLookup.invalid();
                         } else {
                             Object usernamePattern = PlanResponseParser.usernamePattern;
-                            result = PlanResponseParser.parseResponseAny(httpResponseExecute.status, (String) httpResponseExecute.contentType, (String) httpResponseExecute.location, (String) httpResponseExecute.etag, (byte[]) httpResponseExecute.body);
+                            result = PlanResponseParser.parseResponseAny(httpResponseExecute.status, (String) httpResponseExecute.contentType, (String) httpResponseExecute.cacheControl, (String) httpResponseExecute.etag, (byte[]) httpResponseExecute.body);
                         }
                     } else {
                         result = new RejectedValueA(ErrorCode.NOT_FOUND);

@@ -40,6 +40,7 @@ public final class ChatOperiaApp extends Application {
 
 		AppText.appContext =
 				appContext;
+		AppText.context = appContext;
 
 		AppUtils.localizer =
 				new ActionDispatcher(3);

@@ -10,7 +10,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.backend.ActionDispatcher;
 import app.chat.AppText;
-import app.chat.AppUtils;
 import app.chat.CrashHandler;
 
 import java.io.File;
@@ -28,12 +27,13 @@ public class StartUpTest {
     public void localizerLooksStringsUpByName() {
         Context context = RuntimeEnvironment.getApplication();
         AppText.appContext = context;
-        AppUtils.localizer = new ActionDispatcher(3);
+        // ChatOperiaApp.onCreate installs this as AppUtils.localizer.
+        n.Callback localizer = new ActionDispatcher(3);
         assertEquals(context.getString(com.lanledor.chat.empresas.R.string.app_name),
-                AppUtils.localizer.translate("app_name", new Object[0]));
+                localizer.translate("app_name", new Object[0]));
         // An unknown name comes back as it is, the second time from the cache.
-        assertEquals("no_such_text", AppUtils.localizer.d("no_such_text", new Object[0]));
-        assertEquals("no_such_text", AppUtils.localizer.getString("no_such_text", new Object[0]));
+        assertEquals("no_such_text", localizer.d("no_such_text", new Object[0]));
+        assertEquals("no_such_text", localizer.getString("no_such_text", new Object[0]));
     }
 
     @Test

@@ -1,0 +1,21 @@
+package app.call;
+
+/**
+ * A GIF request that succeeded: a search gives a page of results, a download the GIF or WebP
+ * bytes.
+ */
+public class GifSearchSuccess extends GifSearchState {
+
+    public final Page page;
+    public final byte[] data;
+
+    public GifSearchSuccess(Page page) {
+        this.page = page;
+        this.data = null;
+    }
+
+    public GifSearchSuccess(byte[] data) {
+        this.page = null;
+        this.data = data;
+    }
+}

@@ -1,0 +1,7 @@
+package app.call;
+
+/**
+ * Another name of ResponsePatterns, the strict reply patterns.
+ */
+public abstract class ParsingUtils extends ResponsePatterns {
+}

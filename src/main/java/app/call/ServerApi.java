@@ -1,0 +1,34 @@
+package app.call;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The name most callers give ApiService; the members they call under other names hand on to it.
+ */
+public class ServerApi extends ApiService {
+
+    public ServerApi(Function1 callback, Function0 clock, long timeout, int threshold, int variant) {
+        super(transportOf(callback), clockOf(clock), timeout, threshold, variant);
+    }
+
+    public ServerApi(Function1 callback, int flags) {
+        super(transportOf(callback), flags);
+    }
+
+    public ServerApi(Function1 callback, int variant, byte marker) {
+        super(transportOf(callback), variant, marker);
+    }
+
+    public final ErrorCode objectAction(String bearer, String objectId, String kindRoute) {
+        return deleteObject(bearer, objectId, kindRoute);
+    }
+
+    public final ErrorCode removeDevice(String bearer, String deviceId) {
+        return deleteDevice(bearer, deviceId);
+    }
+
+    public final ErrorCode sendCallAction(String bearer, String meetingId, String route, String payload) {
+        return postMeetingAction(bearer, meetingId, route, payload);
+    }
+}

@@ -1,0 +1,7 @@
+package app.call;
+
+/**
+ * Another name of LoggingSeverityMap.
+ */
+public abstract class SeverityMap extends LoggingSeverityMap {
+}

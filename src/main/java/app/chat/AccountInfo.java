@@ -1,0 +1,16 @@
+package app.chat;
+
+// A contact or chat row as the lists and sorters read it; every PeerView is one.
+public abstract class AccountInfo {
+    public final String account;
+    public final String title;
+    public final String lastText;
+    public final long lastTimeMillis;
+
+    protected AccountInfo(String account, String title, String lastText, long lastTimeMillis) {
+        this.account = account;
+        this.title = title;
+        this.lastText = lastText;
+        this.lastTimeMillis = lastTimeMillis;
+    }
+}

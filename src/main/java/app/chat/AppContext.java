@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * The string facade AppText, reached under this name.
+ */
+public abstract class AppContext extends AppText {
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import java.util.List;
+
+// The screen state as the kids and contact screens read it; every UiState is one.
+public abstract class ChildAccountState {
+    public final boolean connected;
+    public final List chats;
+    public final List contacts;
+    public final boolean busy;
+    public final List callLog;
+    public final SearchState search;
+    public final ChildProfile kids;
+    public final AvatarStyle kidsStyle;
+    public final String familyGroup;
+    public final Plan plan;
+
+    protected ChildAccountState(boolean connected, List chats, List contacts, boolean busy, List callLog, SearchState search,
+            ChildProfile kids, AvatarStyle kidsStyle, String familyGroup, Plan plan) {
+        this.connected = connected;
+        this.chats = chats;
+        this.contacts = contacts;
+        this.busy = busy;
+        this.callLog = callLog;
+        this.search = search;
+        this.kids = kids;
+        this.kidsStyle = kidsStyle;
+        this.familyGroup = familyGroup;
+        this.plan = plan;
+    }
+}

@@ -1,0 +1,23 @@
+package app.chat;
+
+/**
+ * The MLS record codec under the name most senders use; its headers, lock and list-record coding
+ * are MeetingRef's. The family, mascot and style records each start with their own header
+ * followed by a version byte.
+ */
+public abstract class RecordCodec extends MeetingRef {
+    public static final byte[] familyHeader = new byte[0];
+    public static final byte[] mascotHeader = new byte[0];
+    public static final byte[] styleHeader = new byte[0];
+
+    // The channel store writes each channel's list record.
+    public static byte[] encode(SyncRecord record) {
+        return encodeListRecord((GroupRecord) record);
+    }
+
+    public static byte[] encodeListRecord(OrgChannel channel) {
+        GroupRecord record = channel instanceof GroupRecord ? (GroupRecord) channel
+                : new GroupRecord(channel.id, channel.name, channel.status, channel.members);
+        return MeetingRef.encodeListRecord(record);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name b4.b0_2.
+package b4;
+
+public class b0_2 {
+    public b4.j_2 a;
+    public b4.t_2 b;
+    public int c;
+    public Object d;
+    public Object e;
+
+    public b0_2() {
+    }
+
+    public b0_2(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    }
+}

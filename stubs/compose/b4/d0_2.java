@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name b4.d0_2.
+package b4;
+
+public class d0_2 {
+
+    public d0_2() {
+    }
+
+    public d0_2(Object p0, Object p1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name l1.c0_2.
+package l1;
+
+public class c0_2 {
+
+    public c0_2() {
+    }
+
+    public c0_2(Object p0, Object p1, Object p2, Object p3) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name l1.g1_2.
+package l1;
+
+public class g1_2 {
+    public Object a;
+    public Object c;
+    public boolean d;
+    public w1.c1_2 f;
+    public Object g;
+    public l1.v1_2 h;
+    public l1.e0_2 i;
+    public l1.j0_2 j;
+    public Object k;
+
+    public Object a(Object p0) {
+        return null;
+    }
+}

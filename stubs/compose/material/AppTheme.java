@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.AppTheme.
+package material;
+
+public class AppTheme {
+
+    public static void theme(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+        app.material.MaterialUi.content(p3, null, (androidx.compose.runtime.Composer) p4);
+    }
+}

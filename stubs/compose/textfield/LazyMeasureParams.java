@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name textfield.LazyMeasureParams.
+package textfield;
+
+public class LazyMeasureParams {
+    public Object direction;
+    public int itemCount;
+    public Object latest;
+    public Object state;
+}

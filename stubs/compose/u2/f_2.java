@@ -1,0 +1,13 @@
+// Stand-in for Compose's AndroidImageBitmap under its renamed name u2.f_2: holds the Android bitmap.
+package u2;
+
+public class f_2 extends u2.ImageBitmap {
+    public android.graphics.Bitmap a;
+
+    public f_2(android.graphics.Bitmap bitmap) {
+        this.a = bitmap;
+    }
+
+    public f_2() {
+    }
+}

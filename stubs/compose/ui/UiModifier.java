@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier under the name ui.UiModifier; the stand-in's modifier values (n2.r_2) are all of these.
+package ui;
+
+public interface UiModifier {
+
+    default n2.r_2 then(Object other) {
+        return app.compose.ModifierValue.then(this, other);
+    }
+}

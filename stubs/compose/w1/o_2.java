@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name w1.o_2.
+package w1;
+
+public class o_2 {
+    public Object b;
+    public w1.s_2 c;
+    public Object f;
+}

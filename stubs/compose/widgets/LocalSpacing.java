@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name widgets.LocalSpacing.
+package widgets;
+
+public class LocalSpacing {
+    public static b2.y2_2 current = new b2.y2_2();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name widgets.SpacingTokens.
+package widgets;
+
+public class SpacingTokens {
+    public Object accentColor;
+}

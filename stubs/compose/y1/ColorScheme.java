@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name y1.ColorScheme.
+package y1;
+
+public class ColorScheme extends material.ColorScheme {
+    public Object a;
+    public long r;
+    public Object s;
+    public Object w;
+}
