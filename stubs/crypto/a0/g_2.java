@@ -1,4 +1,5 @@
-// Stand-in for Tink's Hkdf helper (computeHkdf) under its renamed name a0.g_2; only the HKDF member lives here.
+// Stand-in for Tink's Hkdf helper (computeHkdf) under its renamed name a0.g_2; the same renamed class also holds
+// Kotlin's closeFinally (n, closeFinally) and compareBy (p).
 package a0;
 
 import java.io.ByteArrayOutputStream;
@@ -53,6 +54,21 @@ public final class g_2 {
             default:
                 throw new java.security.NoSuchAlgorithmException("unknown HMAC algorithm " + macAlgorithm);
         }
+    }
+
+    // Kotlin's closeFinally (the end of Closeable.use): close, keeping the first failure as the one thrown.
+    public static void n(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // compareBy(first, second): orders by the first selector's value, then by the second's.
+    @SuppressWarnings("unchecked")
+    public static java.util.Comparator p(s9.c_2 first, s9.c_2 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
 
     // Tink declares GeneralSecurityException here; the callers do not, so it passes through unchecked.

@@ -37,4 +37,9 @@ public final class j_2 {
     public static long L(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** DataStore's stringSetPreferencesKey(name) (and the other typed keys): a key by its name. */
+    public static n5.d_2 T(String name) {
+        return new n5.d_2(name);
+    }
 }

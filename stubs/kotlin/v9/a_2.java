@@ -1,10 +1,12 @@
-// Stand-in for kotlin.ResultKt under its renamed name v9.a_2; hands on to the real class.
+// Stand-in for kotlin.ResultKt under its renamed name v9.a_2; hands on to the real class. The same renamed
+// class is also emoji2's EmojiCompat.MetadataRepoLoaderCallback (H is onFailed) and holds Compose's
+// BorderStroke(width, color) as a.
 package v9;
 
 import kotlin.ResultKt;
 
-public final class a_2 {
-    private a_2() {
+public abstract class a_2 {
+    protected a_2() {
     }
 
     public static void R(Object result) {
@@ -14,4 +16,12 @@ public final class a_2 {
     public static Object r(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** BorderStroke(width, color): the colour becomes a solid brush. */
+    public static w0.q_2 a(long color, float width) {
+        return new w0.q_2(width, new u2.r_2(color));
+    }
+
+    /** MetadataRepoLoaderCallback.onFailed: the emoji metadata could not be loaded. */
+    public abstract void H(Throwable throwable);
 }

@@ -25,6 +25,9 @@ public final class ComposeHost {
     private final Runnable pass = this::recompose;
     // The view the tree is rendered into, after every pass.
     public android.view.ViewGroup view;
+    // The activity that hosts the composition: LocalContext and LocalLifecycleOwner.
+    public android.app.Activity activity;
+    private static ComposeHost composingNow;
 
     public ComposeHost(Object content) {
         this.content = content;
@@ -38,6 +41,7 @@ public final class ComposeHost {
             android.widget.FrameLayout rootView = new android.widget.FrameLayout(activity);
             activity.setContentView(rootView);
             host.view = rootView;
+            host.activity = activity;
         }
         host.recompose();
         return host;
@@ -65,11 +69,21 @@ public final class ComposeHost {
             return;
         }
         composing = true;
+        ComposeHost outer = composingNow;
+        composingNow = this;
         try {
             Node next = new Node();
             otherChildren.clear();
             composer.beginPassFor(next);
+            if (activity != null) {
+                composer.startProviders(new b2.y1_2[] {
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b.provides(activity),
+                        owners.LifecycleLocals.owner.provides(activity) });
+            }
             ((kotlin.jvm.functions.Function2) content).invoke(composer, 1);
+            if (activity != null) {
+                composer.endProviders();
+            }
             composer.endPassFor();
             root = next;
             if (view != null) {
@@ -77,7 +91,14 @@ public final class ComposeHost {
             }
         } finally {
             composing = false;
+            composingNow = outer;
         }
+    }
+
+    // The activity of the composition running now, or null.
+    public static android.app.Activity composingActivity() {
+        ComposeHost host = composingNow;
+        return host != null ? host.activity : null;
     }
 
     public void dispose() {

@@ -165,6 +165,15 @@ public final class ViewRenderer {
         if (!ui.enabled) {
             view.setEnabled(false);
         }
+        SemanticsElement semantics = ModifierValue.find(ui.modifier, SemanticsElement.class);
+        if (semantics != null) {
+            if (semantics.contentDescription != null) {
+                view.setContentDescription(semantics.contentDescription);
+            }
+            if (semantics.testTag != null) {
+                view.setTag(semantics.testTag);
+            }
+        }
         return view;
     }
 

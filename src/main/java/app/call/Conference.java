@@ -3,7 +3,7 @@ package app.call;
 import app.chat.ProviderFactory;
 import app.chat.ValueMapper;
 import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.security.MessageDigest;

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.chat.ImageLoader;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 import kotlin.text.Charsets;
 
 import java.security.MessageDigest;

@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package app.call;
 
 import app.chat.JoinCallback;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 

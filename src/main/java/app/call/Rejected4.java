@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Wraps one ErrorCode. Equality compares that code by identity, and the text form labels it

@@ -1,6 +1,6 @@
 package app.call;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Holds one release request. All three values are required non-null strings and are stored exactly

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AttachmentPickerLauncher implements Function0 {
+public class AttachmentPickerLauncher implements Function0 {
     public final int kind;
     public final c.n_2 launcher;
 

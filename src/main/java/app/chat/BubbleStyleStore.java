@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /* Persiste la preferencia de estilo de burbuja y expone el estilo activo como
  * estado observable (styleState). */

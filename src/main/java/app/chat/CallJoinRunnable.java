@@ -17,7 +17,7 @@ import app.call.ConferenceHeader;
 import app.call.ConferenceType;
 import app.call.LoginCredentials;
 import app.call.RandomTokens;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /**
  * Runnable with two bodies selected by kind: 0 comes from the String constructor and 1 from the

@@ -27,7 +27,7 @@ import support.CloseableHelper;
  * Derives the call screen state, the call-log record and the foreground service state from the
  * controller's call state.
  */
-public final class CallStateController {
+public class CallStateController {
     public final Context context;
     public final Handler handler;
     public final ViewStateTask engine;
@@ -54,6 +54,21 @@ public final class CallStateController {
     public long connectedAt;
     public boolean ended;
     public boolean reportEnabled;
+    // Names the callers use for members above: state is stateHolder, managerFactory is engine,
+    // listener is eventCallback, tickRunnable is timeoutAction.
+    public final StateHolder state;
+    public final ViewStateTask managerFactory;
+    public final CallEventForwarder listener;
+    public final RepeatingTask tickRunnable;
+    public final CallNotifier callback;
+    public CallSession session;
+    public String selectedKey;
+    public boolean idle;
+    public CallPeer pendingPeer;
+    public String pendingRoom;
+    public Boolean pendingOffer;
+    public String peerDisplayName;
+    public String peerId;
     public CallStateController(Context context, Handler handler, ViewStateTask engine, BiFunctionHandler reporter, CallLogStore callLog) {
         Intrinsics.checkNotNullParameter(handler, "main");
         this.context = context;
@@ -62,6 +77,9 @@ public final class CallStateController {
         this.reporter = reporter;
         this.callLog = callLog;
         this.stateHolder = ComposerUtils.mutableStateOf(new CallSnapshot(null, 4095));
+        this.state = this.stateHolder;
+        this.managerFactory = engine;
+        this.callback = new CallNotifier(context, reporter);
         this.title = "";
         this.subtitle = "";
         this.lastNumber = "";
@@ -71,11 +89,19 @@ public final class CallStateController {
         this.ended = true;
         this.reportEnabled = true;
         this.eventCallback = new CallEventForwarder(this);
+        this.listener = this.eventCallback;
         this.controllerLazy = CloseableHelper.lazy(new CallActions(this, 0));
         this.timeoutAction = new RepeatingTask(2, this);
+        this.tickRunnable = this.timeoutAction;
     }
     public final CallController getController() {
         return (CallController) this.controllerLazy.getValue();
+    }
+    public final CallController getCallController() {
+        return getController();
+    }
+    public final CallController session() {
+        return getController();
     }
     public final CallSnapshot getState() {
         return (CallSnapshot) this.stateHolder.getValue();
@@ -102,6 +128,17 @@ public final class CallStateController {
         this.text = str;
         updateState();
     }
+    public final void showMessage(String str) {
+        setText(str);
+    }
+    /** The controller's ring effect: the incoming ringer starts and stops with it. */
+    public final void setRinging(boolean on) {
+        if (on) {
+            IncomingRinger.start();
+        } else {
+            IncomingRinger.stop();
+        }
+    }
     public final boolean isInCall() {
         return getController().callState.isActive();
     }
@@ -124,6 +161,15 @@ public final class CallStateController {
                 hub.tryNextCamera("volver a la pantalla");
             }
         }
+    }
+    public final void sync() {
+        updateState();
+    }
+    public final void refresh() {
+        updateState();
+    }
+    public final void refreshState() {
+        updateState();
     }
     public final void updateState() {
         CallController controller = getController();

@@ -56,6 +56,10 @@ public final class ChatPresenter implements GroupCallController {
    public boolean videoEnabled;
    public final HashMap remoteTracks;
    public final PresenterLambda callback;
+   // main, remoteTracks and settings under the names the engine's callers read.
+   public final Handler mainHandler;
+   public final HashMap videoTracks;
+   public final ChatSettings callSettings;
 
    public ChatPresenter(Handler main, Holder media, Holder client, ChatSettings settings, ChatEvents events, Callback names, Callback notifier, Holder repository,
          Callback ringingListener) {
@@ -75,6 +79,21 @@ public final class ChatPresenter implements GroupCallController {
       videoEnabled = true;
       remoteTracks = new HashMap<>();
       callback = new PresenterLambda(3, this);
+      mainHandler = main;
+      videoTracks = remoteTracks;
+      callSettings = settings;
+   }
+
+   public final boolean isInCall() {
+      return isActive();
+   }
+
+   public final void setDraft(String text) {
+      setStatus(text);
+   }
+
+   public final void showMessage(String text) {
+      setStatus(text);
    }
 
    @Override

@@ -9,10 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationActions {
+public final class ConversationActions extends CallRepository {
     public final ChatViewModel viewModel;
 
     public ConversationActions(ChatViewModel chatViewModel) {
+        super(chatViewModel);
         viewModel = chatViewModel;
     }
 
@@ -45,6 +46,10 @@ public final class ConversationActions {
             }
         }
         return null;
+    }
+
+    public void dispatch(final String id, final Function1 onComplete, final boolean isLocalOnly) {
+        deleteById(id, onComplete, isLocalOnly);
     }
 
     /**

@@ -13,6 +13,9 @@ public abstract class DiagnosticLog {
     public static int incomingCount;
     public static int reconnectCount;
     public static long pushStartAt;
+    public static long lastPushMs;
+    public static long lastActivityMs;
+    public static int pushCount;
     public static long stateChangedAt;
     public static long lastLiveAt;
     public static Bank connectionState = Bank.OFF;

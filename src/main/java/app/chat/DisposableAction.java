@@ -15,7 +15,7 @@ import app.call.VideoFrameView;
  * Dispose effect whose cleanup is chosen by mode. target and resource hold different types in each
  * mode, so a mode must always be paired with objects that match its casts.
  */
-public final class DisposableAction implements b2.j0_2 {
+public class DisposableAction implements b2.j0_2 {
     public final int mode;
     public final Object target;
     public final Object resource;

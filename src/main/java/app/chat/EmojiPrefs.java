@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 public final class EmojiPrefs {
     public final SharedPreferences prefs;

@@ -56,7 +56,7 @@ import java.util.Set;
  * id, name or PIN. Every kind returns Unit.INSTANCE, so results reach the user only through state
  * written on the manager, usually followed by notifyChanged.
  */
-public final class GuardianTask implements ClickAction {
+public class GuardianTask implements ClickAction {
     public final int kind;
     public final GroupSyncManager owner;
     public final String value;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import s9.Function1;
 
 // Several small lambdas share this class; each reads the list entry at the given index.
-public final class ListIndexAction implements Function1 {
+public class ListIndexAction implements Function1 {
     public final int kind;
     public final ArrayList list;
 

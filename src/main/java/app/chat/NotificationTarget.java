@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Posts message and ring notifications and checks a downloaded update APK.
  */
-public final class NotificationTarget {
+public class NotificationTarget {
     public final Context context;
 
     public NotificationTarget(Context context) {

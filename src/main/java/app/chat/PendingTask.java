@@ -60,9 +60,9 @@ public class PendingTask implements Runnable {
                     // When the lock screen is no longer needed, the show-when-locked and
                     // turn-screen-on flags are cleared. shownOverLock is reset as well, so this
                     // runs once.
-                    if (activity.shownOverLock && !activity.needsLockScreen()) {
+                    if (activity.showingIncomingCall && !activity.needsLockScreen()) {
                         AppActivity lockActivity = (AppActivity) target;
-                        lockActivity.shownOverLock = false;
+                        lockActivity.showingIncomingCall = false;
                         lockActivity.setShowWhenLocked(false);
                         lockActivity.setTurnScreenOn(false);
                     }
@@ -284,16 +284,16 @@ public class PendingTask implements Runnable {
                     // Once ringing starts, the awaiting window stops counting, and only ringing
                     // keeps the service alive.
                     if (ringing != 0) {
-                        ((RingService) target).awaitingCall = false;
+                        ((RingService) target).provisional = false;
                     }
                     // recent keeps the service up for at most 20 s after startedAt while a call is
                     // awaited but not yet ringing.
-                    int recent = ((RingService) target).awaitingCall
-                            && System.currentTimeMillis() - ((RingService) target).startedAt < 20000L ? 1 : notRecent;
+                    int recent = ((RingService) target).provisional
+                            && System.currentTimeMillis() - ((RingService) target).ringStartTime < 20000L ? 1 : notRecent;
                     // && binds tighter than ||, so the service stops when neither ringing nor
                     // recent, or after 46 s regardless. With startedAt at 0: awaited at 15 s keeps
                     // running, not ringing at 21 s stops, and still ringing at 47 s stops.
-                    if (ringing == 0 && recent == 0 || System.currentTimeMillis() - ((RingService) target).startedAt > 46000L) {
+                    if (ringing == 0 && recent == 0 || System.currentTimeMillis() - ((RingService) target).ringStartTime > 46000L) {
                         ((RingService) target).stop();
                     } else {
                         // This condition equals engine != null && !engine.liveConnected.

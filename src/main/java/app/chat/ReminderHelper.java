@@ -74,6 +74,7 @@ public final class ReminderHelper implements PopupPositionProvider {
     public static final ReminderHelper mainInstance = new ReminderHelper();
     public static final ReminderHelper notifyInstance = new ReminderHelper();
     public static final ReminderHelper instance = new ReminderHelper();
+    public static final ReminderHelper INSTANCE = instance;
     public static volatile ChatViewModel core;
     public static volatile boolean ringing;
     public static Ringtone ringtone;
@@ -589,6 +590,22 @@ public final class ReminderHelper implements PopupPositionProvider {
         return activity;
     }
 
+    public static String formatPrice(long cents, String currency) {
+        return formatCurrency(cents, currency);
+    }
+
+    /** An amount in cents with two decimals in the locale's format, without a currency sign. */
+    public static String formatAmount(long cents) {
+        NumberFormat numberInstance = NumberFormat.getNumberInstance(Locale.getDefault());
+        numberInstance.setMinimumFractionDigits(2);
+        numberInstance.setMaximumFractionDigits(2);
+        return numberInstance.format(BigDecimal.valueOf(cents, 2));
+    }
+
+    public static int labelRes(int seats, String plan) {
+        return planTitleRes(seats, plan);
+    }
+
     public static String formatCurrency(long cents, String str) {
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
@@ -663,6 +680,10 @@ public final class ReminderHelper implements PopupPositionProvider {
      * Because the method is synchronized and core is volatile, only one ChatViewModel is built
      * even when callers race.
      */
+    public GroupSyncManager getManager(Context context) {
+        return (GroupSyncManager) getCore(context);
+    }
+
     public synchronized ChatViewModel getCore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ChatViewModel chatViewModel = core;
@@ -688,6 +709,10 @@ public final class ReminderHelper implements PopupPositionProvider {
         Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         return 0L;
+    }
+
+    public void record(Context context, TimingEntry timingEntry) {
+        recordPush(context, timingEntry);
     }
 
     public synchronized void recordPush(Context context, TimingEntry timingEntry) {

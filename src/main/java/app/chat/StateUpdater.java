@@ -20,7 +20,7 @@ import java.util.List;
  * going to default. The argument and the value in $prefs must have the types each kind casts to,
  * or a ClassCastException follows.
  */
-public final class StateUpdater
+public class StateUpdater
 implements Function1 {
     public final int $kind;
     public final MutableState $prefs;

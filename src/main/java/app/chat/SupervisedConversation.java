@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
  * Value type for one supervised conversation. The constructor requires child and conversation to
  * be non-null, while label is not checked.
  */
-public final class SupervisedConversation {
+public class SupervisedConversation {
     public final String child;
     public final String conversation;
     public final String label;

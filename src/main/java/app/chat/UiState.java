@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equal and hash alike. Any field added or removed has to be changed in the constructor, equals,
  * hashCode and toString together, or those contracts drift apart.
  */
-public final class UiState extends ChildAccountState {
+public final class UiState extends AccountState {
     public final Screen phase;
     public final boolean connected;
     public final String myName;

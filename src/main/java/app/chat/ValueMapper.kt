@@ -9,7 +9,7 @@ import kotlin.random.Random
  * Maps one value according to kind. p1 is cast per branch, so a wrong input type throws
  * ClassCastException.
  */
-class ValueMapper(
+open class ValueMapper(
     val kind: Int
 ) : (Any?) -> Any? {
 

@@ -8,7 +8,7 @@ import app.call.TextureVideoRenderer;
 import app.call.VideoFrameView;
 import app.video.SinkHandle;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import t9.Intrinsics;
 
 /* Efecto que conecta el visor actual (si existe) a la pista de video. */
 public final class VideoSinkEffect implements Function1 {

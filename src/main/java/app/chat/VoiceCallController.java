@@ -19,7 +19,7 @@ import org.webrtc.RtpSender;
  * Runs one call at a time. Each async reply handler captures generation, and every teardown
  * increments it, so a reply can be matched against the current call.
  */
-public final class VoiceCallController {
+public class VoiceCallController {
 
     public final Handler mainHandler;
 
@@ -42,6 +42,15 @@ public final class VoiceCallController {
     public final b2.n1_2 stateHolder;
 
     public CallInfo call;
+
+    // call, generation and dispatcher as the meeting screens read them, kept in step with those.
+    public CallInfo callInfo;
+
+    public CallInfo currentCall;
+
+    public final ConversationActions actions;
+
+    public int sessionId;
 
     public int generation;
 
@@ -67,6 +76,7 @@ public final class VoiceCallController {
         this.mainHandler = mainHandler;
         this.engineProvider = engineProvider;
         this.dispatcher = dispatcher;
+        this.actions = dispatcher;
         this.scheduler = scheduler;
         this.nameProvider = nameProvider;
         this.defaultNameProvider = defaultNameProvider;
@@ -105,7 +115,9 @@ public final class VoiceCallController {
         // Incrementing generation here lets replies to the call being ended be told apart from
         // replies to a later call.
         this.generation++;
+        this.sessionId = this.generation;
         this.call = null;
+        this.callInfo = this.currentCall = null;
         this.sessionState = this.participants = f9.u_2.s;
         this.guestIds = f9.v.s;
         this.requesting = false;
@@ -120,6 +132,7 @@ public final class VoiceCallController {
 
     public final void startCall(CallInfo call) {
         this.call = call;
+        this.callInfo = this.currentCall = call;
         // The call is stored before the request is posted, so the handler finds it set.
         setState(CallState.copy(getState(), call.label(), null, null, false, false, false, false, null, null, null, 0, null, null, false, AliasComposablesKt.senderDigest(call.id, (String) this.nameProvider.a()), 32765));
         ConversationActions binder = this.dispatcher;
@@ -127,6 +140,24 @@ public final class VoiceCallController {
         binder.getClass();
         GroupSyncManager session = binder.session;
         binder.post(new ChatActionTask4(session, handler, 10));
+    }
+
+    /** A meeting is being joined or has been joined. */
+    public final boolean isInCall() {
+        return this.call != null || isJoined();
+    }
+
+    public final boolean isActive() {
+        return isInCall();
+    }
+
+    /** Sets the status line of the meeting screen. */
+    public final void showStatus(String text) {
+        setState(CallState.copy(getState(), null, null, text, false, false, false, false, null, null, null, 0, null, null, false, null, 65527));
+    }
+
+    public final void showMessage(String text) {
+        showStatus(text);
     }
 
     public final boolean isJoined() {
@@ -227,7 +258,7 @@ public final class VoiceCallController {
         t9.k_2.d(encrypted, "encrypt(...)");
         int gen = this.generation;
         String callId = call.id;
-        RemoteAnswerHandler handler = new RemoteAnswerHandler(gen, this, 0);
+        RemoteAnswerHandler handler = new RemoteAnswerHandler(gen, (CallViewModel) this, 0);
         ConversationActions conversationActions = this.dispatcher;
         conversationActions.getClass();
         GroupSyncManager groupSyncManager = conversationActions.session;
@@ -288,7 +319,9 @@ public final class VoiceCallController {
         // Increments generation and clears per-call data before entering JOINED.
         int i = this.generation + 1;
         this.generation = i;
+        this.sessionId = i;
         this.call = null;
+        this.callInfo = this.currentCall = null;
         Map emptyMap = f9.u_2.s;
         this.sessionState = emptyMap;
         this.participants = emptyMap;

@@ -84,8 +84,10 @@ public final class AppActivity extends m_2 {
     public boolean authenticating;
     public boolean showingIncomingCall;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final Handler handler = mainHandler, uiHandler = mainHandler;
     public final n1_2 lockedState = b_2.s(Boolean.FALSE);
     public final n1_2 unlockError = b_2.s(null);
+    public final n1_2 unlockMessage = unlockError;
     public final AppActivityAction screenOffCallback = new AppActivityAction(this, 8);
     public final RepeatingTask lockCheckRunnable = new RepeatingTask(0, this);
     public GroupSyncManager engine;
@@ -336,6 +338,11 @@ public final class AppActivity extends m_2 {
         }
     }
 
+    // The lock-screen window flags stay needed for as long as they would be raised now.
+    public final boolean needsLockScreen() { return isEngineReady(); }
+
+    public final void refreshContent() { requestUnlock(); }
+
     public final void setLocked(boolean isLocked) {
         this.lockedState.setValue(isLocked);
     }
@@ -445,11 +452,11 @@ public final class AppActivity extends m_2 {
 
         // Both icon caches are static and created once. Later activity instances reuse the first
         // ones.
-        if (IconCache.primaryInstance == null) {
-            IconCache.primaryInstance = new IconCache(new AssetLoaderFunction(this, 0), new MultiFunction(0), "rocky");
+        if (IconCache.instance == null) {
+            IconCache.instance = new IconCache(new AssetLoaderFunction(this, 0), new MultiFunction(0), "rocky");
         }
-        if (IconCache.fallbackInstance == null) {
-            IconCache.fallbackInstance = new IconCache(new AssetLoaderFunction(this, 2), new MultiFunction(1), "lola");
+        if (IconCache.altInstance == null) {
+            IconCache.altInstance = new IconCache(new AssetLoaderFunction(this, 2), new MultiFunction(1), "lola");
         }
         ThemeConstants.defaultInstance.getClass();
 

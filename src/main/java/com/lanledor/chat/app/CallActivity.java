@@ -53,7 +53,7 @@ public final class CallActivity extends ComponentActivity {
 
 	public final Handler handler = new Handler(Looper.getMainLooper());
 
-	public long callStartTime;
+	public long idleSince;
 
 	public final ActivityResultLauncher<String[]> permissionLauncher =
 			registerForActivityResult(
@@ -74,12 +74,17 @@ public final class CallActivity extends ComponentActivity {
 
 	public ChatViewModel engine;
 
-	public boolean pendingFlag;
+	public boolean hadCall;
 
 	public final MutableState<Boolean> activeState =
 			SnapshotStateKt.mutableStateOf(Boolean.FALSE,
 					SnapshotStateKt.structuralEqualityPolicy()
 			);
+
+	public final MutableState<Boolean> ringing = activeState;
+
+	// The stability marker the Compose compiler adds to each class, read under several names.
+	public static final int instanceCount = 0, callCount = 0, launchCount = 0, sharedCode = 0, defaultCode = 0;
 
 	/**
 	 * Runs callback at once when every needed permission is already granted. Otherwise it stores
@@ -342,7 +347,7 @@ public final class CallActivity extends ComponentActivity {
 
 		// The count starts fresh on each start. Removing before posting keeps a single copy of the
 		// task queued.
-		callStartTime = 0;
+		idleSince = 0;
 
 		handler.removeCallbacks(updateTask);
 		handler.post(updateTask);

@@ -6,6 +6,7 @@ import app.chat.ReminderHelper;
 import app.chat.RingInfo;
 import app.chat.AppUtils;
 import app.chat.PendingTask;
+import app.chat.RingServiceCompanion;
 
 import android.annotation.SuppressLint;
 import android.app.Notification;
@@ -40,6 +41,11 @@ public final class RingService extends Service {
 
 	public static volatile long declinedAt;
 
+	// When an answer was asked for from the ring notification; 0 when none is pending.
+	public static volatile long answerRequestedAt;
+
+	public static final RingServiceCompanion Companion = new RingServiceCompanion();
+
 	public boolean provisional;
 
 	// The alert stops only when the engine has no incoming or invited call, so a call that is
@@ -67,6 +73,8 @@ public final class RingService extends Service {
 		stopForeground(1);
 		stopSelf();
 	}
+
+	public final void stop() { stopRinging(); }
 
 	@Override
 	public final IBinder onBind(Intent intent) {

@@ -196,7 +196,7 @@ public final class WakeService extends FirebaseMessagingService {
                                 try {
                                     // Cleared before starting a provisional ring, so no earlier
                                     // call's data rides along.
-                                    RingService.pendingCall = null;
+                                    RingService.incomingCall = null;
                                     ctx.startForegroundService(new Intent(ctx, RingService.class).setAction("start")
                                             .putExtra("title", "Chat Sistema Operia").putExtra("provisional", true));
                                     // Set only if startForegroundService did not throw. Only then

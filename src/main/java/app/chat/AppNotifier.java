@@ -1,0 +1,22 @@
+package app.chat;
+
+import android.content.Context;
+
+/**
+ * The engine's notifier under the name most callers give it; the notifications themselves are
+ * NotificationTarget's: 2 the messages summary, 3 the ring.
+ */
+public class AppNotifier extends NotificationTarget {
+    public AppNotifier(Context context) {
+        super(context);
+    }
+
+    /**
+     * The same ring start for callers whose video argument is a placeholder: the video bit (4) of
+     * defaults marks it as left out, and then the ring is a voice ring.
+     */
+    public static void startRingService(AppNotifier notifier, String title, Object video, byte[] picture, int defaults) {
+        boolean isVideo = (defaults & 4) == 0 && Boolean.TRUE.equals(video);
+        NotificationTarget.startRingService(notifier, title, isVideo, picture, defaults);
+    }
+}

@@ -1,0 +1,45 @@
+package app.chat;
+
+import android.os.Handler;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The meeting controller (VoiceCallController) as the meeting screens name it, with what they ask
+ * of it besides. The engine builds this one, so every caller's declared type holds the same
+ * object.
+ */
+public final class CallViewModel extends VoiceCallController {
+    public final CallRepository repository;
+    /** True while a 1:1 call or a group call of the engine keeps the line busy. */
+    public final Function0 callBusy;
+
+    public CallViewModel(Handler mainHandler, ViewStateTask engineProvider, ConversationActions dispatcher, ChatCallback2 scheduler, ViewStateTask nameProvider, ViewStateTask defaultNameProvider, ViewStateTask tokenProvider, InviteLambda callback, Function0 callBusy) {
+        super(mainHandler, engineProvider, dispatcher, scheduler, nameProvider, defaultNameProvider, tokenProvider, callback);
+        this.repository = dispatcher;
+        this.callBusy = callBusy;
+    }
+
+    public final CallState currentState() {
+        return getState();
+    }
+
+    public final void join(CallInfo callInfo) {
+        startCall(callInfo);
+    }
+
+    /** Shows name as the meeting's title until the join request names it. */
+    public final void setRoomName(String name) {
+        setState(CallState.copy(getState(), name, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 65533));
+    }
+
+    /** A join that failed ends the meeting with the reason. */
+    public final void showError(String error) {
+        endCall(error);
+    }
+
+    /** A sent chat line comes back with the meeting's notes, so they are fetched again. */
+    public final void onMessageSent() {
+        fetchHistory();
+    }
+}

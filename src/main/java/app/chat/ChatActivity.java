@@ -1,0 +1,8 @@
+package app.chat;
+
+// The engine under the name ChatActivity; its members are in ChatModel (one class, several names).
+public class ChatActivity extends ChatModel {
+    public ChatActivity(android.content.Context context) {
+        super(context);
+    }
+}

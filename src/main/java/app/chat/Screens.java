@@ -1,0 +1,36 @@
+package app.chat;
+
+import app.material.MaterialUi;
+
+public final class Screens {
+    private Screens() {
+    }
+
+    public static void setShown(androidx.compose.runtime.MutableState state, boolean shown) {
+        state.setValue(Boolean.valueOf(shown));
+    }
+
+    // A round avatar: the photo when there is one, else the initials of name.
+    public static void Avatar(String name, float size, boolean highlighted, Object photo, int tint, Object composer,
+            int changed, int defaults) {
+        MaterialUi.box(composer, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            if (photo != null) {
+                MaterialUi.image(c, photo, name, null);
+            } else {
+                MaterialUi.text(c, app.theme.ComponentsKt.initials(name), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The incoming-call card (CallScreen's first variant); its restart block is the second variant.
+    public static void IncomingCall(boolean visible, boolean answering, s9.a_2 onReject, s9.a_2 onAccept, b2.t_2 composer,
+            int changed) {
+        composer.startRestartGroup(-1029971695);
+        new CallScreen(visible, answering, onReject, onAccept).f(composer, Integer.valueOf(changed | 3));
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CallScreen(visible, answering, onReject, onAccept, 0));
+        }
+    }
+}

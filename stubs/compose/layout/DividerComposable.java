@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's Spacer under the name layout.DividerComposable.
+package layout;
+
+public final class DividerComposable {
+    private DividerComposable() {
+    }
+
+    // Spacer(modifier)
+    public static void spacer(Object composer, Object modifier) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "spacer", modifier, null, null);
+    }
+}

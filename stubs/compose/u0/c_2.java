@@ -1,0 +1,36 @@
+// Stand-in for Compose animation's Animatable under its renamed name u0.c_2: it jumps to its target.
+package u0;
+
+public class c_2 implements animation.Animatable {
+    private final androidx.compose.runtime.MutableState state;
+
+    public c_2(Object initial) {
+        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial);
+    }
+
+    // value
+    public Object d() {
+        return state.getValue();
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public Object value() {
+        return state.getValue();
+    }
+
+    // snapTo / animateTo: the value becomes the target at once.
+    public Object snapTo(Object target) {
+        state.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // animateTo(animatable, target)
+    public static Object a(c_2 animatable, Object target) {
+        return animatable.snapTo(target);
+    }
+}
