@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Arrangement under the name layout.Arrangement; arrangements are plain values.
 package layout;
 
-public final class Arrangement {
+public class Arrangement {
     public static final SpacedArrangement START = new SpacedArrangement(0f);
     public static final SpacedArrangement TOP = new SpacedArrangement(0f);
     public static final SpacedArrangement start = new SpacedArrangement(0f);
@@ -22,7 +22,7 @@ public final class Arrangement {
     public static final SpacedArrangement spaceBetween = new SpacedArrangement(0f);
     public static final SpacedArrangement SPACE_BETWEEN = new SpacedArrangement(0f);
 
-    private Arrangement() {
+    protected Arrangement() {
     }
 
     public static SpacedArrangement spacedBy(float spacing) {

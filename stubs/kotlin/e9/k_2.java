@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 // The one object behind every renamed Lazy name: a k_2 is an e9.Lazy, an app.lang.CacheStore and
 // a kotlin.Lazy (and cache.CacheStore, and Serializable like Kotlin's own lazy), so the lazy(...) stand-ins can return it to
 // variables of any of those types.
-public final class k_2<T> implements Lazy<T>, app.lang.CacheStore<T>, cache.CacheStore<T>, java.io.Serializable {
+public final class k_2<T> implements Lazy<T>, app.lang.CacheStore<T>, cache.CacheStore<T>, core.CacheStore<T>, java.io.Serializable {
     private final kotlin.Lazy<T> lazy;
 
     public k_2(Function0<? extends T> initializer) {

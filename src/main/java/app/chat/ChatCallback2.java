@@ -148,19 +148,19 @@ public final class ChatCallback2 implements SingleArgFunction {
         boolean on = ((Boolean) p0).booleanValue();
         GroupSyncManager self = this.viewModel;
         // Kinds 11, 12 and 13 differ only in the last SettingsAction argument: 0, 1 and 4.
-        self.submitTask(1, new SettingsAction(self, on, 0));
+        self.submitTask(1, new SettingsAction((ChatViewModel) self, on, 0));
         return Done.INSTANCE;
       }
       case 12: {
         boolean on = ((Boolean) p0).booleanValue();
         GroupSyncManager self = this.viewModel;
-        self.submitTask(1, new SettingsAction(self, on, 1));
+        self.submitTask(1, new SettingsAction((ChatViewModel) self, on, 1));
         return Done.INSTANCE;
       }
       case 13: {
         boolean on = ((Boolean) p0).booleanValue();
         GroupSyncManager self = this.viewModel;
-        self.submitTask(1, new SettingsAction(self, on, 4));
+        self.submitTask(1, new SettingsAction((ChatViewModel) self, on, 4));
         return Done.INSTANCE;
       }
       default: {

@@ -152,7 +152,7 @@ public final class DispatchLambda implements Function1 {
                             account,
                             cleanText,
                             new SessionCallback(
-                                    pendingIds, messageAction, forwardManager, account, 0));
+                                    pendingIds, messageAction, (ChatViewModel) forwardManager, account, 0));
                 }
                 return Unit.INSTANCE;
             case 8:

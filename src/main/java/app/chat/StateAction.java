@@ -41,13 +41,13 @@ public final class StateAction implements s9.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 GroupSyncManager groupSyncManager2 = this.viewModel;
                 groupSyncManager2.getClass();
-                groupSyncManager2.submitTask(1, new EngineActionCallable(groupSyncManager2, 1));
+                groupSyncManager2.submitTask(1, new EngineActionCallable((ChatViewModel) groupSyncManager2, 1));
                 return unit;
             case 2:
                 this.state.setValue(Boolean.FALSE);
                 GroupSyncManager groupSyncManager3 = this.viewModel;
                 groupSyncManager3.getClass();
-                groupSyncManager3.submitTask(1, new EngineActionCallable(groupSyncManager3, 8));
+                groupSyncManager3.submitTask(1, new EngineActionCallable((ChatViewModel) groupSyncManager3, 8));
                 return unit;
             case 3:
                 GroupSyncManager groupSyncManager4 = this.viewModel;

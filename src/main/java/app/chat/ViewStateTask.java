@@ -163,7 +163,7 @@ public final class ViewStateTask
         // While invited, credentials are not requested and the deferred action is posted instead.
         if (callController.getState().phase == CallPhase.INVITED)
         {
-          handler.post(new DeferredAction(viewModel, 0));
+          handler.post(new DeferredAction((ChatViewModel) viewModel, 0));
         }
         else
         {

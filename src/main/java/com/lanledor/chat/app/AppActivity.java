@@ -13,6 +13,7 @@ import app.chat.AssetLoaderFunction;
 import app.chat.BiometricAuthCallback;
 import app.chat.CopyOrShareAction;
 import app.chat.ExecutionThread;
+import app.chat.ChatViewModel;
 import app.chat.GroupSyncManager;
 import app.chat.GuardianTask;
 import app.chat.LeaveTracker;
@@ -90,7 +91,7 @@ public final class AppActivity extends m_2 {
     public final n1_2 unlockMessage = unlockError;
     public final AppActivityAction screenOffCallback = new AppActivityAction(this, 8);
     public final RepeatingTask lockCheckRunnable = new RepeatingTask(0, this);
-    public GroupSyncManager engine;
+    public ChatViewModel engine;
     public final e_2 credentialLauncher;
     public final LeaveTracker leaveTracker;
     public final ScreenOffReceiver screenOffReceiver = new ScreenOffReceiver(this);
