@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's MeasurePolicy under the name layout.MeasurePolicy.
 package layout;
 
-public interface MeasurePolicy extends k3.n0_2 {
+public interface MeasurePolicy extends k3.MeasurePolicy {
 }

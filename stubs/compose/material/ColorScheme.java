@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.ColorScheme.
 package material;
 
-public class ColorScheme extends y1.ThemeColors {
+public class ColorScheme extends material.ThemeColors {
     public Object error;
     public long onSurface;
     public long onSurfaceVariant;

@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.ColorSchemeKt.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.ColorSchemeKt; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package material;
 
 public class ColorSchemeKt {
-    public static Object LocalColorScheme;
+    public static runtime.StaticCompositionLocal LocalColorScheme = y1.a1_2.a;
 }

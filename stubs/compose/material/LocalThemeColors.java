@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.LocalThemeColors.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.LocalThemeColors; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package material;
 
 public class LocalThemeColors {
-    public static b2.y2_2 key = new b2.y2_2();
+    public static runtime.StaticCompositionLocal key = y1.a1_2.a;
 }

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose (Material3, text, graphics) under the name material.Typography.
 package material;
 
-public class Typography extends y1.GroupState {
+public class Typography extends material.TextStyleHolder {
     public Object body;
     public Object bodyMedium;
     public Object headline;

@@ -1,12 +1,5 @@
-// Stand-in for Jetpack Compose's CompositionLocal under the name runtime.EmptyLocal; one link of the locals chain, the members are in b2.y2_2.
+// Stand-in for the type of Compose's Composer.Empty marker under the name runtime.EmptyLocal; b2.z0_2 is the one value.
 package runtime;
 
-public class EmptyLocal extends runtime.CompositionLocalKey {
-    public EmptyLocal(Object defaultValue) {
-        super(defaultValue);
-    }
-
-    public EmptyLocal() {
-        super();
-    }
+public interface EmptyLocal {
 }

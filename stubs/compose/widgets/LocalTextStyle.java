@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name widgets.LocalTextStyle.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name widgets.LocalTextStyle; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package widgets;
 
 public class LocalTextStyle {
-    public static b2.y2_2 current = new b2.y2_2();
+    public static runtime.StaticCompositionLocal current = y1.a6_2.a;
 }

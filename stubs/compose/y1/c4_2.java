@@ -1,6 +1,8 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name y1.c4_2.
+// Stand-in for Material3's ShapesKt under its renamed name y1.c4_2: LocalShapes.
 package y1;
 
 public class c4_2 {
-    public static Object a;
+    // LocalShapes: Material3's default corners where no theme provides them.
+    public static runtime.StaticCompositionLocal a =
+            new runtime.StaticCompositionLocal((kotlin.jvm.functions.Function0) Api::new);
 }

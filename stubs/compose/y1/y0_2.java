@@ -1,22 +1,21 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name y1.y0_2.
+// Stand-in for Material3's ColorScheme under its renamed name y1.y0_2: the 36 role colours as packed Compose colours.
 package y1;
 
 public class y0_2 extends y1.ColorScheme {
-    public Object A;
-    public Object S;
-    public Object T;
-    public long a;
-    public long b;
-    public long d;
-    public long f;
-    public long i;
-    public long j;
-    public long m;
-    public long n;
-    public long o;
-    public long p;
-    public long q;
-    public Object r;
-    public long s;
-    public long w;
+    // primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+    // secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+    // background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint,
+    // inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
+    // outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+    // surfaceContainerLow, surfaceContainerLowest, surfaceDim
+    public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
+    public long A, B, C, D, E, F, G, H, I, J;
+    // cached NavigationBar and NavigationRail item colours
+    public y1.e2_2 S;
+    public y1.r2_2 T;
+
+    public long[] roles() {
+        return new long[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z,
+                A, B, C, D, E, F, G, H, I, J};
+    }
 }

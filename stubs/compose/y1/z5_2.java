@@ -2,6 +2,8 @@
 package y1;
 
 public class z5_2 extends y1.Typography {
+    public x3.n0_2 a;
+    public x3.n0_2 b;
     public x3.n0_2 c;
     public x3.n0_2 d;
     public x3.n0_2 e;

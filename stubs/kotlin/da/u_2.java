@@ -7,9 +7,9 @@ import kotlinx.coroutines.channels.ProducerScope;
 public interface u_2 extends kotlinx.coroutines.CoroutineScope {
     // Scopes made by kotlinx.coroutines do not carry the renamed names; this hands them on through
     // one that does, with the same context. Every renamed CoroutineScope name holds the result.
-    static async.CoroutineScope adapt(kotlinx.coroutines.CoroutineScope scope) {
-        if (scope == null || scope instanceof async.CoroutineScope) {
-            return (async.CoroutineScope) scope;
+    static concurrent.CoroutineScope adapt(kotlinx.coroutines.CoroutineScope scope) {
+        if (scope == null || scope instanceof concurrent.CoroutineScope) {
+            return (concurrent.CoroutineScope) scope;
         }
         return new ScopeAdapter(scope);
     }
@@ -23,7 +23,7 @@ public interface u_2 extends kotlinx.coroutines.CoroutineScope {
     }
 }
 
-final class ScopeAdapter implements async.CoroutineScope {
+final class ScopeAdapter implements concurrent.CoroutineScope {
     private final kotlinx.coroutines.CoroutineScope delegate;
 
     ScopeAdapter(kotlinx.coroutines.CoroutineScope delegate) {

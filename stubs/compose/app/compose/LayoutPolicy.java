@@ -1,7 +1,7 @@
 // The Compose stand-in's measure policy: it only says which kind of layout its node renders as.
 package app.compose;
 
-public class LayoutPolicy implements k3.n0_2 {
+public class LayoutPolicy implements measure.LayoutMeasurePolicy, layout.MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.ColorLocals.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.ColorLocals; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package app.material;
 
 public class ColorLocals {
-    public static b2.y2_2 colors = new b2.y2_2();
+    public static runtime.StaticCompositionLocal colors = y1.a1_2.a;
 }

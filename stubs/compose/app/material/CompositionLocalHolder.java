@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.CompositionLocalHolder.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.CompositionLocalHolder; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package app.material;
 
 public class CompositionLocalHolder {
-    public static b2.y2_2 typography = new b2.y2_2();
+    public static runtime.StaticCompositionLocal typography = y1.a6_2.a;
 }

@@ -1,7 +1,7 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.LocalButtonColors.
+// Stand-in for Jetpack Compose (Material3, text, graphics) under the name app.material.LocalButtonColors; its locals are Material3's theme locals (y1.a1_2 colours, y1.a6_2 typography, y1.c4_2 shapes).
 package app.material;
 
 public class LocalButtonColors {
-    public static b2.y2_2 key = new b2.y2_2();
-    public static b2.y2_2 local = new b2.y2_2();
+    public static runtime.StaticCompositionLocal key = y1.a1_2.a;
+    public static runtime.StaticCompositionLocal local = y1.a1_2.a;
 }

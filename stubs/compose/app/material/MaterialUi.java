@@ -39,7 +39,8 @@ public final class MaterialUi {
         return String.valueOf(value);
     }
 
-    // Runs a composable content lambda: (composer, changed), or (scope, composer, changed).
+    // Runs a composable content lambda: (composer, changed), or (scope, composer, changed). A button's content gets
+    // the row scope (c1.k1_2, also layout.ButtonScope) as its receiver.
     public static void content(Object lambda, Object scope, Composer composer) {
         if (lambda == null) {
             return;
@@ -75,7 +76,7 @@ public final class MaterialUi {
         UiNode node = UiNodes.emit((Composer) composer, "button", modifier, n -> {
             n.onClick = onClick;
             n.enabled = enabled;
-        }, inside(null, content));
+        }, inside(c1.k1_2.a, content));
         if (node.text == null) {
             node.text = labelOf(node);
         }
@@ -120,7 +121,7 @@ public final class MaterialUi {
             n.text = text;
             n.onValueChange = change;
             n.enabled = enabled;
-        }, inside(null, content));
+        }, inside(c1.k1_2.a, content));
     }
 
     // Switch, Checkbox, RadioButton: a click hands the flipped value on (or calls a plain onClick).

@@ -88,7 +88,7 @@ public final class CallManager {
             this.state.state = CallPhase.INVITED;
             this.state.confId = confId;
             this.state.open = signal.hasMedia;
-            this.state.current = null;
+            this.state.endReason = null;
             peers.clear();
             // the invitation lapses one minute after it arrives
             this.state.expiresAt = 60000L + nowMs;

@@ -325,7 +325,7 @@ public final class CallSession implements CallSink {
         List lines = ListFactory.listOfArray(new String[] {
                 StringUtils.truncate(120, "calidad env: " + RtcStatsUtil.describeVideo(sentVideo) + limitText),
                 StringUtils.truncate(120, Fields.concat("calidad rec: ", RtcStatsUtil.describeVideo(receivedVideo), jitterText, " \u00b7 ruta ", routeText)) });
-        SdpSupport.qualityLines = lines;
+        SdpSupport.sdpDirections = lines;
 
         Long framesReceived = null;
         Long framesDecoded = null;
@@ -512,7 +512,7 @@ public final class CallSession implements CallSink {
         this.handler.removeCallbacksAndMessages(null);
         // Quality lines and the per-call stats maps are shared static state. They are reset here
         // so the next call does not show old values.
-        SdpSupport.qualityLines = EmptyList.INSTANCE;
+        SdpSupport.sdpDirections = EmptyList.INSTANCE;
         this.lastStats = null;
         SdpSupport.sessions.clear();
         SdpSupport.cache.clear();

@@ -18,6 +18,10 @@ public final class CameraCallback implements Function1 {
         this.owner = owner;
     }
 
+    public final void report(String message) {
+        invoke(message);
+    }
+
     public final Object invoke(Object object) {
         switch (kind) {
             case 0: {

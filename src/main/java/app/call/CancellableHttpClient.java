@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The bounded HTTPS client (ApiClient) as the request classes extend it. sendCancellable is the
  * same bounded exchange; the running request is cancelled by closing its connection.
  */
-public abstract class CancellableHttpClient extends ApiClient {
+public abstract class CancellableHttpClient extends ApiClient implements RequestStrategy, RequestExecutor, HttpSender, HttpRequester {
 
     public CancellableHttpClient(Function1 transport, Function0 clock, long budgetNanos, int readTimeout) {
         super(transportOf(transport), clockOf(clock), budgetNanos, readTimeout);

@@ -23,6 +23,7 @@ public final class Conference {
     public String confId;
     public final LinkedHashSet peers;
     public long lastActivity;
+    public long expiresAt;
     public boolean open;
     public String endReason;
 

@@ -18,6 +18,10 @@ public final class DispatchFunction extends t9.i_2 implements s9.c_2 {
       this.caseIndex = var8;
    }
 
+   public final Object handle(Object var1) {
+      return h(var1);
+   }
+
    @Override
    public final Object h(Object var1) {
       switch (this.caseIndex) {
@@ -27,7 +31,7 @@ public final class DispatchFunction extends t9.i_2 implements s9.c_2 {
             SessionToken session = (SessionToken)this.K;
             // The handler's connection is cast to HttpsURLConnection, so a non-HTTPS URL fails
             // here before the bearer token is attached.
-            URLConnection connection = (HttpsURLConnection)session.handler.h(p0);
+            URLConnection connection = (HttpsURLConnection)session.handler.invoke(p0);
             connection.setRequestProperty("Authorization", "Bearer " + session.token);
             return connection;
          }

@@ -7,6 +7,7 @@ import s9.Function0;
 // Referencia de función a SystemClock.elapsedRealtimeNanos.
 public final class ElapsedNanos extends t9.FunctionReferenceImpl implements Function0 {
     public static final ElapsedNanos R = new ElapsedNanos(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
+    public static final ElapsedNanos INSTANCE = R;
 
     /**
      * Nanoseconds since boot, counting deep sleep and unaffected by wall-clock changes, so fit for

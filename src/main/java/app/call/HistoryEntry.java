@@ -70,6 +70,11 @@ public final class HistoryEntry {
     this.reactions = reactions;
   }
 
+  public static HistoryEntry copy$default(
+      HistoryEntry historyEntry, String text, boolean edited, Map<String, ? extends Object> reactions, int mask) {
+    return copy(historyEntry, text, edited, reactions, mask);
+  }
+
   // Bits of mask select which values are kept from the given entry.
   public static HistoryEntry copy(
       HistoryEntry historyEntry,

@@ -9,10 +9,15 @@ import internal.Intrinsics;
 public final class JoinedResult {
     public final String answer;
     public final int slot;
+    // Other names of answer and slot, kept equal to them.
+    public final String sdp;
+    public final int position;
 
     public JoinedResult(String str, int i) {
         this.answer = str;
         this.slot = i;
+        this.sdp = str;
+        this.position = i;
     }
 
     public boolean equals(Object obj) {

@@ -8,6 +8,10 @@ public abstract class MediaPatterns {
    public static final ba.j_2 previewPattern = new ba.j_2("\\{\"preview\":\"([A-Za-z0-9_.\\-]{3,1500})\",\"full\":\"([A-Za-z0-9_.\\-]{3,1500})\",\"w\":([0-9]{1,4}),\"h\":([0-9]{1,4})\\}");
    public static final ba.j_2 listPattern = new ba.j_2("\\{\"items\":\\[((?:\\{[^\\n]*?\\}(?:,\\{[^\\n]*?\\})*)?)\\],\"next\":\"([0-9]{0,3})\"\\}\\n?");
 
+   public static boolean hasImageSignature(final byte[] bytes) {
+      return isGifOrWebp(bytes);
+   }
+
    // Checks for the "GIF8" signature or a "RIFF....WEBP" header.
    public static boolean isGifOrWebp(final byte[] bytes) {
       // The header needs more than 12 bytes, so reading indexes 8 to 11 for a RIFF file stays in

@@ -19,18 +19,25 @@ public final class MlsStore {
    public final Object store;
    public final Object key;
    public final Object cipher;
+   // Other names of store and of cipher, kept equal to them.
+   public final Object account, userId, primary;
+   public final Object httpsSession, connection, history;
 
    public MlsStore(EncryptedFileStore store, EncryptedBlobStore key) {
       HistoryStore history = new HistoryStore(key);
       this.store = store;
       this.key = key;
       this.cipher = history;
+      this.account = this.userId = this.primary = store;
+      this.httpsSession = this.connection = this.history = history;
    }
 
    public MlsStore(Object store, Serializable key, Object cipher) {
       this.store = store;
       this.key = key;
       this.cipher = cipher;
+      this.account = this.userId = this.primary = store;
+      this.httpsSession = this.connection = this.history = cipher;
    }
 
    /**

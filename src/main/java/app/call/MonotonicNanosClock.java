@@ -10,6 +10,7 @@ import internal.FunctionReferenceImpl;
  */
 public final class MonotonicNanosClock extends FunctionReferenceImpl implements Function0 {
     public static final MonotonicNanosClock INSTANCE = new MonotonicNanosClock(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
+    public static final MonotonicNanosClock DEFAULT = INSTANCE;
 
     public MonotonicNanosClock(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -39,6 +39,10 @@ public final class PlanLookup extends CancellableHttpClient {
       return new Rejected(ErrorCode.INVALID);
    }
 
+   public static core.Failure unavailable() {
+      return new core.Failure(ErrorCode.UNAVAILABLE);
+   }
+
    /**
     * A missing response becomes INVALID. Only NOT_FOUND triggers the second request, which uses a
     * new lookup on the same clock and transport. Its result replaces the first one

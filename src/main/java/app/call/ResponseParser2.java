@@ -12,8 +12,28 @@ public abstract class ResponseParser2 {
     public static final Regex LINK_CODE_PATTERN = new Regex("\\{\"expires_at\":\"[0-9TZ:+\\-]{20,25}\",\"link_code\":\"([0-9a-f]{32})\"\\}\\n?");
     public static final Regex APPROVAL_PATTERN = new Regex("\\{\"approved\":(true|false),\"claimed\":(true|false),\"device_id\":\"([0-9a-f]{32}|)\",\"device_public_key\":\"([A-Za-z0-9+/]*={0,2})\",\"expires_at\":\"[0-9TZ:+\\-]{20,25}\",\"key_package\":\"([A-Za-z0-9+/]*={0,2})\"\\}\\n?");
 
+    public static final Regex LINK_PATTERN = APPROVAL_PATTERN;
+
     public static RejectedValueResult invalidResult() {
         return new RejectedValueResult(ErrorCode.INVALID);
+    }
+
+    public static RejectedValueResult invalid() {
+        return invalidResult();
+    }
+
+    public static byte[] decodeBytes(String str) {
+        return decodeBase64(str);
+    }
+
+    public static RejectedValueResult checkResponse(int i, int i2, String str, String str2, String str3, byte[] bArr, int i3) {
+        return validateResponse(i, i2, str, str2, str3, bArr, i3);
+    }
+
+    // Exactly application/json and no-store, and no content encoding.
+    public static boolean hasJsonHeaders(String contentType, String cacheControl, String contentEncoding) {
+        return Intrinsics.areEqual((Object) contentType, (Object) "application/json") && Intrinsics.areEqual((Object) cacheControl, (Object) "no-store")
+                && (contentEncoding == null || contentEncoding.length() == 0);
     }
 
     // Returns null unless the input is canonical Base64.

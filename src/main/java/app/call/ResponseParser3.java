@@ -57,7 +57,7 @@ import javax.net.ssl.HttpsURLConnection;
  * the expected layout exactly. They do not throw for such input, and the result types returned by
  * parseJsonResponse and parseHandleResponse are subclasses of this type.
  */
-public abstract class ResponseParser3 {
+public abstract class ResponseParser3 implements ServerResult {
     public static volatile Boolean enabled;
     public static final ComposableBlock cipher;
 

@@ -24,6 +24,7 @@ public abstract class ResponsePatterns {
      */
     public static final Charset2 AccountRolesResponse = new Charset2("\\{(?:\"children\":(\\[(?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?\\]),)?(?:\"guardians\":(\\[(?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?\\]),)?(?:\"has_pin\":(true|false),)?\"role\":\"(child|guardian|none)\"(?:,\"update_approved\":([0-9]{1,9}))?(?:,\"waiting\":(\\[(?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?\\]))?\\}\\n?");
     public static final Charset2 ChildAccountResponse = new Charset2("\\{\"child_account_id\":\"([0-9a-f]{32})\"\\}\\n?");
+    public static final Charset2 releasePattern = new Charset2("\\{\"transfer_id\":\"([0-9a-f]{32})\"\\}\\n?");
 
     static {
         // Compiled but not kept.
@@ -92,6 +93,10 @@ public abstract class ResponsePatterns {
      */
     public static final Charset2 UsesResponse = new Charset2("\\{\"uses\":\\[((?:\\{\"at\":\"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:00Z\",\"kind\":\"(?:contact|update)\"\\}(?:,\\{\"at\":\"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:00Z\",\"kind\":\"(?:contact|update)\"\\}){0,9})?)\\]\\}\\n?");
     public static final Charset2 ApprovalsResponse = new Charset2("\\{\"approvals\":\\[((?:\\{\"child\":\"[0-9a-f]{32}\",\"contact\":\"[0-9a-f]{32}\"\\}(?:,\\{\"child\":\"[0-9a-f]{32}\",\"contact\":\"[0-9a-f]{32}\"\\})*)?)\\]\\}\\n?");
+
+    public static ResponseParser3 parse(final int successStatus, final int status, final String contentType, final String cache, final String contentEncoding, final byte[] body, final Function1 function1) {
+        return parseResponse(successStatus, status, contentType, cache, contentEncoding, body, function1);
+    }
 
     /**
      * A status other than successStatus is parsed as an error body. A success body must be at most

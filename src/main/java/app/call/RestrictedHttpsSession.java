@@ -124,6 +124,10 @@ public final class RestrictedHttpsSession {
      * window that expired while connecting, and a connector that returned a connection for a
      * different URL.
      */
+    public final HttpsURLConnection open(URL url) {
+        return openConnection(url);
+    }
+
     public final HttpsURLConnection openConnection(URL url) {
         Intrinsics.checkNotNullParameter(url, "url");
         if (!isAllowed(url)) throw new IllegalStateException("Session unavailable");

@@ -27,6 +27,7 @@ public abstract class RtcStatsUtil {
     public static final List hardwareCodecNames = ListFactory.listOf(new String[]{"mediacodec", "videotoolbox", "c2.", "omx."});
     public static final List softwareCodecNames = ListFactory.listOf(new String[]{"libvpx", "openh264", "libaom", "dav1d", "ffmpeg", "simulcastencoderadapter"});
     public static final Object trackLabels = MapsKt.mapOf(new Pair("bandwidth", "red"), new Pair("cpu", "cpu"), new Pair("other", "otro"));
+    public static final Object qualityLimitCompactTerms = trackLabels;
 
     /**
      * Null stats give "sin video". A missing width or height gives "?x?". A missing codec or
@@ -123,6 +124,14 @@ public abstract class RtcStatsUtil {
             return number.intValue();
         }
         return null;
+    }
+
+    public static Integer statsGetInt(StatEntry statEntry, String str) {
+        return getInt(statEntry, str);
+    }
+
+    public static String activeCandidate(LinkedHashMap linkedHashMap, StatEntry statEntry) {
+        return mimeTypeOf(linkedHashMap, statEntry);
     }
 
     public static Long getLong(StatEntry statEntry, String str) {

@@ -28,7 +28,7 @@ import org.webrtc.SessionDescription;
 /**
  * All SdpObserver callbacks below have only a default branch, so every kind ignores them.
  */
-public abstract class SessionResponses implements SdpObserver {
+public abstract class SessionResponses implements SdpObserver, ApiResult, UpdateResult {
     public final int kind;
     /**
      * Volatile, so a replaced clock is seen by every thread.

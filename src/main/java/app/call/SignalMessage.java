@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 public final class SignalMessage {
     public final boolean flag;
     public final String type;
+    public final String callId;
     public static final byte[] magic = {67, 79, 67, 76};
     public final OfferKind kind;
     public final String payload;
@@ -25,6 +26,7 @@ public final class SignalMessage {
     public SignalMessage(OfferKind offer, String callId, boolean version, String payload) {
         this.kind = offer;
         this.type = callId;
+        this.callId = callId;
         this.flag = version;
         this.payload = payload;
 

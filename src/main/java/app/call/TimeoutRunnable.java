@@ -19,7 +19,7 @@ public final class TimeoutRunnable implements Runnable {
             case 0:
                 // Mode 0 switches camera only if no frame capture has started. Other modes switch
                 // whenever the session still matches.
-                if (this.expected == this.owner.sessionId && !this.owner.isCapturing) {
+                if (this.expected == this.owner.sessionId && !this.owner.capturing) {
                     this.owner.tryNextCamera("sin imagen en 4 s");
                 }
                 return;

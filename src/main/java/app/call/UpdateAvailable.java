@@ -5,10 +5,12 @@ package app.call;
  */
 public final class UpdateAvailable extends SessionResponses {
     public final AvailableVersion update;
+    public final AvailableVersion release;
 
     public UpdateAvailable(AvailableVersion update) {
         super(12);
         this.update = update;
+        this.release = update;
     }
 
     @Override

@@ -10,6 +10,7 @@ import internal.FunctionReferenceImpl;
  */
 public final class UptimeNanosClock extends FunctionReferenceImpl implements Function0 {
     public static final UptimeNanosClock INSTANCE = new UptimeNanosClock(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
+    public static final UptimeNanosClock DEFAULT = INSTANCE;
 
     public UptimeNanosClock(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

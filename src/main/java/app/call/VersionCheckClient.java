@@ -9,7 +9,7 @@ import matching.MatchResult;
  * lastStatus keeps the most recent non-200 status. It is volatile so other threads see the latest
  * write.
  */
-public final class VersionCheckClient extends CancellableHttpClient {
+public class VersionCheckClient extends CancellableHttpClient {
     public volatile Integer lastStatus;
 
     public VersionCheckClient(Function1 function1) {

@@ -43,38 +43,38 @@ class VideoCallManager(val context: Context) {
         @Volatile var factoryInitialized = false
     }
 
-    var eglBase: EglBase? = null
-    var peerFactory: PeerConnectionFactory? = null
-    var h264Hardware: Boolean = false
-    var audioTrack: AudioTrack? = null
-    var videoTrack: VideoTrack? = null
+    @JvmField var eglBase: EglBase? = null
+    @JvmField var peerFactory: PeerConnectionFactory? = null
+    @JvmField var h264Hardware: Boolean = false
+    @JvmField var audioTrack: AudioTrack? = null
+    @JvmField var videoTrack: VideoTrack? = null
     var audioSource: AudioSource? = null
     var videoSource: VideoSource? = null
     var cameraCapturer: CameraVideoCapturer? = null
     var textureHelper: SurfaceTextureHelper? = null
-    var frameCapturer: CaptureController? = null
+    @JvmField var frameCapturer: CaptureController? = null
 
-    var screenCapturer: ScreenCapturerAndroid? = null
-    var screenVideoSource: VideoSource? = null
-    var screenTextureHelper: SurfaceTextureHelper? = null
-    var screenTrack: VideoTrack? = null
+    @JvmField var screenCapturer: ScreenCapturerAndroid? = null
+    @JvmField var screenVideoSource: VideoSource? = null
+    @JvmField var screenTextureHelper: SurfaceTextureHelper? = null
+    @JvmField var screenTrack: VideoTrack? = null
 
-    @Volatile var capturing = false
-    @Volatile var recovering = false
-    var attempts = 0
-    @Volatile var lastFrameTime = 0L
+    @JvmField @Volatile var capturing = false
+    @JvmField @Volatile var recovering = false
+    @JvmField var attempts = 0
+    @JvmField @Volatile var lastFrameTime = 0L
 
     /**
      * Every capture attempt stores the current sessionId. Bumping it makes any number stored
      * earlier stop matching the current one.
      */
-    @Volatile var sessionId = 0
+    @JvmField @Volatile var sessionId = 0
 
-    @Volatile var glFree = false
+    @JvmField @Volatile var glFree = false
 
-    var switching = false
+    @JvmField var switching = false
 
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     var savedAudioMode = AudioManager.MODE_NORMAL
     var savedSpeakerphone = false
     var startCount = 0
@@ -103,17 +103,17 @@ class VideoCallManager(val context: Context) {
         startCount--
         if (startCount == 0) teardown()
     }
-    @Volatile var cameraWanted = true
+    @JvmField @Volatile var cameraWanted = true
 
-    @Volatile var videoCall = false
-    @Volatile var frontFacing = true
+    @JvmField @Volatile var videoCall = false
+    @JvmField @Volatile var frontFacing = true
 
-    @Volatile var errorListener: TextConsumer? = null
+    @JvmField @Volatile var errorListener: TextConsumer? = null
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     val frameSink = MultiplexCallback(4, this)
 
-    @Volatile var logListener: TextConsumer? = null
+    @JvmField @Volatile var logListener: TextConsumer? = null
 
     fun log(msg: String) {
         val list = ErrorMessages.errorMessages
@@ -245,7 +245,7 @@ class VideoCallManager(val context: Context) {
     }
 
     var cameraList: List<CameraCandidate> = emptyList()
-    var cameraIndex = -1
+    @JvmField var cameraIndex = -1
 
     fun tryNextCamera(reason: String) {
         // Clears the previous attempt's timeout before starting another, so one stale timeout

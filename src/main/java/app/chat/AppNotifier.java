@@ -11,6 +11,14 @@ public class AppNotifier extends NotificationTarget {
         super(context);
     }
 
+    /** Opening a conversation clears the messages summary (id 2), which covers every conversation. */
+    public final void cancel(String conversation) {
+        android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
+        if (manager != null) {
+            manager.cancel(2);
+        }
+    }
+
     /**
      * The same ring start for callers whose video argument is a placeholder: the video bit (4) of
      * defaults marks it as left out, and then the ring is a voice ring.

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
  * Sends one call action to the server: 0 sends "end", 1 "leave", 2 "reject-waiting" and any other
  * value "close".
  */
-public final class CallActionTask implements Action {
+public class CallActionTask implements Action {
     public final int action;
     public final ConversationActions conversationActions;
     public final GroupSyncManager groupSync;

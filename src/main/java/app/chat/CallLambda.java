@@ -26,7 +26,7 @@ import runtime.ComposerUtils;
  * renders the header. `token` is compared with callGeneration for kind 0 and holds change bits
  * otherwise.
  */
-public final class CallLambda implements Function2 {
+public final class CallLambda implements Function2, RoomJoinCallback {
 
     public final int kind;
     public final int token;
@@ -62,7 +62,7 @@ public final class CallLambda implements Function2 {
                 JoinedResult joinedResult = (JoinedResult) obj;
                 String str = (String) obj2;
                 // Ignore results that belong to an earlier call or arrive after leaving the joined state.
-                if (i2 == videoCallController.callGeneration && videoCallController.phase == CallPhase.JOINED) {
+                if (i2 == videoCallController.generation && videoCallController.callState == CallPhase.JOINED) {
                     // A null result is treated as failure. A null message falls back to the
                     // lc_no_se_pudo string resource.
                     if (joinedResult == null) {
@@ -71,16 +71,16 @@ public final class CallLambda implements Function2 {
                             Context context = AppText.appContext;
                             str = AppText.getString2(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0));
                         }
-                        videoCallController.finishWithError(str, false);
+                        videoCallController.endCall(str, false);
                     } else {
                         // The slot is stored before the answer is applied and before connectRoom.
-                        videoCallController.slot = joinedResult.slot;
-                        E2eeCall e2eeCall = videoCallController.e2eeCall;
+                        videoCallController.localSlot = joinedResult.slot;
+                        E2eeCall e2eeCall = videoCallController.connection;
                         // If e2eeCall or its peerConnection is null, the answer is not applied,
                         // but connectRoom still runs.
                         if (e2eeCall != null) {
                             String str2 = joinedResult.answer;
-                            PeerConnection peerConnection = e2eeCall.peerConnection;
+                            PeerConnection peerConnection = e2eeCall.connection;
                             if (peerConnection != null) {
                                 FailureCallback callback = new FailureCallback(e2eeCall, 0);
                                 // joinedResult.answer is applied as the remote description of type

@@ -10,7 +10,7 @@ import app.call.CallDirection;
 import app.call.CallPeer;
 import app.call.CallSession;
 import app.call.CallSnapshot;
-import app.call.CallStatus;
+import app.call.CallSession2;
 import app.call.VideoCallManager;
 import com.lanledor.chat.app.CallService;
 import compose.ComposerUtils;
@@ -139,6 +139,12 @@ public class CallStateController {
             IncomingRinger.stop();
         }
     }
+    public final boolean isRinging() {
+        return getController().callState.state == CallDirection.INCOMING;
+    }
+    public final boolean isIncomingOrInvited() {
+        return isRinging();
+    }
     public final boolean isInCall() {
         return getController().callState.isActive();
     }
@@ -173,7 +179,7 @@ public class CallStateController {
     }
     public final void updateState() {
         CallController controller = getController();
-        CallStatus controller2 = controller.callState;
+        CallSession2 controller2 = controller.callState;
         CallPeer callPeer2 = controller2.peer;
         // A call record is tracked only when there is a peer with a non-empty remote name.
         if (callPeer2 != null && controller2.remoteName.length() != 0) {
@@ -229,7 +235,7 @@ public class CallStateController {
         if (controller.callState.isActive()) {
             this.awaitingReset = false;
         }
-        CallStatus controller3 = controller.callState;
+        CallSession2 controller3 = controller.callState;
         CallDirection state = controller3.state;
         CallDirection callDirection = CallDirection.ENDED;
         // While awaiting a reset after an end, only a text snapshot is published. Track cleanup
@@ -269,7 +275,7 @@ public class CallStateController {
                 DiagnosticLog.logCall("servicio de llamada: " + e.getClass().getSimpleName());
             }
         }
-        CallStatus controller4 = controller.callState;
+        CallSession2 controller4 = controller.callState;
         CallDirection state3 = controller4.state;
         String subtitle = this.title;
         boolean videoCall = controller4.video;

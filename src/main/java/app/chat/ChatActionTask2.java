@@ -14,7 +14,7 @@ import java.util.Set;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
-public final class ChatActionTask2 implements s9.a_2 {
+public class ChatActionTask2 implements s9.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -64,12 +64,13 @@ import kotlin.jvm.internal.Ref;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 import uniffi.chatoperia_mls_ffi.MlsIdentity;
+import app.chat.engine.ChatSyncHandler;
 
 /**
  * Deferred action picked by kind. Each kind expects fixed types in first and second, and any other
  * type fails with ClassCastException when invoked.
  */
-public final class ChatActionTask4 implements Function0<Object> {
+public class ChatActionTask4 implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -388,7 +389,7 @@ public final class ChatActionTask4 implements Function0<Object> {
                     // Only NOT_FOUND on the offers endpoint falls back to "/v1/plans/catalog".
                     // Other errors leave the catalog null.
                     if (catalogOutcome instanceof RejectedValueA && ((RejectedValueA) catalogOutcome).value == ErrorCode.NOT_FOUND) {
-                        HttpResponse offerResponseB = new PlanLookup(planApi.transport, planApi.clock2).execute(32768, baseUrl, "GET", "/v1/plans/catalog", null);
+                        HttpResponse offerResponseB = new PlanLookup(planApi.clock, planApi.transport).execute(32768, baseUrl, "GET", "/v1/plans/catalog", null);
                         catalogOutcome = offerResponseB == null ? PlanLookup.invalid() : PlanResponseParser.parseResponseWithPlans(offerResponseB.statusCode, (String) offerResponseB.contentType, (String) offerResponseB.charset, (String) offerResponseB.encoding, (byte[]) offerResponseB.body);
                     }
                     Catalog2 catalogBundle = catalogOutcome instanceof Ok ? (Catalog2) ((Ok) catalogOutcome).value : null;

@@ -99,6 +99,10 @@ public final class ChatBook extends GroupState {
         }
     }
 
+    public final Peer findMember(String acc) {
+        return findPeer(acc);
+    }
+
     public final ChatBook replaceGroupChat(GroupChat groupChat) {
         Iterable iterable = this.groupChats;
 

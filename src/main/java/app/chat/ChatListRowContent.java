@@ -15,7 +15,7 @@ import java.util.List;
  * contact request row. The untyped fields hold different objects depending on the constructor, so
  * each case casts them back to the types its constructor stored.
  */
-public final class ChatListRowContent implements s9.g_2 {
+public class ChatListRowContent implements s9.g_2 {
     public final int variant;
     public final Object stateB;
     public final b2.e1_2 selectedState;

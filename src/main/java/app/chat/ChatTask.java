@@ -10,7 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.call.ApiClient;
+import app.call.ServerApi;
 import app.call.ApiErrors;
 import app.call.CallIOException;
 import app.call.CancellableHttpClient;
@@ -127,7 +127,7 @@ public final class ChatTask implements ClickAction {
                         GifSearchCallback callback = (GifSearchCallback) this.quaternary;
                         HttpsOpener opener = (HttpsOpener) ((Session) oc.session).opener;
                         UrlFunctionRef open = new UrlFunctionRef(1, opener, HttpsOpener.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 10);
-                        CancellableHttpClient rest = new ApiClient(open, 6);
+                        CancellableHttpClient rest = new ServerApi(open, 6);
                         String baseUrl = vm.baseUrl;
                         String queryValue = StringUtils.trim(query).toString();
                         byte[] queryBytes = queryValue.getBytes(Encodings.UTF_8);
@@ -268,7 +268,7 @@ public final class ChatTask implements ClickAction {
                                     ClientHolder oc = vm.session;
                                     Intrinsics.checkNotNull(oc);
                                     HttpsOpener lookupOpener = (HttpsOpener) ((Session) oc.session).opener;
-                                    ApiClient encoded = new ApiClient(new UrlFunctionRef(1, lookupOpener, HttpsOpener.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 13), 2, (byte) 0);
+                                    ServerApi encoded = new ServerApi(new UrlFunctionRef(1, lookupOpener, HttpsOpener.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 13), 2, (byte) 0);
                                     LookupResult lookup = encoded.lookupHandle(vm.baseUrl, lower);
                                     if (lookup instanceof FoundAccount) {
                                         FoundAccount found = (FoundAccount) lookup;
@@ -279,7 +279,7 @@ public final class ChatTask implements ClickAction {
                                         else {
                                             ErrorCode invite;
                                             UrlFunctionRef o = new UrlFunctionRef(1, (HttpsOpener) ((Session) oc.session).opener, HttpsOpener.class, "open", "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 14);
-                                            ApiClient r2 = new ApiClient(o, 9, (byte) 0);
+                                            ServerApi r2 = new ServerApi(o, 9, (byte) 0);
                                             String base = vm.baseUrl;
                                             String target = found.accountId;
                                             String dept = SessionParsing.cleanText(name, 40, true);

@@ -27,4 +27,32 @@ public final class ContactsListKt {
     public static void sectionHeader(String title, Object composer, int changed) {
         MaterialUi.text(composer, title, null);
     }
+
+    // The update-required screen that blocks the main screens: its body is ContactInfoFactory's
+    // update variant (title, notice, the update or store button).
+    public static void ForcedUpdateScreen(UiState uiState, ChatEngine engine, Object composer, int changed) {
+        new ContactInfoFactory(uiState, (GroupSyncManager) engine).invoke(composer, Integer.valueOf(changed));
+    }
+
+    // A guardian looking at a supervised child's account: the child's name, the child's
+    // conversations and the one that is open.
+    public static void SupervisionScreen(UiState uiState, ChatEngine engine, Object composer, int changed) {
+        SupervisionUi supervision = uiState.kids.supervision;
+        UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    if (supervision == null) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    MaterialUi.text(c, supervision.childName != null ? supervision.childName : supervision.childAccount, null);
+                    if (supervision.conversations != null) {
+                        for (Object conversation : supervision.conversations) {
+                            MaterialUi.text(c, conversation instanceof SupervisionChat ? ((SupervisionChat) conversation).label : String.valueOf(conversation), null);
+                        }
+                    }
+                    if (supervision.open != null) {
+                        MaterialUi.text(c, supervision.open.label, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

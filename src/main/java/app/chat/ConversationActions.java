@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ConversationActions extends CallRepository {
+public final class ConversationActions extends SignalingClient {
     public final ChatViewModel viewModel;
 
     public ConversationActions(ChatViewModel chatViewModel) {

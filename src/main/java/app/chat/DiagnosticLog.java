@@ -133,6 +133,10 @@ public abstract class DiagnosticLog {
         }
     }
 
+    public static void debug(String str) {
+        logLine(str);
+    }
+
     public static void logNote(String str) {
         Intrinsics.checkNotNullParameter(str, "text");
         synchronized (lock) {

@@ -5,7 +5,7 @@ package app.chat;
  * for 13, 14, 15, 23 and 25. Variant 20 flips the current value, and every other value writes
  * FALSE, including negative ones and those above 28.
  */
-public final class FlagResetter implements s9.a_2 {
+public class FlagResetter implements s9.a_2 {
     // Selects which value is written to the state
     public final int variant;
     public final b2.e1_2 flagState;

@@ -8,7 +8,7 @@ import app.call.HexIdValidator;
 /**
  * Every instance goes through the validating constructor, including those built by copy.
  */
-public final class Peer {
+public final class Peer implements GroupMember {
 
     public final String account;
     public final boolean blocked;

@@ -84,7 +84,7 @@ public final class RemoteAnswerHandler implements s9.e_2 {
                             E2eeCall call = viewModel.call;
                             if (call != null) {
                                 String sdp = joinedResult.sdp;
-                                PeerConnection peerConnection = call.peerConnection;
+                                PeerConnection peerConnection = call.connection;
                                 if (peerConnection != null) {
                                     // The join result's SDP is applied as the remote answer.
                                     // Without a call or peer connection this step is skipped, but

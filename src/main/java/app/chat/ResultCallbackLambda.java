@@ -45,7 +45,7 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
 // One class for many one-argument callbacks; kind selects the body that runs.
-public final class ResultCallbackLambda implements Function1 {
+public class ResultCallbackLambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;

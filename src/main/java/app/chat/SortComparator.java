@@ -7,8 +7,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.call.HistoryEntry;
-import app.call.Seat;
-import app.call.SeatOffer;
+import app.call.Slot;
+import app.call.Offer2;
 import checks.Intrinsics;
 import lang.FamilySeats;
 import lang.LeafIndex;
@@ -116,11 +116,11 @@ public final class SortComparator implements Comparator {
             case 15:
                 return CloseableUtils.compareValues(((DeviceRow) right).current, ((DeviceRow) left).current);
             case 16:
-                return CloseableUtils.compareValues(((Seat) left).slot, ((Seat) right).slot);
+                return CloseableUtils.compareValues(((Slot) left).slot, ((Slot) right).slot);
             case 17:
                 return CloseableUtils.compareValues(((HistoryEntry) left).timestampMillis, ((HistoryEntry) right).timestampMillis);
             case 18:
-                return CloseableUtils.compareValues(((SeatOffer) left).seats, ((SeatOffer) right).seats);
+                return CloseableUtils.compareValues(((Offer2) left).seats, ((Offer2) right).seats);
             case 19:
                 return CloseableUtils.compareValues(((KeyedRecord) left).key, ((KeyedRecord) right).key);
             case 20:

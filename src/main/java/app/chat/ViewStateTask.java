@@ -25,7 +25,7 @@ import app.call.RestrictedHttpsSession;
 import app.call.SealedFileException;
 import app.call.ServerApi;
 import app.call.SessionToken;
-import app.call.TurnCredentials;
+import app.call.LoginCredentials;
 import app.call.VideoCallManager;
 import app.call.VisibilityResult;
 import client.ClientHolder;
@@ -167,7 +167,7 @@ public final class ViewStateTask
         }
         else
         {
-          TurnCredentials credentials = viewModel.requestTurnCredentials(new UrlFunctionRef(1, viewModel.fallbackSource, ChatPresenter.class, "showMessage",
+          LoginCredentials credentials = viewModel.requestTurnCredentials(new UrlFunctionRef(1, viewModel.fallbackSource, ChatPresenter.class, "showMessage",
               "showMessage(Ljava/lang/String;)V", 0, 0, 16));
           // With null credentials no call task is posted.
           if (credentials != null) {
@@ -377,7 +377,7 @@ public final class ViewStateTask
     case 23:
       {
         GroupSyncManager viewModel = owner;
-        TurnCredentials credentials = viewModel.requestTurnCredentials(new UrlFunctionRef(1, viewModel.callManager, CallStateController.class, "showMessage",
+        LoginCredentials credentials = viewModel.requestTurnCredentials(new UrlFunctionRef(1, viewModel.callManager, CallStateController.class, "showMessage",
             "showMessage(Ljava/lang/String;)V", 0, 0, 6));
         if (credentials != null)
         {

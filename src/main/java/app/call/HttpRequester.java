@@ -1,0 +1,8 @@
+package app.call;
+
+/**
+ * The bounded HTTPS client (ApiClient) under the name some callers declare it with.
+ */
+public interface HttpRequester {
+    HttpResponse execute(int maxBytes, String baseUrl, String method, String path, byte[] body);
+}

@@ -1,0 +1,97 @@
+package app.chat;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+import app.material.MaterialUi;
+
+/**
+ * One lazy-list item body shared by five lists (item scope, index, composer, changed); each call
+ * draws the element at index. kind 0 draws call-log rows (tap calls back with the account and the
+ * video flag), 1 list entries of the handle search, 2 supervised conversations with their last
+ * time, 3 meeting tiles, 4 wallpaper presets (the chosen one marked, tap picks). The (kind, list)
+ * form is the grid's content-type function: it reads the element and gives no type.
+ */
+public final class ListItemLambda implements s9.g_2, s9.c_2 {
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ListItemLambda(List items, Object first, Object second, int kind) {
+        this.items = items;
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    public ListItemLambda(int kind, List items) {
+        this(items, null, null, kind);
+    }
+
+    @Override
+    public final Object h(Object index) {
+        this.items.get(((Number) index).intValue());
+        return null;
+    }
+
+    @Override
+    public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        b2.t_2 composer = (b2.t_2) composerArg;
+        int index = ((Number) indexArg).intValue();
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.R(changed & 1, (changed & 147) != 146)) {
+            composer.U();
+            return e9.p_2.a;
+        }
+        Object item = this.items.get(index);
+        switch (this.kind) {
+            case 0: {
+                CallLogEntry entry = (CallLogEntry) item;
+                kotlin.jvm.functions.Function2 onSelect = (kotlin.jvm.functions.Function2) this.second;
+                String when = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(entry.atMillis));
+                String label = entry.account + (entry.video ? " · " + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_video, new Object[0]) : "")
+                        + " · " + when;
+                MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+                    onSelect.invoke(entry.account, entry.video);
+                    return e9.p_2.a;
+                }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    MaterialUi.text(c, label, null);
+                    return e9.p_2.a;
+                });
+                break;
+            }
+            case 2: {
+                SupervisedConversation conversation = (SupervisedConversation) item;
+                DateFormat format = (DateFormat) this.second;
+                String time = conversation.lastMillis > 0L ? format.format(new Date(conversation.lastMillis)) : "";
+                MaterialUi.text(composer, conversation.label, null);
+                if (!time.isEmpty()) {
+                    MaterialUi.text(composer, time, null);
+                }
+                break;
+            }
+            case 4: {
+                WallpaperPreset preset = (WallpaperPreset) item;
+                Wallpaper chosen = (Wallpaper) this.first;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.second;
+                boolean selected = chosen != null && preset.presetId.equals(chosen.item);
+                String label = (selected ? "✓ " : "") + preset.getLabel();
+                MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+                    onPick.invoke(preset);
+                    return e9.p_2.a;
+                }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    MaterialUi.text(c, label, null);
+                    return e9.p_2.a;
+                });
+                break;
+            }
+            default:
+                // 1 (search entries) and 3 (meeting tiles) show the element's own text.
+                MaterialUi.text(composer, String.valueOf(item), null);
+                break;
+        }
+        return e9.p_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.session;
+
+/**
+ * The signed-in session: the account id, device id and HTTPS session triple that
+ * EnvelopeCodec.createSession builds. The tasks read the triple under several field names
+ * (store, mls, value, mlsStore, services, config); all of them hold the same object. The other
+ * names of this class (session.ChatSession, client/remote/app.client/holders/app.session
+ * ClientHolder) extend it, so the engine's session field is seen as each of them.
+ */
+public class ChatSession {
+    public final Object store;
+    public final Object mls;
+    public final Object value;
+    public final Object mlsStore;
+    public final Object services;
+    public final Object config;
+
+    public ChatSession(Object triple) {
+        if (triple == null) {
+            throw new IllegalArgumentException("no session");
+        }
+        this.store = triple;
+        this.mls = triple;
+        this.value = triple;
+        this.mlsStore = triple;
+        this.services = triple;
+        this.config = triple;
+    }
+}

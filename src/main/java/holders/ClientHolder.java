@@ -1,0 +1,8 @@
+package holders;
+
+/** Another name of the signed-in session; the members are in app.chat.session.ChatSession. */
+public class ClientHolder extends app.client.ClientHolder {
+    public ClientHolder(Object triple) {
+        super(triple);
+    }
+}

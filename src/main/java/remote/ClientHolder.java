@@ -1,0 +1,8 @@
+package remote;
+
+/** Another name of the signed-in session; the members are in app.chat.session.ChatSession. */
+public class ClientHolder extends client.ClientHolder {
+    public ClientHolder(Object triple) {
+        super(triple);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose UI's FocusManager under the name focus.LocalFocusState; the members are in s2.i_2.
+package focus;
+
+public interface LocalFocusState extends focus.FocusManager {
+    static void clearFocus(Object focusManager) {
+        s2.i_2.a(focusManager);
+    }
+
+    // clearFocus with its default argument
+    static void touch(Object focusManager) {
+        s2.i_2.a(focusManager);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Compose foundation's PagerState under its renamed name h1.a0_2: the current page is a state, a
+// scroll moves it at once.
+package h1;
+
+public class a0_2 {
+    private final androidx.compose.runtime.SnapshotMutableStateImpl page;
+    // kotlin Function0 giving the page count
+    private final Object pageCount;
+
+    public a0_2(int initialPage, float initialOffset, Object pageCount) {
+        this.page = (androidx.compose.runtime.SnapshotMutableStateImpl)
+                androidx.compose.runtime.ComposerUtils.mutableStateOf(initialPage);
+        this.pageCount = pageCount;
+    }
+
+    public int getPageCount() {
+        if (pageCount instanceof kotlin.jvm.functions.Function0) {
+            return ((Number) ((kotlin.jvm.functions.Function0) pageCount).invoke()).intValue();
+        }
+        return 0;
+    }
+
+    public int getCurrentPage() {
+        return ((Number) page.getValue()).intValue();
+    }
+
+    public void scrollToPage(int target) {
+        int count = getPageCount();
+        int clamped = Math.max(0, count > 0 ? Math.min(target, count - 1) : target);
+        if (clamped != getCurrentPage()) {
+            page.setValue(clamped);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's SaveableStateRegistry.Entry under the name saveable.RegistryEntry.
+package saveable;
+
+public interface RegistryEntry {
+    void unregister();
+}
