@@ -15,7 +15,7 @@ import model.ClientHolder;
 /**
  * Keeps the device seed and a length-prefixed profile record in an encrypted file store.
  */
-public final class MlsStore {
+public final class MlsStore extends SessionConfig {
    public final Object store;
    public final Object key;
    public final Object cipher;
@@ -30,6 +30,7 @@ public final class MlsStore {
       this.cipher = history;
       this.account = this.userId = this.primary = store;
       this.httpsSession = this.connection = this.history = history;
+      keep(store, history);
    }
 
    public MlsStore(Object store, Serializable key, Object cipher) {
@@ -38,6 +39,7 @@ public final class MlsStore {
       this.cipher = cipher;
       this.account = this.userId = this.primary = store;
       this.httpsSession = this.connection = this.history = cipher;
+      keep(store, cipher);
    }
 
    /**

@@ -19,7 +19,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Gates HTTPS connections for one session: a URL is allowed only on the base host and port, on an
  * allowed path, and only within a fixed time window. Once revoked, the session is never reopened.
  */
-public final class RestrictedHttpsSession {
+public final class RestrictedHttpsSession implements HttpsOpener {
     // Path patterns a session may open connections to.
     public static final ArrayList ALLOWED_PATHS;
     public final AtomicBoolean revoked;

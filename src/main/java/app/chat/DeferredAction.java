@@ -96,7 +96,7 @@ public final class DeferredAction implements Runnable {
                     voiceCallController.leaveCall();
                 }
                 voiceCallController.mainHandler.removeCallbacks(voiceCallController.timeoutRunnable);
-                voiceCallController.setState(new CallUiState(null, null, null, 65535));
+                voiceCallController.setState(new CallState(null, null, null, 65535));
                 return;
             default:
                 chatViewModel.fallbackSource.setDraft(AppUtils.getStringRes(R.string.eng_este_grupo_no_esta));

@@ -308,6 +308,19 @@ public abstract class KeyTable {
     public static final j2.d_2 buttonLabelLambda2_19 = j2.i_2.b(41422055, new ButtonLabelLambda2(19));
     public static final j2.d_2 stringDialogLambda_25 = j2.i_2.b(1600650303, new StringDialogLambda(25));
     public static final j2.d_2 buttonLabelLambda2_21 = j2.i_2.b(1878714858, new ButtonLabelLambda2(21));
+    public static final j2.d_2 muteLabel = promptDialogAction_9;
+    public static final j2.d_2 cameraLabel = promptDialogAction_10;
+    public static final j2.d_2 speakerLabel = promptDialogAction_11;
+    public static final j2.d_2 inviteLabel = promptDialogAction_12;
+    public static final j2.d_2 sendLabel = promptDialogAction_14;
+    public static final j2.d_2 removeLabel = promptDialogAction_15;
+    public static final j2.d_2 shareLabel = promptDialogAction_16;
+    public static final j2.d_2 raiseHandLabel = promptDialogAction_17;
+    public static final j2.d_2 generateKeyContent = buttonLabelLambda2_8;
+    public static final j2.d_2 copyKeyContent = buttonLabelLambda2_9;
+    public static final j2.d_2 saveKeyContent = buttonLabelLambda2_10;
+    public static final j2.d_2 updateButtonContent = buttonLabelRenderer_0;
+    public static final j2.d_2 aboutButtonContent = buttonLabelRenderer_7;
 
     /**
      * Each getter returns its field directly. The fields are final and assigned once during class

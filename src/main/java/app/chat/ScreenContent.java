@@ -83,6 +83,11 @@ public final class ScreenContent implements Function2 {
         extra = obj4;
     }
 
+    // The static form MeetingRef holds (nothing reads those fields).
+    public ScreenContent(int i) {
+        this(null, null, null, null, null, 0, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int switching_field = this.switching_field;

@@ -20,10 +20,10 @@ public final class AnimatedChatContent implements s9.f_2 {
     public final y1.y0_2 colors;
     public final AvatarStyle style;
     public final s9.a_2 onClick;
-    public final Pose pose;
+    public final Mood pose;
     public final boolean animated;
 
-    public AnimatedChatContent(String str, y1.y0_2 themeColors, AvatarStyle avatarStyle, s9.a_2 onClickAction, Pose pose, boolean z) {
+    public AnimatedChatContent(String str, y1.y0_2 themeColors, AvatarStyle avatarStyle, s9.a_2 onClickAction, Mood pose, boolean z) {
         this.text = str;
         this.colors = themeColors;
         this.style = avatarStyle;

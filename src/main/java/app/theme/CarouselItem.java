@@ -8,10 +8,10 @@ import app.chat.IconKind;
 public final class CarouselItem {
     public final String pageCount;
     public final String currentPage;
-    public final Pose activePages;
+    public final Mood activePages;
     public final IconKind action;
 
-    public CarouselItem(String title, String subtitle, Pose pose, IconKind glyph) {
+    public CarouselItem(String title, String subtitle, Mood pose, IconKind glyph) {
         t9.k_2.e(pose, "pose");
         t9.k_2.e(glyph, "glyph");
         this.pageCount = title;

@@ -33,7 +33,7 @@ public abstract class ChatLayouts {
             // same tokens.
             providers[0] = TypographyKt.fontResolver.a(editionTokens);
             providers[1] = y1.t1_2.a.a(new j4.f_2(editionTokens.minTouch));
-            b2.b_2.b(providers, j2.i_2.e(1772611038, new ChatBody(editionTokens, visible, fontSet, content, 1), composer), composer, 56);
+            b2.b_2.b(providers, j2.i_2.e(1772611038, new ThemeContent(editionTokens, visible, fontSet, content, 1), composer), composer, 56);
         }
         z1_2 scope = composer.t();
         if (scope != null) {

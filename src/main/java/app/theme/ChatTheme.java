@@ -8,7 +8,7 @@ public abstract class ChatTheme {
     public static final EditionTokens theme;
 
     static {
-        AgeGroup ageGroup = AgeGroup.TEEN;
+        Edition ageGroup = Edition.TEEN;
         long dark1 = u2.j0_2.d(4278848024L);
         long dark2 = u2.j0_2.d(4279440170L);
         long dark3 = u2.j0_2.d(4280098109L);
@@ -43,7 +43,7 @@ public abstract class ChatTheme {
         long light12 = u2.j0_2.d(4279504691L);
         long light13 = u2.j0_2.d(4289930782L);
         // The light palette leaves slots 8, 11, 13 and 17 as unspecified.
-        theme = new EditionTokens(ageGroup, "Chat Lumo Kids", editionPalette, new EditionPalette(light1, light2, light3, light4, light5, light6, light7, unspecified, light8, light9, unspecified, light10, unspecified, light11, light12, light13, unspecified), ShapeFamily.GEOMETRIC, 1.05f, 1.4f, 10, 18, 26, 56, new ChromeTokens(2.0f, 26, true, 52, 50, 2, 10, 16, false, 28, false, 1.0f, 8192));
+        theme = new EditionTokens(ageGroup, "Chat Lumo Kids", editionPalette, new EditionPalette(light1, light2, light3, light4, light5, light6, light7, unspecified, light8, light9, unspecified, light10, unspecified, light11, light12, light13, unspecified), Voice.GEOMETRIC, 1.05f, 1.4f, 10, 18, 26, 56, new ChromeTokens(2.0f, 26, true, 52, 50, 2, 10, 16, false, 28, false, 1.0f, 8192));
         // Assigned after theme. ChatHeaderContent2 uses it as the middle gradient stop when
         // chrome.accentColor is null.
         backgroundColor = u2.j0_2.d(4287388671L);

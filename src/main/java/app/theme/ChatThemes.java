@@ -20,7 +20,7 @@ public abstract class ChatThemes {
                 u2.j0_2.d(4279116624L), u2.j0_2.d(4282078855L), u2.j0_2.d(4294953276L), u2.j0_2.d(4279116624L),
                 u2.j0_2.d(4279979957L), u2.j0_2.d(4290921787L), sharedColor = u2.r_2.c, u2.j0_2.d(4294959242L),
                 u2.j0_2.d(4279116624L), u2.j0_2.d(4294967295L), u2.j0_2.d(4279116624L), u2.j0_2.d(4291176488L), sharedColor),
-                ShapeStyle.ROUNDED, 1.15F, 1.4F, 16, 24, 32, 56,
+                Voice.ROUNDED, 1.15F, 1.4F, 16, 24, 32, 56,
                 new ChromeTokens(2.5F, 28, true, 58, 36, 3, 12, 14, true, 34, false, 1.05F, 12288));
         accentColor = u2.j0_2.d(4281319316L);
     }

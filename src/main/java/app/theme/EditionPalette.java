@@ -30,6 +30,9 @@ public final class EditionPalette {
     public final long danger;
     public final long onDanger;
 
+    // The same colours under the colour-scheme names the theme code reads.
+    public final long background, primary, onPrimary, surfaceVariant, onBackground, highlight, secondary, onSecondary, outline, onSurfaceVariant, error, onError;
+
     public EditionPalette(long bg, long surface, long surfaceHigh, long line, long text, long textMuted, long accent, long onAccent, long accentInk, long second, long onSecond, long bubbleMine, long onBubbleMine, long bubbleTheirs, long onBubbleTheirs, long danger, long onDanger) {
         this.bg = bg;
         this.surface = surface;
@@ -48,6 +51,9 @@ public final class EditionPalette {
         this.onBubbleTheirs = onBubbleTheirs;
         this.danger = danger;
         this.onDanger = onDanger;
+        this.background = bg; this.primary = accent; this.onPrimary = onAccent; this.surfaceVariant = surfaceHigh;
+        this.onBackground = text; this.highlight = accentInk; this.secondary = second; this.onSecondary = onSecond;
+        this.outline = line; this.onSurfaceVariant = textMuted; this.error = danger; this.onError = onDanger;
     }
 
     /**

@@ -27,6 +27,8 @@ public final class EditionTokens {
    public final ChromeTokens chrome;
    public final SceneType scene;
    public final boolean themed;
+   // The palettes under the names the theme content reads.
+   public final EditionPalette darkColors, lightColors;
 
    public EditionTokens(Edition edition, String title, EditionPalette dark, EditionPalette light, Voice voice, float typeScale, float lineSpacing, float cornerSmall, float cornerMedium, float cornerLarge, float minTouch, ChromeTokens chrome, SceneType scene, boolean themed) {
       this.edition = edition;
@@ -43,6 +45,7 @@ public final class EditionTokens {
       this.chrome = chrome;
       this.scene = scene;
       this.themed = themed;
+      this.darkColors = dark; this.lightColors = light;
    }
 
    /**
@@ -90,6 +93,10 @@ public final class EditionTokens {
       Intrinsics.checkNotNullParameter(newChrome, "chrome");
       Intrinsics.checkNotNullParameter(newScene, "scene");
       return new EditionTokens(edition, title, dark, light, voice, typeScale, lineSpacing, cornerSmall, cornerMedium, cornerLarge, minTouch, newChrome, newScene, themed);
+   }
+
+   public static EditionTokens copyWith(EditionTokens tokens, EditionPalette dark, EditionPalette light, ChromeTokens chrome, SceneType scene, int mask) {
+      return copy(tokens, dark, light, chrome, scene, mask);
    }
 
    public final Edition getEdition() {

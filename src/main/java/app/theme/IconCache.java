@@ -29,6 +29,9 @@ public final class IconCache {
    public final String name;
    public final Serializable store;
    public final Serializable flag;
+   // The same values under the names the mascot and intro code read.
+   public final String basePath, label;
+   public final Serializable text, alternateText;
 
    public IconCache(List source, List transform, String skip, String next, String start) {
       Intrinsics.checkNotNullParameter(skip, "skip");
@@ -39,6 +42,7 @@ public final class IconCache {
       this.name = skip;
       this.store = next;
       this.flag = start;
+      this.basePath = this.label = skip; this.text = next; this.alternateText = start;
    }
 
    public IconCache(Action source, Action transform, String name) {
@@ -47,6 +51,7 @@ public final class IconCache {
       this.name = name;
       this.store = new HashMap<>();
       this.flag = LazyKt.lazy(new TaskDispatcher(8, this));
+      this.basePath = this.label = name; this.text = null; this.alternateText = null;
    }
 
    /**
@@ -59,6 +64,10 @@ public final class IconCache {
       }
 
       return IconSize.LARGE;
+   }
+
+   public boolean isLoaded() {
+      return isReady();
    }
 
    public boolean isReady() {

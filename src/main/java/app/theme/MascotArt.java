@@ -98,7 +98,7 @@ public abstract class MascotArt {
      * n3 marks defaulted arguments: 0x4 for the modifier and 0x8 for b. n is the side length
      * handed to the size modifier.
      */
-    public static final void drawMascot(final PoseKind poseKind, final float n, final ModifierScope modifierScope, final boolean b, ActionTask nextMascot, final Composer c, final int n2, final int n3) {
+    public static final void drawMascot(final Mood poseKind, final float n, final ModifierScope modifierScope, final boolean b, KidsMascot nextMascot, final Composer c, final int n2, final int n3) {
         final Object o = ComposerCompanion.EMPTY;
         NullChecks.checkParameter(poseKind, "pose");
         c.startRestartGroup(900550067);
@@ -147,7 +147,7 @@ public abstract class MascotArt {
                 if ((n3 & 0x8) != 0x0) {
                     b2 = true;
                 }
-                ActionTask.Companion.getClass();
+                KidsMascot.Companion.getClass();
                 // Whenever defaults are computed, nextMascot is replaced by MascotPicker.pick(),
                 // whatever was passed.
                 nextMascot = MascotPicker.pick();
@@ -177,11 +177,11 @@ public abstract class MascotArt {
             IconCache loadedRenderer;
             // Only LOLA tries the fallback renderer, and only if it is loaded. Anything else falls
             // to the primary instance if loaded, or to null.
-            if (nextMascot != ActionTask.LOLA || (loadedRenderer = IconCache.fallbackInstance) == null || !loadedRenderer.isLoaded()) {
+            if (nextMascot != KidsMascot.LOLA || (loadedRenderer = IconCache.altInstance) == null || !loadedRenderer.isLoaded()) {
                 loadedRenderer = null;
             }
             if (loadedRenderer == null) {
-                loadedRenderer = IconCache.primaryInstance;
+                loadedRenderer = IconCache.instance;
                 if (loadedRenderer == null || !loadedRenderer.isLoaded()) {
                     loadedRenderer = null;
                 }
@@ -284,7 +284,7 @@ public abstract class MascotArt {
     /**
      * Draws the figure for a pose. n is the animation phase, where one full cycle is 1.
      */
-    public static final void drawPose(final DrawScope ds, final PoseKind poseKind, final float n) {
+    public static final void drawPose(final DrawScope ds, final Mood poseKind, final float n) {
         // Antenna stalk from y 160 up to 86, topped by the leaf-like path below.
         DrawScope.drawLine(ds, Reply.antennaColor, (long)Float.floatToRawIntBits(512.0f) << 32 | ((long)Float.floatToRawIntBits(160.0f) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(512.0f) << 32 | ((long)Float.floatToRawIntBits(86.0f) & 0xFFFFFFFFL), 22.0f, 1, 480);
         final Path a = PathFactory.create();
@@ -372,7 +372,7 @@ public abstract class MascotArt {
         DrawScope.drawPath(ds, (Path)shape.getValue(), Reply.outlineColor, new StrokeStyle(26.0f, 0.0f, 0, 1, 22), 52);
         // Two-lobed shape centred on x = 512, from a bottom point at y 810 up to a top dip at y
         // 705, with control points reaching y 642.
-        if (poseKind == PoseKind.HUG) {
+        if (poseKind == Mood.HUG) {
             final long n15 = (long)Float.floatToRawIntBits(512.0f) << 32 | ((long)Float.floatToRawIntBits(740.0f) & 0xFFFFFFFFL);
             final long d = Reply.limbColor;
             final Path a2 = PathFactory.create();
@@ -387,7 +387,7 @@ public abstract class MascotArt {
         for (final Number number : (List<Number>)ListFactory.of(new Float[]{408.0f, 616.0f})) {
             final float n18 = number.floatValue();
             // CHEER replaces each eye with an arc in a 104×90 box centred on the eye's x.
-            if (poseKind == PoseKind.CHEER) {
+            if (poseKind == Mood.CHEER) {
                 final long a5 = Reply.featureColor;
                 final long n21 = (long)Float.floatToRawIntBits(n18 - 52.0f) << 32 | ((long)Float.floatToRawIntBits(420.0f) & 0xFFFFFFFFL);
                 final long n22 = (long)Float.floatToRawIntBits(104.0f) << 32 | ((long)Float.floatToRawIntBits(90.0f) & 0xFFFFFFFFL);
@@ -396,7 +396,7 @@ public abstract class MascotArt {
                 continue;
             }
             // WAIT lifts both the eye and its white highlight by 18.
-            final float n23 = (poseKind == PoseKind.WAIT) ? -18.0f : 0.0f;
+            final float n23 = (poseKind == Mood.WAIT) ? -18.0f : 0.0f;
             DrawScope.drawOval(ds, Reply.featureColor, (long)Float.floatToRawIntBits(n18 - 44.0f) << 32 | ((long)Float.floatToRawIntBits(404.0f + n23) & 0xFFFFFFFFL), (long)Float.floatToRawIntBits(88.0f) << 32 | ((long)Float.floatToRawIntBits(112.0f) & 0xFFFFFFFFL), null, 120);
             DrawScope.drawCircle(ds, Color.WHITE, 16.0f, (long)Float.floatToRawIntBits(n18 + 14.0f) << 32 | ((long)Float.floatToRawIntBits(n23 + 434.0f) & 0xFFFFFFFFL), null, 120);
         }
@@ -436,8 +436,8 @@ public abstract class MascotArt {
      * OOPS tilts the whole figure −10° around (512, 880). The extras are drawn after the restore,
      * so they stay upright.
      */
-    public static final void drawPoseWithExtras(final DrawScope ds, final PoseKind poseKind, final float n) {
-        final float n2 = (poseKind == PoseKind.OOPS) ? -10.0f : 0.0f;
+    public static final void drawPoseWithExtras(final DrawScope ds, final Mood poseKind, final float n) {
+        final float n2 = (poseKind == Mood.OOPS) ? -10.0f : 0.0f;
         final long n3 = (long)Float.floatToRawIntBits(512.0f) << 32 | ((long)Float.floatToRawIntBits(880.0f) & 0xFFFFFFFFL);
         final DrawContext j = ds.getDrawContext();
         final long g = j.getSize();

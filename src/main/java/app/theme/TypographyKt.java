@@ -85,7 +85,7 @@ public abstract class TypographyKt {
          // The minimum touch size comes from the same adjusted tokens, so both provided values
          // always agree.
          values[1] = minTouchLocal.provides(new IdCodec(minTouch));
-         ComposerUtils.provide(values, ComposableLambdaFactory.create(-1189368486, new TypographyContent(tokens, darkTheme, fonts, content, 0), composer), composer, 56);
+         ComposerUtils.provide(values, ComposableLambdaFactory.create(-1189368486, new ThemeContent(tokens, darkTheme, fonts, content, 0), composer), composer, 56);
       } else {
          composer.skipToGroupEnd();
       }
