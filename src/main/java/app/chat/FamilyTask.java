@@ -65,7 +65,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * branches end with publishStatus. Cases 0, 2, 3, 5 and 26, and case 1 when no fetch is due, do
  * not publish.
  */
-public final class FamilyTask implements Function0 {
+public class FamilyTask implements Function0 {
     /**
      * Values 0 to 28 pick a case, and any other value, including negatives, runs the invitation
      * branch under default.
