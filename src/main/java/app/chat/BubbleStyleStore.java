@@ -19,6 +19,7 @@ public abstract class BubbleStyleStore {
     static {
         styleState = b2.b_2.s(BubbleStyle.defaultStyle);
     }
+    public static final b2.n1_2 style = styleState;
 
     public static void setBubbleStyle(Context context, BubbleStyle chosen) {
         Intrinsics.e(chosen, "chosen");

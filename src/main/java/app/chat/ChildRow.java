@@ -6,10 +6,11 @@ import strings.Fields;
 /**
  * A value type: two rows are equal when both the account and the name match.
  */
-public final class ChildRow {
+public final class ChildRow extends ChildEntry {
     public final String account;
     public final String name;
     public ChildRow(String str, String str2) {
+        super(str, str2);
         this.account = str;
         this.name = str2;
     }

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value holder compared on account, name and emergency together.
  */
-public final class FamilyEmergencyView {
+public final class FamilyEmergencyView extends EmergencyAlert {
     public final String account;
     public final String name;
     public final EmergencyInfo emergency;
 
     public FamilyEmergencyView(String account, String name, EmergencyInfo emergency) {
+        super(name, emergency);
         // Only emergency is checked here, yet hashCode dereferences account and name, so those
         // must not be null either.
         Intrinsics.checkNotNullParameter(emergency, "emergency");

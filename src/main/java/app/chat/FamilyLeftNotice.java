@@ -3,10 +3,11 @@ package app.chat;
 /**
  * Value type: equality and hash depend only on plusBack.
  */
-public final class FamilyLeftNotice {
+public final class FamilyLeftNotice extends FamilyLeft {
     public final boolean plusBack;
 
     public FamilyLeftNotice(boolean plusBack) {
+        super(plusBack);
         this.plusBack = plusBack;
     }
 

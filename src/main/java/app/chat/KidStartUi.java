@@ -2,7 +2,7 @@ package app.chat;
 
 import app.hashing.HashCodes;
 
-public final class KidStartUi {
+public final class KidStartUi extends KidStart {
 
     public final KidStartStep step;
 

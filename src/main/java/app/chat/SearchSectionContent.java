@@ -55,7 +55,7 @@ public final class SearchSectionContent implements Function3 {
         switch (mode) {
             case 0:
                 {
-                    ChildEntry child = (ChildEntry) source;
+                    ChildRow child = (ChildRow) source;
                     String account = child.account;
                     ChildProfile profile = (ChildProfile) model;
                     Map coGuardians = profile.coGuardians;
