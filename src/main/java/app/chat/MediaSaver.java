@@ -40,7 +40,7 @@ public final class MediaSaver {
             } else {
                 res = R.string.eng_guardado_galeria;
             }
-            new Handler(Looper.getMainLooper()).post(new ToastRunnable(context, res));
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, context.getString(res), Toast.LENGTH_SHORT).show());
         }
         return saved;
     }
@@ -96,21 +96,6 @@ public final class MediaSaver {
                 }
             }
             return false;
-        }
-    }
-
-    private static final class ToastRunnable implements Runnable {
-        private final Context context;
-        private final int res;
-
-        ToastRunnable(Context context, int res) {
-            this.context = context;
-            this.res = res;
-        }
-
-        @Override
-        public void run() {
-            Toast.makeText(context, context.getString(res), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,23 +1,10 @@
 package app.chat;
 
 /**
- * Static label content held by MeetingRef; the kind selects what is drawn. The kinds that only
- * MeetingRef's own fields hold have no reader in the app and draw nothing.
+ * MeetingRef's static content under this name; see StaticContent.
  */
-public final class RowContent implements s9.e_2, s9.f_2 {
-    public final int kind;
-
+public final class RowContent extends StaticContent {
     public RowContent(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object f(Object composerArg, Object changedArg) {
-        return ActionContent.draw(-1, composerArg, changedArg);
-    }
-
-    @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
-        return f(composerArg, changedArg);
+        super(kind);
     }
 }
