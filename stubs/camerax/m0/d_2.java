@@ -17,7 +17,7 @@ import camera.CameraSelector;
 import camera.UseCase;
 import provider.CameraProvider;
 
-public final class d_2 implements CameraProvider {
+public final class d_2 extends provider.CameraAccess implements CameraProvider {
     // The process-wide provider.
     public static final d_2 g = new d_2();
 

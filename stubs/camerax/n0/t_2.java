@@ -3,7 +3,7 @@ package n0;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class t_2 {
+public final class t_2 extends preview.TextureViewSurface {
     public final AtomicReference<o4.i_2> k = new AtomicReference<>();
     public m6.a_2 l;
     public o4.l_2 g;

@@ -1,7 +1,7 @@
 // Stand-in for CameraX's SettableImageProxy under its renamed name x.a1_2: one analysed frame, closed once.
 package x;
 
-public final class a1_2 implements o0_2 {
+public final class a1_2 extends imaging.ForwardingImage {
     public final o0_2 K;
     public final ImageInfo N;
     public final int O;
@@ -10,16 +10,12 @@ public final class a1_2 implements o0_2 {
     private boolean closed;
 
     public a1_2(o0_2 image, ImageInfo imageInfo, int width, int height, Runnable onClose) {
+        super(image);
         this.K = image;
         this.N = imageInfo;
         this.O = width;
         this.P = height;
         this.onClose = onClose;
-    }
-
-    @Override
-    public t3.i_2[] c() {
-        return K.c();
     }
 
     @Override
@@ -30,7 +26,7 @@ public final class a1_2 implements o0_2 {
             }
             closed = true;
         }
-        K.close();
+        super.close();
         if (onClose != null) {
             onClose.run();
         }

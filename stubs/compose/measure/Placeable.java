@@ -2,8 +2,14 @@
 package measure;
 
 public class Placeable extends k3.y0_2 {
+    // the measured size, the same as r and s
+    public final int width;
+    public final int height;
+
     public Placeable(int width, int height) {
         super(width, height);
+        this.width = width;
+        this.height = height;
     }
 
     public int getWidth() {

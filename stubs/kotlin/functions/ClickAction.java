@@ -25,4 +25,8 @@ public interface ClickAction extends kotlin.jvm.functions.Function0, s9.Function
     default Object call() {
         return invoke();
     }
+
+    default Object read() {
+        return invoke();
+    }
 }

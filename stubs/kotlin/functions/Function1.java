@@ -2,4 +2,7 @@
 package functions;
 
 public interface Function1 extends kotlin.jvm.functions.Function1, e9.c_2 {
+    default Object transform(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin helpers (string templates, hashCode steps, float arithmetic) and Compose node key-hash steps under the name helpers.ByteChecker.
+// Stand-in for R8-outlined Kotlin helpers (string templates, hashCode steps, float arithmetic) and Compose node key-hash steps, and the engine tasks' outlined message step, under the name helpers.ByteChecker.
 package helpers;
 
 public final class ByteChecker {
@@ -51,5 +51,27 @@ public final class ByteChecker {
 
     public static String wrap(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
+    }
+
+    // The tasks' outlined message step: the string resource with the first count arguments,
+    // handed to the engine, which shows it to the user.
+    public static void showMessage(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        engine.newSyncToken(app.chat.AppText.getString(res, java.util.Arrays.copyOf(args, count)));
+    }
+
+    public static void postMessage(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        showMessage(args, count, res, engine);
+    }
+
+    public static void postToast(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        showMessage(args, count, res, engine);
+    }
+
+    public static void showStringResource(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        showMessage(args, count, res, engine);
+    }
+
+    public static void postStringResource(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        showMessage(args, count, res, engine);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for R8-outlined Kotlin helpers (string templates, array prefix checks) and a Compose node key-hash step under the name util.ByteChecker.
+// Stand-in for R8-outlined Kotlin helpers (string templates, array prefix checks) and a Compose node key-hash step and the engine tasks' outlined message step under the name util.ByteChecker.
 package util;
 
 public final class ByteChecker {
@@ -41,5 +41,17 @@ public final class ByteChecker {
         byte[] copy = java.util.Arrays.copyOf(bytes, length);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(copy, copyMessage);
         return java.util.Arrays.equals(copy, expected);
+    }
+
+    public static void showErrorToast(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
+    }
+
+    public static void showToast(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
+    }
+
+    public static void showText(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
     }
 }

@@ -5,7 +5,9 @@ import java.util.Objects;
 public final class AccountSummary {
     public final String plan;
     public final SubscriptionStatus status;
+    public final SubscriptionStatus subscription;
     public final SubscriptionStatus kids;
+    public final SubscriptionStatus kidsSubscription;
 
     /**
      * status and kids may be null.
@@ -13,7 +15,9 @@ public final class AccountSummary {
     public AccountSummary(final String plan, final SubscriptionStatus status, final SubscriptionStatus kids) {
         this.plan = plan;
         this.status = status;
+        this.subscription = this.status;
         this.kids = kids;
+        this.kidsSubscription = this.kids;
     }
 
     @Override

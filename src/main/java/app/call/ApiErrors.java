@@ -2,7 +2,7 @@ package app.call;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import matching.Charsets;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;

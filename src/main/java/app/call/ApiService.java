@@ -175,7 +175,7 @@ public class ApiService extends CancellableHttpClient {
             if (match == null) {
                 return new RejectedCodeResult(ErrorCode.INVALID);
             }
-            return new KeyPackageCount(Integer.parseInt((String) ((ba.f_2) match.a()).get(1)));
+            return new AvailableResult(Integer.parseInt((String) ((ba.f_2) match.a()).get(1)));
         }
         return new RejectedCodeResult(ErrorCode.INVALID);
     }
@@ -200,7 +200,7 @@ public class ApiService extends CancellableHttpClient {
         if (match == null) {
             return DeviceLinkParser.invalidResult();
         }
-        return new DeviceLinkCode(((ba.f_2) match.a()).get(1));
+        return new OkResult2(((ba.f_2) match.a()).get(1));
     }
 
     public ResponseParser3 fetchKeyPackages(String bearer, String accountId) {
@@ -254,7 +254,7 @@ public class ApiService extends CancellableHttpClient {
                         if (keyPackage.length == 0 || keyPackage.length > 4096) {
                             return invalid;
                         }
-                        list.add(new DeviceKeyPackage(keyPackage, (String) ((ba.f_2) match.a()).get(1)));
+                        list.add(new DevicePayload(keyPackage, (String) ((ba.f_2) match.a()).get(1)));
                         // The comma must sit at K + 1 and the next entry starts at K + 2. If the
                         // match ends at 14, the comma is at 15 and the next entry starts at 16. A
                         // comma as the last char leaves nothing to match and is rejected.
@@ -279,14 +279,14 @@ public class ApiService extends CancellableHttpClient {
                         while (i < size) {
                             Object o = list.get(i);
                             i++;
-                            deviceIds.add(((DeviceKeyPackage) o).deviceId);
+                            deviceIds.add(((DevicePayload) o).deviceId);
                         }
                         // The list is rejected when this count over the device ids differs from
                         // the number of entries.
                         if (f9.m_2.M0(deviceIds).size() != list.size()) {
                             return invalid;
                         }
-                        return new KeyPackageList(list);
+                        return new DeviceListResult(list);
                     }
                     return invalid;
                 }
@@ -338,7 +338,7 @@ public class ApiService extends CancellableHttpClient {
             if (match == null) {
                 return new RejectedOutcome(ErrorCode.INVALID);
             }
-            return new ResolvedAccount((String) ((ba.f_2) match.a()).get(1));
+            return new FoundAccount((String) ((ba.f_2) match.a()).get(1));
         }
         return new RejectedOutcome(ErrorCode.INVALID);
     }
@@ -387,7 +387,7 @@ public class ApiService extends CancellableHttpClient {
 
     public ResponseParser3 fetchPlans(String bearer) {
         HttpResponse execute = execute(32768, bearer, "GET", "/v1/plans/v2/mine", null);
-        return execute == null ? new RejectedValueA(ErrorCode.INVALID) : SubscriptionParser.parseSubscriptionResponse(execute.statusCode, (String) execute.contentType, (String) execute.cacheControl, (String) execute.contentEncoding, (byte[]) execute.body, new PlanEntryMapper(6));
+        return execute == null ? new RejectedValueA(ErrorCode.INVALID) : SubscriptionParser.parseSubscriptionResponse(execute.statusCode, (String) execute.contentType, (String) execute.cacheControl, (String) execute.contentEncoding, (byte[]) execute.body, new PayloadParser(6));
     }
 
     public ResponseParser3 getOwnHandle(String bearer) {
@@ -520,7 +520,7 @@ public class ApiService extends CancellableHttpClient {
                     if (remaining != 0 && (remaining != 1 || text.charAt(position) != '\n')) {
                         return new RejectedValueC(ErrorCode.INVALID);
                     }
-                    return new ReportReceipt(reportId);
+                    return new Reported(reportId);
                 }
             }
             return new RejectedValueC(ErrorCode.INVALID);

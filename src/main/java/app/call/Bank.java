@@ -5,9 +5,11 @@ package app.call;
  */
 public final class Bank {
     public final String bank;
+    public final String bankName;
     public final String holder;
     public final String account;
     public final String type;
+    public final String accountType;
     public final String currency;
     public final String note;
     public final String reference;
@@ -15,9 +17,11 @@ public final class Bank {
     public Bank(String bank, String holder, String account, String type,
                     String currency, String note, String reference) {
         this.bank = bank;
+        this.bankName = this.bank;
         this.holder = holder;
         this.account = account;
         this.type = type;
+        this.accountType = this.type;
         this.currency = currency;
         this.note = note;
         this.reference = reference;

@@ -29,16 +29,26 @@ public final class CallController {
     public final DoneSignal doneCallback;
     public final Action peerFactory;
     public CallSession peer;
+    // The caller-facing names: state and mediaSession are the call state, session is the live
+    // media session (kept equal to peer), muted and videoEnabled the user's toggles.
+    public final CallSession2 state;
+    public final CallSession2 mediaSession;
+    public CallSession session;
+    public boolean muted;
+    public boolean videoEnabled;
     public boolean peerNeedsReset;
 
     public CallController(CallSession2 callState, Action peerFactory, BiAction signaler, UnaryAction callback, Action doneCallback) {
         this.callState = callState;
+        this.state = callState;
+        this.mediaSession = callState;
         this.peerFactory = peerFactory;
         this.signaler = signaler;
         this.callback = callback;
         // The done action must also be a DoneSignal, or construction throws ClassCastException.
         this.doneCallback = (DoneSignal) doneCallback;
         outgoing = true;
+        videoEnabled = true;
     }
     public boolean outgoing;
 
@@ -75,8 +85,10 @@ public final class CallController {
         }
 
         this.peer = activePeer;
+        this.session = activePeer;
         this.peerNeedsReset = false;
         this.outgoing = c.video;
+        this.videoEnabled = c.video;
 
         List actions;
         ArrayList pending = c.incoming;
@@ -122,11 +134,25 @@ public final class CallController {
         CallSession session = this.peer;
         if (session != null) {
             this.peer = null;
+            this.session = null;
             try {
                 session.hangUp();
             } catch (Exception ex) {
             }
         }
+    }
+
+    public final void log(String message) {
+        onError(message);
+    }
+
+    // A local ICE candidate of this peer's media session.
+    public final void deliver(KeyedTriple candidate) {
+        onLocalIceCandidate(candidate);
+    }
+
+    public final void addIceCandidate(LoginCredentials ice, long now) {
+        acceptIncoming(ice, now);
     }
 
     public final void onError(String message) {
@@ -377,9 +403,11 @@ public final class CallController {
             return;
         } else {
             this.peer = activePeer;
+            this.session = activePeer;
 
             this.peerNeedsReset = false;
             this.outgoing = empty;
+            this.videoEnabled = empty;
 
             List actions;
             if (callState.isActive()) {

@@ -5,12 +5,14 @@ import internal.Fields;
 
 public final class CallPeer {
     public final String account;
+    public final String id;
     public final String device;
 
     public CallPeer(String account, String device) {
         NullChecks.requireParam(account, "account");
         NullChecks.requireParam(device, "device");
         this.account = account;
+        this.id = this.account;
         this.device = device;
     }
 

@@ -64,6 +64,7 @@ import e3.ComposeStrings;
 public final class CallSession implements CallSink {
 
     public final VideoCallManager hub;
+    public final VideoCallManager manager;
 
     public final CallListener events;
 
@@ -101,6 +102,7 @@ public final class CallSession implements CallSink {
 
     public CallSession(VideoCallManager hub, CallListener events, CallRoute path) {
         this.hub = hub;
+        this.manager = hub;
         this.events = events;
         this.path = path;
         this.pendingMessages = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.call;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.webrtc.CameraVideoCapturer;
 
 /**

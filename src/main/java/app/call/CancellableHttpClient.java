@@ -21,6 +21,16 @@ public abstract class CancellableHttpClient extends ApiClient implements Request
         return clock instanceof s9.a_2 ? (s9.a_2) clock : clock::invoke;
     }
 
+    // The headers added to every request; ApiService overrides this per variant.
+    public java.util.Map extraHeaders() {
+        return super.defaultHeaders();
+    }
+
+    @Override
+    public java.util.Map defaultHeaders() {
+        return extraHeaders();
+    }
+
     public final HttpResponse sendCancellable(int maxBytes, String baseUrl, String method, String path, byte[] body) {
         return execute(maxBytes, baseUrl, method, path, body);
     }

@@ -6,8 +6,8 @@ import java.util.Comparator;
 /**
  * The arguments are swapped, so items sort by front in descending order.
  */
-public final class CandidatePriorityComparator implements Comparator<ListItem> {
-    public final int compare(ListItem listItem, ListItem listItem2) {
+public final class CandidatePriorityComparator implements Comparator<CameraCandidate> {
+    public final int compare(CameraCandidate listItem, CameraCandidate listItem2) {
         return CloseableUtils.compare(listItem2.front, listItem.front);
     }
 }

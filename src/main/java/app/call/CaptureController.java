@@ -19,6 +19,7 @@ public final class CaptureController {
     public final Context appContext;
     public final CapturerObserver observer;
     public final Function1 onError;
+    public final Function1 errorCallback;
     public final Function1 onReady;
     public volatile boolean capturing;
     public volatile boolean enabled;
@@ -27,6 +28,11 @@ public final class CaptureController {
     public LifecycleOwnerHolder lifecycleOwner;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile boolean stopped;
+    public volatile boolean running;
+    public volatile boolean started;
+    public volatile boolean frontCamera;
+    public m0.d_2 cameraProvider;
+    public final Handler handler = mainHandler;
 
     public CaptureController(Context context, CapturerObserver capturerObserver, Function1 function1, Function1 function12) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -34,6 +40,7 @@ public final class CaptureController {
         this.observer = capturerObserver;
         this.onReady = function1;
         this.onError = function12;
+        this.errorCallback = function12;
         this.enabled = true;
     }
 }

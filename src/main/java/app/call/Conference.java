@@ -2,9 +2,9 @@ package app.call;
 
 import app.chat.ProviderFactory;
 import app.chat.ValueMapper;
-import kotlin.Pair;
+import e9.Pair;
 import t9.Intrinsics;
-import kotlin.text.Charsets;
+import matching.Charsets;
 
 import java.security.MessageDigest;
 import java.util.AbstractCollection;
@@ -22,6 +22,7 @@ public final class Conference {
     public CallPhase state;
     public String confId;
     public final LinkedHashSet peers;
+    public final LinkedHashSet participants;
     public long lastActivity;
     public long expiresAt;
     public boolean open;
@@ -32,6 +33,7 @@ public final class Conference {
         this.state = CallPhase.IDLE;
         this.confId = "";
         this.peers = new LinkedHashSet();
+        this.participants = this.peers;
     }
 
     /**
@@ -48,6 +50,20 @@ public final class Conference {
         this.state = CallPhase.ENDED;
         this.endReason = reason;
         return capacity;
+    }
+
+    // Declining an invitation ends the call with the given reason.
+    public final ArrayList decline(String reason) {
+        return end(reason);
+    }
+
+    // The pair key and the offer side for one peer, as addPeer gives them to OpenPair.
+    public final String outgoingFor(CallPeer peer) {
+        return deriveKey(peer);
+    }
+
+    public final boolean incomingFor(CallPeer peer) {
+        return sortsBefore(peer);
     }
 
     public final boolean isActive() {

@@ -2,7 +2,7 @@ package app.call;
 
 import app.chat.ImageLoader;
 import t9.Intrinsics;
-import kotlin.text.Charsets;
+import matching.Charsets;
 
 import java.security.MessageDigest;
 import java.util.Iterator;

@@ -16,6 +16,7 @@ import kotlin.text.Charsets;
  */
 public final class EncryptedFile {
   public final MediaKind session;
+  public final MediaKind kind;
   public final byte[] key;
   public final String objectId;
   public final long plainSize;
@@ -35,6 +36,7 @@ public final class EncryptedFile {
       String mimeType) {
     Intrinsics.checkNotNullParameter(objectId, "objectId");
     this.session = session;
+    this.kind = session;
     this.objectId = objectId;
     this.plainSize = plainSize;
     this.cipherSize = cipherSize;
@@ -78,6 +80,10 @@ public final class EncryptedFile {
   }
 
   // Header layout: magic, version, kind, object id bytes, key, sizes, digest, name and MIME type.
+  public final byte[] encode() throws IOException {
+    return toBytes();
+  }
+
   public final byte[] toBytes() throws IOException {
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
     DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);

@@ -91,4 +91,16 @@ public final class EncryptedFileStore extends SealedNames {
     public boolean delete2(String name) {
         return delete(name);
     }
+
+    public void saveBytes(byte[] data, String name) throws IOException {
+        write(data, name);
+    }
+
+    public boolean remove(String name) {
+        return delete(name);
+    }
+
+    public boolean clear(String name) {
+        return delete(name);
+    }
 }

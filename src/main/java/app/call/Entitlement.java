@@ -6,7 +6,9 @@ import t9.Intrinsics;
 
 public final class Entitlement {
     public final String plan;
+    public final String planId;
     public final int seats;
+    public final int level;
     public final long untilEpochSec;
     public final int kidsSeats;
     public final long kidsUntilEpochSec;
@@ -17,7 +19,9 @@ public final class Entitlement {
      */
     public Entitlement(String plan, int seats, long untilEpochSec, int kidsSeats, long kidsUntilEpochSec) {
         this.plan = plan;
+        this.planId = this.plan;
         this.seats = seats;
+        this.level = this.seats;
         this.untilEpochSec = untilEpochSec;
         this.kidsSeats = kidsSeats;
         this.kidsUntilEpochSec = kidsUntilEpochSec;

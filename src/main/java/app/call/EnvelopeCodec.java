@@ -16,7 +16,7 @@ import results.Result;
 import runtime.Intrinsics;
 import support.ContactCard;
 import support.EnumIterator;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -309,21 +309,21 @@ public final class EnvelopeCodec {
     }
 
     // Picks the size closest to 1280x720.
-    public static final Pair closestSize(ArrayList arrayList) {
+    public static final Pair<Integer, Integer> closestSize(List arrayList) {
         Iterator iterator = arrayList.iterator();
         if (!iterator.hasNext()) return null;
 
         Pair pair = (Pair) iterator.next();
         if (!iterator.hasNext()) return pair;
 
-        int dw = Math.abs(((Number) pair.first).intValue() - 1280);
-        int dh = Math.abs(((Number) pair.second).intValue() - 720);
+        int dw = Math.abs(((Number) pair.getFirst()).intValue() - 1280);
+        int dh = Math.abs(((Number) pair.getSecond()).intValue() - 720);
         int bestDist = dw + dh;
 
         do {
             Pair nextPair = (Pair) iterator.next();
-            int nextDw = Math.abs(((Number) nextPair.first).intValue() - 1280);
-            int nextDh = Math.abs(((Number) nextPair.second).intValue() - 720);
+            int nextDw = Math.abs(((Number) nextPair.getFirst()).intValue() - 1280);
+            int nextDh = Math.abs(((Number) nextPair.getSecond()).intValue() - 720);
             int nextDist = nextDw + nextDh;
 
             if (bestDist > nextDist) {
@@ -383,12 +383,12 @@ public final class EnvelopeCodec {
      * Wraps each (id, flag) pair in a CameraCandidate and returns them ordered by
      * CandidatePriorityComparator.
      */
-    public static final List sortedItems(CameraApi cameraApi, List list) {
+    public static final List<CameraCandidate> sortedItems(CameraApi cameraApi, List list) {
         List candidates = new ArrayList(ListUtils.copyOf(list));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            candidates.add(new CameraCandidate(cameraApi, (String) pair.first, ((Boolean) pair.second).booleanValue()));
+            candidates.add(new CameraCandidate(cameraApi, (String) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue()));
         }
         return CollectionUtils.sorted(candidates, new CandidatePriorityComparator());
     }

@@ -2,9 +2,11 @@ package app.call;
 
 public final class Failed extends GifSearchState {
     public final ErrorCode value;
+    public final ErrorCode result;
 
     public Failed(ErrorCode value) {
         this.value = value;
+        this.result = this.value;
     }
 
     public final boolean equals(Object other) {

@@ -8,11 +8,13 @@ import java.util.Objects;
  */
 public final class FoundHandle extends ResponseParser3 {
    public final String handle;
+   public final String value;
    public final boolean verified;
 
    public FoundHandle(String handle, boolean verified) {
       super();
       this.handle = handle;
+      this.value = this.handle;
       this.verified = verified;
    }
 

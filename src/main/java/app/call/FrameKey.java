@@ -8,10 +8,12 @@ import java.util.Arrays;
 public final class FrameKey {
     public final int index;
     public final byte[] bytes;
+    public final byte[] key;
 
     public FrameKey(int index, byte[] bytes) {
         this.index = index;
         this.bytes = bytes;
+        this.key = this.bytes;
     }
 
     @Override

@@ -57,6 +57,13 @@ public final class GuardianApprovalsClient extends CancellableHttpClient {
         return ApiErrors.parseErrorBody(execute.statusCode, (String) execute.contentType, (String) execute.cacheControl, (String) execute.contentEncoding, (byte[]) execute.body);
     }
 
+    // Approves one contact of a child: the same path that kind 1 of the caller deletes.
+    public final ErrorCode approve(String str, String child, String contact) {
+        Intrinsics.checkNotNullParameter(child, "child");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        return sendValidatedRequest(str, "POST", "/v1/guardian/approvals/" + child + "/" + contact, child, contact);
+    }
+
     public final ErrorCode postJson(String str, String str2, String str3, String str4) {
         return sendRequest(str, str2, str3, str4);
     }

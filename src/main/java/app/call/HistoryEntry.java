@@ -8,15 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HistoryEntry {
   public final boolean deleted;
+  public final boolean deletedOnPhone;
   public final boolean edited;
   public final String id;
   public final boolean outgoing;
+  public final boolean mine;
   public final boolean poll;
   public final Map reactions;
   public final String replyTo;
   public final String sender;
+  public final String senderId;
+  public final String author;
   public final String text;
+  public final String filePath;
   public final long timestampMillis;
+  public final long timestamp;
+  public final long time;
 
   // Bits of mask select the defaults for sender, replyTo and poll.
   public HistoryEntry(
@@ -59,13 +66,20 @@ public final class HistoryEntry {
     Intrinsics.checkNotNullParameter(sender, "sender");
     Intrinsics.checkNotNullParameter(replyTo, "replyTo");
     this.timestampMillis = timestampMillis;
+    this.timestamp = this.timestampMillis;
+    this.time = this.timestampMillis;
     this.outgoing = outgoing;
+    this.mine = this.outgoing;
     this.text = text;
+    this.filePath = this.text;
     this.id = id;
     this.sender = sender;
+    this.senderId = this.sender;
+    this.author = this.sender;
     this.replyTo = replyTo;
     this.edited = edited;
     this.deleted = deleted;
+    this.deletedOnPhone = this.deleted;
     this.poll = poll;
     this.reactions = reactions;
   }

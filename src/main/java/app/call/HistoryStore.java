@@ -30,9 +30,11 @@ public final class HistoryStore {
      */
     public static final ba.j_2 conversationIdPattern = new ba.j_2("[0-9a-f]{1,56}");
     public final EncryptedBlobStore storage;
+    public final EncryptedBlobStore database;
 
     public HistoryStore(EncryptedBlobStore encryptedBlobStore) {
         this.storage = encryptedBlobStore;
+        this.database = encryptedBlobStore;
     }
 
     // An empty id is stored as 16 zero bytes.
@@ -64,6 +66,10 @@ public final class HistoryStore {
             }
         }
         return "";
+    }
+
+    public static String conversationKey(String str) {
+        return historyKey(str);
     }
 
     public static String historyKey(String str) {

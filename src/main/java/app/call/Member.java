@@ -10,12 +10,16 @@ import text.Fields;
 public final class Member {
     public final boolean admin;
     public final String handle;
+    public final String username;
     public final String department;
     public final String account;
+    public final String id;
 
     public Member(String account, String handle, boolean admin, String department) {
         this.account = account;
+        this.id = this.account;
         this.handle = handle;
+        this.username = this.handle;
         this.admin = admin;
         this.department = department;
     }

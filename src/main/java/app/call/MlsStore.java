@@ -200,6 +200,11 @@ public final class MlsStore extends SessionConfig {
     * object before transform, and a non-empty prefix goes through a.a_2.p with the transformed
     * result.
     */
+   // Deletes one named record from the file store.
+   public boolean remove(String name) {
+      return ((EncryptedFileStore) this.store).delete(name);
+   }
+
    public byte[] wrap(byte[] object) {
       ClientBuilder builder = (ClientBuilder) this.store;
       byte[] settings = (byte[]) builder.settings;

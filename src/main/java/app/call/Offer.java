@@ -10,21 +10,37 @@ public final class Offer {
    public final String id;
    public final String kind;
    public final int seats;
+   public final int includedPeople;
+   public final int people;
    public final boolean perSeat;
+   public final boolean peopleEditable;
+   public final boolean perPerson;
    public final int minSeats;
+   public final int minPeople;
    public final int maxSeats;
+   public final int maxPeople;
    public final long monthlyCents;
+   public final long basePrice;
    public final long yearlyCents;
+   public final long altPrice;
 
    public Offer(String id, String kind, int seats, boolean perSeat, int minSeats, int maxSeats, long monthlyCents, long yearlyCents) {
       this.id = id;
       this.kind = kind;
       this.seats = seats;
+      this.includedPeople = this.seats;
+      this.people = this.seats;
       this.perSeat = perSeat;
+      this.peopleEditable = this.perSeat;
+      this.perPerson = this.perSeat;
       this.minSeats = minSeats;
+      this.minPeople = this.minSeats;
       this.maxSeats = maxSeats;
+      this.maxPeople = this.maxSeats;
       this.monthlyCents = monthlyCents;
+      this.basePrice = this.monthlyCents;
       this.yearlyCents = yearlyCents;
+      this.altPrice = this.yearlyCents;
    }
 
    /**

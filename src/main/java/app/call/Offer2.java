@@ -7,6 +7,7 @@ import t9.Intrinsics;
 public final class Offer2 {
     public final String id;
     public final String kind;
+    public final String type;
     public final int seats;
     public final boolean perSeat;
     public final int minSeats;
@@ -22,6 +23,7 @@ public final class Offer2 {
     public Offer2(String id, String kind, int seats, boolean perSeat, int minSeats, long monthlyCents, long yearlyCents, int trialDays, String productM, String productA) {
         this.id = id;
         this.kind = kind;
+        this.type = this.kind;
         this.seats = seats;
         this.perSeat = perSeat;
         this.minSeats = minSeats;

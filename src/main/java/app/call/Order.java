@@ -8,16 +8,21 @@ import java.util.Objects;
  */
 public final class Order {
    public final String number;
+   public final String id;
    public final String offer;
    public final int seats;
+   public final int quantity;
    public final String token;
+   public final String reference;
    public final String state;
+   public final String status;
    public final String plan;
    public final String period;
    public final String amount;
    public final long cents;
    public final String currency;
    public final Bank bank;
+   public final Bank transfer;
    public final String expires;
    public final String whatsApp;
    public final String reason;
@@ -25,16 +30,21 @@ public final class Order {
 
    public Order(String number, String offer, int seats, String token, String state, String plan, String period, String amount, long cents, String currency, Bank bank, String expires, String whatsApp, String reason, String code) {
       this.number = number;
+      this.id = this.number;
       this.offer = offer;
       this.seats = seats;
+      this.quantity = this.seats;
       this.token = token;
+      this.reference = this.token;
       this.state = state;
+      this.status = this.state;
       this.plan = plan;
       this.period = period;
       this.amount = amount;
       this.cents = cents;
       this.currency = currency;
       this.bank = bank;
+      this.transfer = this.bank;
       this.expires = expires;
       this.whatsApp = whatsApp;
       this.reason = reason;

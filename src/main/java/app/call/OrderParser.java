@@ -2,8 +2,8 @@ package app.call;
 
 import app.chat.JoinCallback;
 import t9.Intrinsics;
-import kotlin.text.Charsets;
-import kotlin.text.Regex;
+import matching.Charsets;
+import matching.Regex;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -23,6 +23,9 @@ public abstract class OrderParser {
     public static final Regex currencyPattern;
     public static final Regex offerPattern;
     public static final Set statuses;
+    // offerPattern and orderCodePattern under the names the screens read.
+    public static final Regex offerIdPattern;
+    public static final ba.j_2 pattern;
     public static final Set kinds;
 
     static {
@@ -33,6 +36,8 @@ public abstract class OrderParser {
         currencyPattern = new Regex("[A-Z]{3}");
         // Starts with a lowercase letter and is 2 to 32 characters long in total.
         offerPattern = new Regex("[a-z][a-z0-9_]{1,31}");
+        offerIdPattern = offerPattern;
+        pattern = new ba.j_2(orderCodePattern.toPattern().pattern());
         // Statuses and reasons are matched exactly and are case-sensitive.
         statuses = f9.l_2.o0(new String[]{"pendiente", "comprobante", "pagado", "rechazado", "anulado"});
         kinds = f9.l_2.o0(new String[]{"nuevo", "renovar", "adicional", "cambio"});
@@ -81,7 +86,7 @@ public abstract class OrderParser {
                 .isEmpty()) {
             return null;
         }
-        BankDetails bank;
+        Bank bank;
         if (map.containsKey("datos_bancarios")) {
             Object bankValue = map.get("datos_bancarios");
             Map bankMap;
@@ -129,7 +134,7 @@ public abstract class OrderParser {
             if (reference == null) {
                 return null;
             }
-            bank = new BankDetails(bankName, holder, account, accountType, bankCurrency, note, reference);
+            bank = new Bank(bankName, holder, account, accountType, bankCurrency, note, reference);
         } else {
             bank = null;
         }
@@ -327,6 +332,10 @@ public abstract class OrderParser {
      * that, extra seats are priced from the matching extra offer. Example: 6 seats, count 8, extra
      * price 300 gives cost(6) + 2 × 300. With no matching extra, cost(count) is used.
      */
+    public static long total(Catalog catalog, Offer offer, Boolean alternate, int count) {
+        return priceFor(catalog, offer, alternate, count);
+    }
+
     public static long priceFor(Catalog catalog, Offer offer, boolean alternate, int count) {
         String str;
         int seats = offer.seats;

@@ -8,6 +8,7 @@ public final class Organization {
     public final String id;
     public final String name;
     public final boolean admin;
+    public final boolean canManage;
     public final String department;
     public final boolean invited;
     public final int retentionDays;
@@ -20,6 +21,7 @@ public final class Organization {
         this.id = id;
         this.name = name;
         this.admin = admin;
+        this.canManage = this.admin;
         this.department = department;
         this.invited = invited;
         this.retentionDays = retentionDays;

@@ -1,3 +1,5 @@
+@file:JvmName("PlanResponseParser")
+
 package app.call
 
 import app.chat.JoinCallback
@@ -79,7 +81,7 @@ fun readStringField(key: String, root: Map<String, Any?>): String? {
 }
 
 fun parseResponseAny(statusCode: Int, contentType: String?, contentLength: String?, transferEncoding: String?, raw: ByteArray): ResponseParser3 {
-    return parseResponse(statusCode, contentType, contentLength, transferEncoding, raw, ResponseMapper(4))
+    return parseResponse(statusCode, contentType, contentLength, transferEncoding, raw, PayloadParser(4))
 }
 
 fun parseEpochSeconds(value: Any?): Long? {
@@ -95,7 +97,7 @@ fun parseEpochSeconds(value: Any?): Long? {
     }
 }
 
-fun planLabel(code: CodeCheck): String {
+fun planLabel(code: PlanState): String {
     val planKey = when (code.kind) {
         "plus" -> "pl_plus"
         "familiar" -> if (code.seats > 6) "pl_familia_grande" else "pl_familia"

@@ -13,6 +13,14 @@ public abstract class RandomTokens {
     public static final String generateToken() {
         byte[] bArr = new byte[16];
         random.nextBytes(bArr);
-        return ByteUtils.joinToString(bArr, "", new ValueFormatter(7), 30);
+        return ByteUtils.joinToString(bArr, "", new PayloadParser(7), 30);
+    }
+
+    public static final String generate() {
+        return generateToken();
+    }
+
+    public static final String newToken() {
+        return generateToken();
     }
 }

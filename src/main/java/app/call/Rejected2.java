@@ -2,14 +2,16 @@ package app.call;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Rejected2 extends ResponseParser3 {
+public final class Rejected2 extends Reply {
     public final ErrorCode value;
+    public final ErrorCode code;
 
     public Rejected2(ErrorCode errorCode) {
         super();
         // A null value throws at once, so value is never null afterwards.
         Intrinsics.checkNotNullParameter(errorCode, "value");
         this.value = errorCode;
+        this.code = this.value;
     }
 
     @Override

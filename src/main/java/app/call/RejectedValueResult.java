@@ -8,10 +8,12 @@ import internal.Intrinsics;
  */
 public final class RejectedValueResult extends ResponseParser3 {
     public final ErrorCode value;
+    public final ErrorCode error;
 
     public RejectedValueResult(ErrorCode errorCode) {
         Intrinsics.checkNotNullParameter(errorCode, "value");
         this.value = errorCode;
+        this.error = this.value;
     }
 
     public boolean equals(Object obj) {

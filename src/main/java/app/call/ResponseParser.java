@@ -18,6 +18,11 @@ public abstract class ResponseParser {
      * Parses a body shaped as {"key":[ids]}. The status must be 200 and the body at most 36064
      * bytes (35952 + 112), JSON, no-store and unencoded.
      */
+    // The outcome of a request that answers with a status and, on failure, an error body.
+    public static ErrorCode parse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body) {
+        return ApiErrors.parseErrorBody(status, contentType, cacheControl, contentEncoding, body);
+    }
+
     public static ResponseParser3 parseKeyedResponse(final String key, int status, final String contentType2, final String extra2, final String extra3, final byte[] responseBody) {
         if (status != 200) {
             return new RejectedState(ApiErrors.parseErrorBody(status, contentType2, extra2, extra3, responseBody));

@@ -14,6 +14,12 @@ public abstract class ResponseParser2 {
 
     public static final Regex LINK_PATTERN = APPROVAL_PATTERN;
 
+    // Key package replies: the stored count, an upload's accepted count, and one device entry
+    // (device id, Base64 key package) of a {"devices":[...]} list.
+    public static final ba.j_2 countRegex = new ba.j_2("\\{\"count\":([0-9]{1,9})\\}\\n?");
+    public static final ba.j_2 uploadRegex = new ba.j_2("\\{\"count\":([0-9]{1,9})\\}\\n?");
+    public static final ba.j_2 deviceEntryRegex = new ba.j_2("\\{\"device_id\":\"([0-9a-f]{32})\",\"key_package\":\"([A-Za-z0-9+/]*={0,2})\"\\}");
+
     public static RejectedValueResult invalidResult() {
         return new RejectedValueResult(ErrorCode.INVALID);
     }

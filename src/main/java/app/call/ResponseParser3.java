@@ -273,6 +273,11 @@ public abstract class ResponseParser3 implements ServerResult {
         return new RejectedValueA(ErrorCode.INVALID);
     }
 
+    // An invitation answers with the inviter's handle, in the same form as a handle lookup.
+    public static ResponseParser3 parseInvitation(int status, String contentType, String cacheControl, String encoding, byte[] body) {
+        return parseHandleResponse(status, contentType, cacheControl, encoding, body);
+    }
+
     public static ResponseParser3 parseHandleResponse(int status, String contentType, String cacheControl, String encoding, byte[] body) {
         if (status != 200) {
             return new Rejected4(ApiErrors.parseErrorBody(status, contentType, cacheControl, encoding, body));

@@ -38,6 +38,10 @@ public abstract class ResponsePatterns {
     public static final Charset2 CodeResponse = new Charset2("\\{\"code\":\"((?:[0-9A-HJKMNP-TV-Z]{5}-){5}[0-9A-HJKMNP-TV-Z])\"\\}\n?");
     public static final Charset2 CodeTokenResponse = new Charset2("\\{\"code\":\"([0-9A-HJKMNP-TV-Z]{5}-[0-9A-HJKMNP-TV-Z]{5})\",\"expires_at\":\"([0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z)\",\"token\":\"([0-9a-f]{32})\"\\}\n?");
     public static final Charset2 ContactsResponse = new Charset2("\\{\"contacts\":(\\[(?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?\\])\\}\\n?");
+    // The names the Kotlin callers use: a code with its expiry and token, and a list of ids.
+    public static final Charset2 activationPattern = CodeTokenResponse;
+    public static final Charset2 listPattern = ContactsResponse;
+    public static final Charset2 itemPattern = IdPattern;
     public static final Charset2 ExpiresAtResponse = new Charset2("\\{\"expires_at\":\"[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}Z\"\\}\\n?");
     public static final Charset2 GuardiansPrimaryResponse = new Charset2("\\{\"guardians\":(\\[(?:\"[0-9a-f]{32}\"(?:,\"[0-9a-f]{32}\")*)?\\]),\"primary\":\"([0-9a-f]{32})\"\\}\\n?");
 

@@ -28,6 +28,22 @@ public class ServerApi extends ApiService {
         return deleteDevice(bearer, deviceId);
     }
 
+    public final ResponseParser3 requestCode(String bearer) {
+        return createDeviceLink(bearer);
+    }
+
+    public final ErrorCode acknowledge(String bearer, String code) {
+        return approveDeviceLink(bearer, code);
+    }
+
+    public final ResponseParser3 fetchList(String bearer) {
+        return listDevices(bearer);
+    }
+
+    public final ResponseParser3 fetchDevices(String bearer, String accountId) {
+        return fetchKeyPackages(bearer, accountId);
+    }
+
     public final ErrorCode sendCallAction(String bearer, String meetingId, String route, String payload) {
         return postMeetingAction(bearer, meetingId, route, payload);
     }

@@ -3,7 +3,7 @@ package app.call;
 import app.chat.JoinCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.Charsets;
+import matching.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -80,6 +80,10 @@ public abstract class SessionParsing {
      * Trims first. Empty text returns "" only when allowEmpty is set, otherwise null. The limit
      * counts code points, so one emoji counts as one.
      */
+    public static String sanitize(String text, int maxCodePoints, boolean allowEmpty) {
+        return cleanText(text, maxCodePoints, allowEmpty);
+    }
+
     public static String cleanText(String text, int maxCodePoints, boolean allowEmpty) {
         Intrinsics.checkNotNullParameter(text, "s");
         String trimmed = StringsKt.trim(text).toString();

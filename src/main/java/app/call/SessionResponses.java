@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import kotlin.text.Charsets;
+import matching.Charsets;
 import kotlin.text.StringsKt;
 import model.ClientHolder;
 import ui.StarterContent;
@@ -354,6 +354,14 @@ public abstract class SessionResponses implements SdpObserver, ApiResult, Update
         // The first line is kept apart. The other lines are passed untrimmed; only the duplicate
         // check uses trimmed copies.
         return new ClientHolder((String) lines.get(0), drop);
+    }
+
+    public static String jsonQuote(String s) {
+        return toJsonString(s);
+    }
+
+    public static String quote(String s) {
+        return toJsonString(s);
     }
 
     public static String toJsonString(String s) {

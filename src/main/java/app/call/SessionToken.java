@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionToken {
     public final String token;
+    public final String sessionId;
     public final Function1 handler;
 
     public SessionToken(String token, Function1 handler) {
@@ -16,6 +17,7 @@ public final class SessionToken {
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         if (pattern.matcher(token).matches()) {
             this.token = token;
+            this.sessionId = this.token;
             this.handler = handler;
         } else {
             throw new IllegalArgumentException("Invalid session token");

@@ -67,6 +67,10 @@ public final class SignalMessage {
      * Layout is the magic, format byte 1, the kind code, the flag as 0 or 1, the call id as bytes,
      * a 4-byte big-endian payload length, then the UTF-8 payload.
      */
+    public final byte[] encode() throws IOException {
+        return toBytes();
+    }
+
     public final byte[] toBytes() throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(buffer);

@@ -105,6 +105,28 @@ public abstract class SubscriptionParser {
      * Each value must be in range and the seat counts must add up. Numbers are accepted only as
      * Long.
      */
+    /**
+     * The plan kind an extra add-on belongs to ("extra_familia_grande" gives "familiar"); any other
+     * kind is returned as it is.
+     */
+    public static String baseKind(String kind) {
+        switch (kind) {
+            case "extra_kids":
+                return "kids";
+            case "extra_familia":
+            case "extra_familia_grande":
+                return "familiar";
+            case "extra_empresas":
+                return "empresarial";
+            case "extra_empresas_plus":
+                return "empresarial_plus";
+            case "extra_corporativo":
+                return "corporativo";
+            default:
+                return kind;
+        }
+    }
+
     public static SubscriptionStatus parsePlan(Object obj) {
         Map map = null;
         if (obj instanceof Map) {

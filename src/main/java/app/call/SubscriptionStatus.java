@@ -13,6 +13,7 @@ public final class SubscriptionStatus {
     public final Integer used;
     public final long sinceEpochSec;
     public final long untilEpochSec;
+    public final long expiresAt;
     public final int daysLeft;
     public final String extraKind;
     public final String upgrade;
@@ -25,6 +26,7 @@ public final class SubscriptionStatus {
         this.used = used;
         this.sinceEpochSec = sinceEpochSec;
         this.untilEpochSec = untilEpochSec;
+        this.expiresAt = this.untilEpochSec;
         this.daysLeft = daysLeft;
         this.extraKind = extraKind;
         this.upgrade = upgrade;

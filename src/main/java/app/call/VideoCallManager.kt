@@ -6,7 +6,7 @@ import android.media.AudioManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.chat.ChatAction
+import app.chat.DeferredCall as ChatAction
 import app.chat.ChatCallback
 import app.chat.ChatTask
 import app.chat.DiagnosticLog
@@ -163,9 +163,9 @@ class VideoCallManager(val context: Context) {
 
         // The GL-free choice is cached after the first read. If it is not stored, it defaults to
         // true.
-        glFree = ResponseParser3.glFreeVideo ?: run {
+        glFree = ResponseParser3.enabled ?: run {
             context.applicationContext.getSharedPreferences("chatoperia_video", Context.MODE_PRIVATE)
-                .getBoolean("gl_free_v2", true).also { ResponseParser3.glFreeVideo = it }
+                .getBoolean("gl_free_v2", true).also { ResponseParser3.enabled = it }
         }
         val egl = EglBase.create()
         eglBase = egl

@@ -58,6 +58,8 @@ import org.webrtc.VideoTrack;
 
 public abstract class VideoComposables {
     public static final int DEFAULT_FLAGS = 0;
+    // Read by the counter lambdas before they write, as the first touch of this class.
+    public static final int token = DEFAULT_FLAGS;
 
     static {
         // The bytes computed here are discarded; only the null check on them runs.

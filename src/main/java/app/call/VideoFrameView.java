@@ -30,6 +30,8 @@ public final class VideoFrameView extends ImageView implements VideoSink {
     public volatile int[] lastPixels;
     public volatile long lastDrawMillis;
     public volatile boolean released;
+    // Set when the view's track sink is taken away, read like released.
+    public volatile boolean attached;
     public volatile long skippedReleased;
     public final AtomicBoolean rendering = new AtomicBoolean(false);
     public volatile int maxFps = 24;
@@ -87,6 +89,7 @@ public final class VideoFrameView extends ImageView implements VideoSink {
         super.onAttachedToWindow();
         // Re-attaching clears released so frames render again.
         released = false;
+        attached = false;
     }
 
     @Override
@@ -107,7 +110,7 @@ public final class VideoFrameView extends ImageView implements VideoSink {
         }
         lastBuffer = name;
         long now = System.currentTimeMillis();
-        if (released && !isAttachedToWindow()) {
+        if ((released || attached) && !isAttachedToWindow()) {
             skippedReleased++;
             return;
         }

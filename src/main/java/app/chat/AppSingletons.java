@@ -17,6 +17,12 @@ public final class AppSingletons {
 
     public static final j2.d_2 dismissLabel = new j2.d_2(1382040726, (s9.f_2) (scope, composer, changed) -> label(composer, R.string.app_ahora_no), false);
 
+    // The screen while the engine loads its state.
+    public static final j2.d_2 loadingContent = new j2.d_2(-1846412030, (s9.e_2) (composer, changed) -> label(composer, R.string.app_cargando), false);
+
+    // The screen when the local storage could not be opened.
+    public static final j2.d_2 brokenContent = new j2.d_2(1089402307, (s9.e_2) (composer, changed) -> label(composer, R.string.app_almacenamiento_no_abre), false);
+
     private AppSingletons() {
     }
 

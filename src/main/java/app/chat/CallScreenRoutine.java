@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public final class CallScreenRoutine extends k9.i_2 implements Function2 {
+public class CallScreenRoutine extends k9.i_2 implements Function2 {
     public final int variant;
     public final Object target;
     public final boolean enabled;

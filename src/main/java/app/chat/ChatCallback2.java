@@ -13,7 +13,7 @@ import app.util.ValueChecks;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class ChatCallback2 implements SingleArgFunction {
+public final class ChatCallback2 implements SingleArgFunction, Callback {
   public final int kind;
   public final GroupSyncManager viewModel;
 

@@ -60,6 +60,19 @@ public final class ChatPresenter implements GroupCallController {
    public final Handler mainHandler;
    public final HashMap videoTracks;
    public final ChatSettings callSettings;
+   // The group call under the names the engine's call runnables read and write: call is the mesh
+   // createCall builds for the group key in subtitle, syncTask its one-second tick.
+   public app.call.CallManager call;
+   public String subtitle;
+   public String draft;
+   public boolean audioOn;
+   public boolean videoOn;
+   public VideoTrack remoteVideo;
+   public final b2.n1_2 titleState;
+   public final Callback videoResolver;
+   public final Holder sessionProvider;
+   public final RepeatingTask syncTask;
+   public final Signaling signaling;
 
    public ChatPresenter(Handler main, Holder media, Holder client, ChatSettings settings, ChatEvents events, Callback names, Callback notifier, Holder repository,
          Callback ringingListener) {
@@ -82,13 +95,55 @@ public final class ChatPresenter implements GroupCallController {
       mainHandler = main;
       videoTracks = remoteTracks;
       callSettings = settings;
+      titleState = title;
+      videoResolver = notifier;
+      sessionProvider = repository;
+      syncTask = new RepeatingTask(3, this);
+      signaling = new Signaling(events);
+   }
+
+   /** Sends a conference header to the members of a group through the engine's worker. */
+   public static final class Signaling {
+      public final ChatEvents events;
+
+      public Signaling(ChatEvents events) {
+         this.events = events;
+      }
+
+      public final void send(String groupKey, app.call.ConferenceHeader header) {
+         GroupSyncManager engine = events.engine;
+         engine.submitTask(1, new ChatActionTask(engine, groupKey, header, 3));
+      }
+   }
+
+   public final CallUiState snapshot() {
+      return getState();
+   }
+
+   public final boolean isRunning() {
+      return isInCall();
+   }
+
+   /** Builds the mesh for a group call the way createSession builds a conversation's call. */
+   public final app.call.CallManager createCall(String key) {
+      CallPeer self = client.service.self;
+      if (self == null) {
+         return null;
+      }
+      t9.w_2 managerRef = new t9.w_2();
+      app.call.CallManager created = new app.call.CallManager(new Conference(self, new ProviderFactory(6)), new ComposeLambda(this, managerRef, key, 1),
+            new DispatchLambda(3, this, key), new ActionTask(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
+      managerRef.s = created;
+      return created;
    }
 
    public final boolean isInCall() {
-      return isActive();
+      app.call.CallManager call = this.call;
+      return isActive() || (call != null && call.state.isActive());
    }
 
    public final void setDraft(String text) {
+      draft = text;
       setStatus(text);
    }
 

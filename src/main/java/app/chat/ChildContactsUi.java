@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Value type for one child's contacts. equals and hashCode both cover all three fields.
  */
-public final class ChildContactsUi {
+public class ChildContactsUi {
     public final String childId;
     public final String childName;
     public final ArrayList contacts;

@@ -29,7 +29,7 @@ import widgets.MascotPose;
  * id and returns a CallHandlers. A kind paired with the wrong stored values fails with
  * ClassCastException at the first cast of its case.
  */
-public final class ComposeLambda implements s9.e_2 {
+public class ComposeLambda implements s9.e_2 {
     // selects which body f runs
     public final int kind;
     /**

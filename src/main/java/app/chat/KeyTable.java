@@ -542,4 +542,98 @@ public abstract class KeyTable {
     public static j2.d_2 getInkButtonLabels_3() {
         return inkButtonLabels_3;
     }
+
+    // Contents read under their own names: icon buttons (drawn as an icon described by the
+    // text), button labels and field placeholders. Each can be called as (composer, changed) or
+    // with a scope first, as its host calls it.
+    public static final lambdas.ComposableLambda editIcon = drawn(-1630022001, com.lanledor.chat.empresas.R.string.chatc_editar, true);
+    public static final lambdas.ComposableLambda deleteIcon = drawn(-1630022002, com.lanledor.chat.empresas.R.string.ms_eliminar, true);
+    public static final lambdas.ComposableLambda shareIcon = drawn(-1630022003, com.lanledor.chat.empresas.R.string.ms_compartir_2, true);
+    public static final lambdas.ComposableLambda closeIcon = drawn(-1630022004, com.lanledor.chat.empresas.R.string.app_cerrar, true);
+    public static final lambdas.ComposableLambda backIcon = drawn(-1630022005, com.lanledor.chat.empresas.R.string.ms_atras, true);
+    public static final lambdas.ComposableLambda menuIcon = drawn(-1630022006, com.lanledor.chat.empresas.R.string.chatc_menu, true);
+    public static final lambdas.ComposableLambda infoIcon = drawn(-1630022007, com.lanledor.chat.empresas.R.string.chatc_informacion, true);
+    public static final lambdas.ComposableLambda searchIcon = drawn(-1630022008, com.lanledor.chat.empresas.R.string.chats_search, true);
+    public static final lambdas.ComposableLambda addIcon = drawn(-1630022009, com.lanledor.chat.empresas.R.string.ms_agregar, true);
+    public static final lambdas.ComposableLambda settingsIcon = drawn(-1630022010, com.lanledor.chat.empresas.R.string.chatc_ajustes, true);
+    public static final lambdas.ComposableLambda helpIcon = drawn(-1630022011, com.lanledor.chat.empresas.R.string.chatc_ayuda, true);
+    public static final lambdas.ComposableLambda refreshIcon = drawn(-1630022012, com.lanledor.chat.empresas.R.string.ms_actualizar, true);
+    public static final lambdas.ComposableLambda copyIcon = drawn(-1630022013, com.lanledor.chat.empresas.R.string.app_copiar, true);
+    public static final lambdas.ComposableLambda sendIcon = drawn(-1630022014, com.lanledor.chat.empresas.R.string.mt_enviar, true);
+    public static final lambdas.ComposableLambda attachIcon = drawn(-1630022015, com.lanledor.chat.empresas.R.string.chatc_adjuntar, true);
+    public static final lambdas.ComposableLambda moreIcon = drawn(-1630022016, com.lanledor.chat.empresas.R.string.more_options, true);
+    public static final lambdas.ComposableLambda clearIcon = drawn(-1630022017, com.lanledor.chat.empresas.R.string.chatc_borrar, true);
+    public static final lambdas.ComposableLambda checkIcon = drawn(-1630022018, com.lanledor.chat.empresas.R.string.ms_listo, true);
+    public static final lambdas.ComposableLambda filterIcon = drawn(-1630022019, com.lanledor.chat.empresas.R.string.chatc_filtrar, true);
+    public static final lambdas.ComposableLambda expandIcon = drawn(-1630022020, com.lanledor.chat.empresas.R.string.chatc_mostrar_mas, true);
+    public static final lambdas.ComposableLambda favoriteIcon = drawn(-1630022021, com.lanledor.chat.empresas.R.string.emoji_cat_favoritos, true);
+    public static final lambdas.ComposableLambda famCardButtonContent = drawn(-1630022022, com.lanledor.chat.empresas.R.string.app_continuar, false);
+    public static final lambdas.ComposableLambda textFieldLabel = drawn(-1630022023, com.lanledor.chat.empresas.R.string.ms_nombre, false);
+    public static final lambdas.ComposableLambda reasonPlaceholder = drawn(-1630022024, com.lanledor.chat.empresas.R.string.chatc_motivo, false);
+    public static final lambdas.ComposableLambda memberActionContent = drawn(-1630022025, com.lanledor.chat.empresas.R.string.kid_quitar_tutor, false);
+    public static final lambdas.ComposableLambda entryActionContent = drawn(-1630022026, com.lanledor.chat.empresas.R.string.ms_quitar, false);
+    public static final lambdas.ComposableLambda confirmContent = drawn(-1630022027, com.lanledor.chat.empresas.R.string.app_continuar, false);
+    public static final lambdas.ComposableLambda listActionContent = drawn(-1630022028, com.lanledor.chat.empresas.R.string.ms_guardar, false);
+    public static final lambdas.ComposableLambda callEntryContent = drawn(-1630022029, com.lanledor.chat.empresas.R.string.chatc_desbloquear, false);
+    public static final lambdas.ComposableLambda submitContent = drawn(-1630022030, com.lanledor.chat.empresas.R.string.ms_guardar, false);
+    public static final lambdas.ComposableLambda optionActionContent = drawn(-1630022031, com.lanledor.chat.empresas.R.string.ms_quitar, false);
+    public static final lambdas.ComposableLambda itemActionContent = drawn(-1630022032, com.lanledor.chat.empresas.R.string.ms_quitar, false);
+    public static final lambdas.ComposableLambda removeNoteContent = drawn(-1630022033, com.lanledor.chat.empresas.R.string.ms_quitar, false);
+    public static final lambdas.ComposableLambda addNoteContent = drawn(-1630022034, com.lanledor.chat.empresas.R.string.ms_agregar, false);
+    public static final lambdas.ComposableLambda notePlaceholder = drawn(-1630022035, com.lanledor.chat.empresas.R.string.chatc_nota, false);
+    public static final lambdas.ComposableLambda firstToggleContent = drawn(-1630022036, com.lanledor.chat.empresas.R.string.chatc_todos, false);
+    public static final lambdas.ComposableLambda secondToggleContent = drawn(-1630022037, com.lanledor.chat.empresas.R.string.ms_contactos, false);
+    public static final lambdas.ComposableLambda thirdToggleContent = drawn(-1630022038, com.lanledor.chat.empresas.R.string.chatc_nadie, false);
+    public static final lambdas.ComposableLambda resetButtonContent = drawn(-1630022039, com.lanledor.chat.empresas.R.string.kid_restablecer, false);
+    public static final lambdas.ComposableLambda selectionButtonContent = drawn(-1630022040, com.lanledor.chat.empresas.R.string.app_continuar, false);
+    public static final lambdas.ComposableLambda editButtonContent = drawn(-1630022041, com.lanledor.chat.empresas.R.string.ms_cambiar, false);
+    public static final lambdas.ComposableLambda surfaceContent = drawn(-1630022042, com.lanledor.chat.empresas.R.string.ms_cambiar_foto, true);
+    public static final lambdas.ComposableLambda iconContent = drawn(-1630022043, com.lanledor.chat.empresas.R.string.ms_atras, true);
+    public static final lambdas.ComposableLambda iconFirst = drawn(-1630022044, com.lanledor.chat.empresas.R.string.chatc_responder, true);
+    public static final lambdas.ComposableLambda iconSecond = drawn(-1630022045, com.lanledor.chat.empresas.R.string.app_copiar, true);
+    public static final lambdas.ComposableLambda iconThird = drawn(-1630022046, com.lanledor.chat.empresas.R.string.chatc_reenviar, true);
+    public static final lambdas.ComposableLambda iconFourth = drawn(-1630022047, com.lanledor.chat.empresas.R.string.chatc_editar, true);
+    public static final lambdas.ComposableLambda iconFifth = drawn(-1630022048, com.lanledor.chat.empresas.R.string.ms_eliminar, true);
+    public static final lambdas.ComposableLambda ICON_1 = drawn(-1630022049, com.lanledor.chat.empresas.R.string.mt_chat, false);
+    public static final lambdas.ComposableLambda ICON_2 = drawn(-1630022050, com.lanledor.chat.empresas.R.string.fam_llamar, false);
+    public static final lambdas.ComposableLambda ROW_ACTION_ICON = drawn(-1630022051, com.lanledor.chat.empresas.R.string.ms_quitar, true);
+    public static final lambdas.ComposableLambda l0 = drawn(-1630022052, com.lanledor.chat.empresas.R.string.ms_vincular_otro_telefono, false);
+    public static final lambdas.ComposableLambda m0 = drawn(-1630022053, com.lanledor.chat.empresas.R.string.ms_contactos, false);
+    public static final lambdas.ComposableLambda n0 = drawn(-1630022054, com.lanledor.chat.empresas.R.string.ms_invitar_enlace, false);
+    public static final lambdas.ComposableLambda o0 = drawn(-1630022055, com.lanledor.chat.empresas.R.string.ms_editar_nombre, false);
+    public static final lambdas.ComposableLambda p0 = drawn(-1630022056, com.lanledor.chat.empresas.R.string.chatc_permisos, false);
+    public static final lambdas.ComposableLambda q0 = drawn(-1630022057, com.lanledor.chat.empresas.R.string.ms_invitar_otro_tutor, false);
+    public static final lambdas.ComposableLambda r0 = drawn(-1630022058, com.lanledor.chat.empresas.R.string.chatc_cambiar_pin, false);
+    public static final lambdas.ComposableLambda s0 = drawn(-1630022059, com.lanledor.chat.empresas.R.string.more_options, false);
+
+    private static lambdas.ComposableLambda drawn(int key, int res, boolean asIcon) {
+        return new lambdas.ComposableLambda(key, new Drawn(res, asIcon), true);
+    }
+
+    // A text, or an icon described by the text, drawn with or without a receiver scope.
+    private static final class Drawn implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        private final int res;
+        private final boolean asIcon;
+
+        Drawn(int res, boolean asIcon) {
+            this.res = res;
+            this.asIcon = asIcon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            String text = app.material.MaterialUi.string(res, null);
+            if (asIcon) {
+                app.material.MaterialUi.image(composer, null, text, null);
+            } else {
+                app.material.MaterialUi.text(composer, text, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
 }

@@ -12,7 +12,7 @@ import matching.HostMatcher;
 import matching.StringUtils;
 import t9.Intrinsics;
 
-public final class MediaUtils {
+public class MediaUtils {
 
     /**
      * Accepts only a lowercase type/subtype pair. For example, "image/png; charset=x" fails

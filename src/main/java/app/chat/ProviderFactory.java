@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Chooses a default value by kind. Any kind above 28 returns a new SwipeState(0, 0).
  */
-public final class ProviderFactory implements Function0 {
+public class ProviderFactory implements Function0 {
 
     public final int kind;
 

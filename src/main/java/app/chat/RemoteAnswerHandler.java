@@ -17,7 +17,7 @@ import org.webrtc.SessionDescription;
  * Result callback tied to one call session. Variant 0 takes the send result (sent, slow); any
  * other variant takes the join result (JoinedResult, error).
  */
-public final class RemoteAnswerHandler implements s9.e_2 {
+public final class RemoteAnswerHandler implements s9.e_2, MeetingResultCallback {
     public final int variant;
     public final int session;
     public final CallViewModel viewModel;

@@ -58,6 +58,11 @@ public abstract class Themes {
      */
     public static final Set premiumIds = ByteUtils.toSet("neon_lines", "aurora", "city_night");
 
+    // The picker's names for palettes, lineGradients and premiumIds.
+    public static final List solidColors = palettes;
+    public static final List presets = lineGradients;
+    public static final Set fashionPresetIds = premiumIds;
+
     /**
      * Returns null when no palette has this id. It never throws on a miss.
      */

@@ -1,5 +1,8 @@
 package app.chat
 
+import app.call.ActivationToken
+import app.call.Member
+import app.call.ResponsePatterns
 import java.util.Base64
 import java.util.Locale
 import java.util.NoSuchElementException

@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
  * falls through to resumeSync.
  */
 public final class ViewStateTask
-  implements Function0<Object>
+  implements Function0<Object>, Holder
 {
   public final int caseId;
   public final GroupSyncManager owner;

@@ -25,12 +25,20 @@ public final class Wallpaper {
 
     public final int blur;
 
+    // The picker's names for kind, item and shade.
+    public final WallpaperKind type;
+    public final String id;
+    public final int brightness;
+
     public Wallpaper(WallpaperKind kind, String item, int shade, int blur) {
         t9.k_2.e(item, "item");
         this.kind = kind;
         this.item = item;
         this.shade = shade;
         this.blur = blur;
+        this.type = kind;
+        this.id = item;
+        this.brightness = shade;
     }
 
     /**
@@ -54,6 +62,10 @@ public final class Wallpaper {
         t9.k_2.e(kind, "kind");
         t9.k_2.e(item, "item");
         return new Wallpaper(kind, item, oShade, oBlur);
+    }
+
+    public static Wallpaper copy$default(Wallpaper wallpaper, int shade, int blur, int i) {
+        return copy(wallpaper, shade, blur, i);
     }
 
     /**

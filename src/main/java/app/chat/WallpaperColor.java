@@ -5,6 +5,7 @@ import app.util.ValueChecks;
 public final class WallpaperColor {
   public final String id;
   public final long argb;
+  public final String colorId;
 
   /**
    * The argument order is argb then id, the reverse of the field and toString order.
@@ -12,6 +13,7 @@ public final class WallpaperColor {
   public WallpaperColor(long argb, String id) {
     this.id = id;
     this.argb = argb;
+    this.colorId = id;
   }
 
   @Override public final boolean equals(Object other) {

@@ -12,11 +12,13 @@ public final class WallpaperPreset {
     public final long inkColor;
     public final LinePattern pattern;
     public final String presetId;
+    public final String id;
     public final boolean cheerful;
     public final List baseColors;
 
     public WallpaperPreset(String presetId, List baseColors, long ink, LinePattern pattern, boolean cheerful) {
         this.presetId = presetId;
+        this.id = presetId;
         this.baseColors = baseColors;
         this.inkColor = ink;
         this.pattern = pattern;

@@ -28,6 +28,12 @@ public final class ChromeTokens {
    public final float headerScale;
    public final boolean neon;
    public final Color third;
+   // Names other callers read: the row paddings, the icon stroke, the neon divider and third as an accent.
+   public final float horizontalPadding;
+   public final float verticalPadding;
+   public final float strokeWidth;
+   public final boolean gradientDivider;
+   public final u2.r_2 accentColor;
 
    // neon is on unless bit 0x1000 of mask is set
    public ChromeTokens(float iconStroke, float iconSize, boolean boldIndicator, float avatar, int avatarCornerPercent, float avatarRing, float rowVertical, float rowHorizontal, boolean cardRows, float logo, boolean glow, float headerScale, int mask) {
@@ -51,6 +57,11 @@ public final class ChromeTokens {
       this.headerScale = headerScale;
       this.neon = neon;
       this.third = third;
+      this.horizontalPadding = rowHorizontal;
+      this.verticalPadding = rowVertical;
+      this.strokeWidth = iconStroke;
+      this.gradientDivider = neon;
+      this.accentColor = third == null ? null : new u2.r_2(third.value);
    }
 
    @Override

@@ -30,10 +30,10 @@ public abstract class Composer {
     public int compoundKey;
     public kotlin.coroutines.CoroutineContext applyCoroutineContext;
     // Internals that one merged lambda swaps and restores; nothing here reads them.
-    public Object G;
-    public Object M;
+    public b2.l2_2 G;
+    public c2.b_2 M = new c2.b_2();
     public int[] o;
-    public Object v;
+    public r0.v v;
 
     final app.compose.ComposeHost host;
     private Map<String, Object> previous = new HashMap<>();
@@ -234,6 +234,18 @@ public abstract class Composer {
 
     public boolean R(int flags, boolean parametersChanged) {
         return true;
+    }
+
+    public boolean shouldCompose(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public Object readLocal(b2.y2_2 local) {
+        return consume(local);
     }
 
     public boolean getSkipping() {

@@ -1,0 +1,27 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Registered composable blocks of KeyTable, one per kind. Nothing reads the KeyTable fields that
+ * hold them, so what each kind drew is not known; a pass through one draws nothing.
+ */
+public final class ContentSupplier implements Function2, Function3 {
+    public final int kind;
+
+    public ContentSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

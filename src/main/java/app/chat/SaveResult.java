@@ -1,0 +1,9 @@
+package app.chat;
+
+/** Where saving an attachment ended up; the order is the one the save task switches on. */
+public enum SaveResult {
+    GALLERY,
+    DOCUMENTS,
+    NEEDS_PICKER,
+    FAILED
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose UI's ComposedModifierKt.materializeModifier under the name app.modifier.ModifierMaterializer.
+package app.modifier;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    // The stand-in's modifiers hold no composed elements, so materializing keeps the chain's elements as they are.
+    public static Materialized materialize(Object composer, Object modifier) {
+        return new Materialized(modifier);
+    }
+
+    public static final class Materialized extends app.compose.ModifierValue implements UiModifier {
+        public Materialized(Object modifier) {
+            super(new java.util.ArrayList<>(app.compose.ModifierValue.of(modifier)));
+        }
+
+        @Override
+        public n2.r_2 then(Object other) {
+            return app.compose.ModifierValue.then(this, other);
+        }
+    }
+}

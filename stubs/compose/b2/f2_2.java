@@ -1,0 +1,63 @@
+// Stand-in for Jetpack Compose's Recomposer under its renamed name b2.f2_2: b is its lock, c its effect job, d the
+// cause it closed with and t its state flow (b2.a2_2).
+package b2;
+
+public class f2_2 {
+    public final Object b = new Object();
+    public da.Job c;
+    public Throwable d;
+    public ga.k0_2 t = new State(a2_2.Inactive);
+
+    private static final class State implements ga.k0_2 {
+        private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
+
+        State(Object initial) {
+            flow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+        }
+
+        @Override
+        public Object getValue() {
+            return flow.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            flow.setValue(value);
+        }
+
+        @Override
+        public boolean compareAndSet(Object expect, Object update) {
+            return flow.compareAndSet(expect, update);
+        }
+
+        @Override
+        public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+            return flow.getSubscriptionCount();
+        }
+
+        @Override
+        public void resetReplayCache() {
+            flow.resetReplayCache();
+        }
+
+        @Override
+        public java.util.List getReplayCache() {
+            return flow.getReplayCache();
+        }
+
+        @Override
+        public boolean tryEmit(Object value) {
+            return flow.tryEmit(value);
+        }
+
+        @Override
+        public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+            return flow.emit(value, continuation);
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return flow.collect(collector, continuation);
+        }
+    }
+}
