@@ -2,7 +2,7 @@
 // item by its index.
 package e1;
 
-public final class k_2 {
+public final class k_2 implements g1.x_2 {
     public final z_2 a;
     public final Intervals b;
     public final d_2 c;
@@ -20,6 +20,7 @@ public final class k_2 {
     }
 
     // Item(index, key): runs the item's content with its index within its interval.
+    @Override
     public void b(int index, Object key, Object composer, int changed) {
         g1.i_2 interval = b.b.b(index);
         ((g_2) interval.c).c.j(c, index - interval.a, composer, 0);

@@ -5,6 +5,13 @@ package e1;
 public class z_2 {
     private final androidx.compose.runtime.SnapshotMutableStateImpl firstVisible;
     public int firstVisibleItemScrollOffset;
+    // the scroll position; its f holds the range of items kept near the first visible one
+    public final Position e = new Position();
+
+    // Compose foundation's LazyListScrollPosition: f is the nearest range of item indices.
+    public static final class Position {
+        public final b2.n1_2 f = androidx.compose.runtime.ComposerUtils.mutableStateOf(new y9.d_2(0, 29, 1));
+    }
 
     public z_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisible = (androidx.compose.runtime.SnapshotMutableStateImpl)

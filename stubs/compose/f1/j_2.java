@@ -2,7 +2,7 @@
 // grid item by its index.
 package f1;
 
-public final class j_2 {
+public final class j_2 implements g1.x_2 {
     public final i_2 b;
 
     public j_2(i_2 content) {
@@ -14,6 +14,7 @@ public final class j_2 {
     }
 
     // Item(index, key)
+    @Override
     public void b(int index, Object key, Object composer, int changed) {
         g1.i_2 interval = b.c.b(index);
         ((h_2) interval.c).d.j(k_2.a, index - interval.a, composer, 6);

@@ -2,4 +2,7 @@
 package focus;
 
 public interface FocusStateImpl extends focus.FocusState, s2.s_2 {
+    default boolean isFocused() {
+        return b();
+    }
 }

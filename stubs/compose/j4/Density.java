@@ -5,4 +5,10 @@ public interface Density {
     float getDensity();
 
     float getFontScale();
+
+    // Dp.roundToPx: the size in pixels, rounded.
+    default int roundToPx(float dp) {
+        float px = dp * getDensity();
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

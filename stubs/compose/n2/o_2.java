@@ -6,6 +6,7 @@ import java.util.List;
 
 public final class o_2 implements r_2, app.chat.ui.FillElementModifier {
     public static final o_2 a = new o_2();
+    public static final o_2 $$INSTANCE = a;
 
     private o_2() {
     }

@@ -18,4 +18,8 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static m3.h_2 modifierSetter() {
+        return modifierSetter;
+    }
 }

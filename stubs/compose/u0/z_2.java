@@ -7,6 +7,8 @@ public class z_2 {
     public Object s;
     public Object K;
     public final b2.n1_2 L;
+    // the same state as L, under the name animateFloat's callers read
+    public final b2.n1_2 state;
     public r0_2 M;
     public boolean N;
     public boolean O;
@@ -22,6 +24,7 @@ public class z_2 {
         this.converter = converter;
         this.spec = spec;
         this.L = androidx.compose.runtime.ComposerUtils.mutableStateOf(initialValue);
+        this.state = L;
         this.M = new r0_2(spec, converter, initialValue, targetValue, null);
     }
 

@@ -65,6 +65,7 @@ public final class CallSession implements CallSink {
 
     public final VideoCallManager hub;
     public final VideoCallManager manager;
+    public final VideoCallManager engine;
 
     public final CallListener events;
 
@@ -103,6 +104,7 @@ public final class CallSession implements CallSink {
     public CallSession(VideoCallManager hub, CallListener events, CallRoute path) {
         this.hub = hub;
         this.manager = hub;
+        this.engine = hub;
         this.events = events;
         this.path = path;
         this.pendingMessages = new ArrayList<>();

@@ -8,7 +8,7 @@ import f9.EmptyList;
 import s9.Function0;
 import t9.Intrinsics;
 
-public final class CallSession2 {
+public class CallSession2 {
     public final Function0 callbacks;
     public CallDirection state;
     public CallPeer peer;

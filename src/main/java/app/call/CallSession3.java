@@ -8,7 +8,7 @@ import org.webrtc.VideoTrack;
 import t9.Intrinsics;
 
 /** The call's observable state. */
-public final class CallSession3 {
+public class CallSession3 {
     public final CallPhase phase;
     public final String inviter;
     public final boolean videoEnabled;

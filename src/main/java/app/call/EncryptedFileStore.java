@@ -17,7 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * data key: a 12-byte nonce, then the ciphertext and tag. The name is the associated data, so a
  * file renamed to another record does not open.
  */
-public final class EncryptedFileStore extends SealedNames {
+public final class EncryptedFileStore extends SealedNames implements SecureStore {
 
     public final File dir;
     public final SecretKey key;
@@ -90,6 +90,11 @@ public final class EncryptedFileStore extends SealedNames {
 
     public boolean delete2(String name) {
         return delete(name);
+    }
+
+    @Override
+    public void put(byte[] data, String name) throws IOException {
+        write(data, name);
     }
 
     public void saveBytes(byte[] data, String name) throws IOException {

@@ -8,7 +8,7 @@ import matching.Charsets;
  * Client for the guardian approval endpoints. Every call returns INVALID when execute yields no
  * response, whatever the cause.
  */
-public final class GuardianApprovalsClient extends CancellableHttpClient {
+public class GuardianApprovalsClient extends CancellableHttpClient {
     public GuardianApprovalsClient(Function1 function1) {
         super(function1, ElapsedNanosClock.INSTANCE, 10000000000L, 2000);
     }

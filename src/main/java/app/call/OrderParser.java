@@ -37,7 +37,7 @@ public abstract class OrderParser {
         // Starts with a lowercase letter and is 2 to 32 characters long in total.
         offerPattern = new Regex("[a-z][a-z0-9_]{1,31}");
         offerIdPattern = offerPattern;
-        pattern = new ba.j_2(orderCodePattern.toPattern().pattern());
+        pattern = orderCodePattern;
         // Statuses and reasons are matched exactly and are case-sensitive.
         statuses = f9.l_2.o0(new String[]{"pendiente", "comprobante", "pagado", "rechazado", "anulado"});
         kinds = f9.l_2.o0(new String[]{"nuevo", "renovar", "adicional", "cambio"});

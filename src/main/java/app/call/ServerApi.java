@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The name most callers give ApiService; the members they call under other names hand on to it.
  */
-public class ServerApi extends ApiService {
+public class ServerApi extends ApiService implements ApiTransport {
 
     public ServerApi(Function1 callback, Function0 clock, long timeout, int threshold, int variant) {
         super(transportOf(callback), clockOf(clock), timeout, threshold, variant);

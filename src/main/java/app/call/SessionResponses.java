@@ -2,7 +2,7 @@ package app.call;
 
 import app.chat.ContentLambda3;
 import app.chat.JoinCallback;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -28,7 +28,7 @@ import org.webrtc.SessionDescription;
 /**
  * All SdpObserver callbacks below have only a default branch, so every kind ignores them.
  */
-public abstract class SessionResponses implements SdpObserver, ApiResult, UpdateResult {
+public abstract class SessionResponses implements SdpObserver, ApiResult, UpdateResult, ParseResult, VisibilityResult {
     public final int kind;
     /**
      * Volatile, so a replaced clock is seen by every thread.

@@ -13,7 +13,7 @@ import org.webrtc.VideoSink;
  * surface texture. It counts the frames it was handed and keeps the last frame size, which the
  * render watchdog reads; eglDrawn is set once a drawn frame has been read back.
  */
-public final class TextureVideoRenderer extends TextureView implements VideoSink, TextureView.SurfaceTextureListener {
+public final class TextureVideoRenderer extends TextureView implements VideoSink, TextureView.SurfaceTextureListener, EglVideoView {
 
     public final EglRenderer renderer;
     public volatile boolean initialized;

@@ -19,7 +19,7 @@ import app.dispatch.DispatchTask;
 import t9.Intrinsics;
 
 // Visor por software: recibe cuadros de video y los dibuja en un ImageView.
-public final class VideoFrameView extends ImageView implements VideoSink {
+public final class VideoFrameView extends ImageView implements VideoSink, GlFreeVideoView {
     public static final ExecutorService decodePool;
     public int failureCount;
     public volatile long framesDrawn;

@@ -21,7 +21,7 @@ import org.webrtc.VideoTrack
  * superficie EGL cuando llegan frames pero no se dibujan y, tras fallos
  * repetidos, pasa al visor por software.
  */
-private suspend fun VideoRenderWatchdog(
+suspend fun VideoRenderWatchdog(
     track: String,
     context: Context,
     renderer: VideoTrack?,

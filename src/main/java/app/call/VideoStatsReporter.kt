@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 /** Publica cada segundo los contadores del visor por software y marca si no dibuja nada. */
-private suspend fun VideoStatsReporter(
+suspend fun VideoStatsReporter(
     trackId: String,
     stalled: MutableState<Boolean>,
     stats: MutableState<VideoFrameView?>,

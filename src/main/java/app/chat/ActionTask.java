@@ -57,7 +57,7 @@ public final class ActionTask extends FunctionReference implements Action {
             switch(this.kind) {
                 case 0: {
                     AppActivity activity = (AppActivity)this.receiver;
-                    boolean sharedFlag = AppActivity.sharedFlag;
+                    boolean sharedFlag = AppActivity.isAppEnabled;
                     activity.refreshContent();
                     return Unit.INSTANCE;
                 }
@@ -320,5 +320,14 @@ public final class ActionTask extends FunctionReference implements Action {
     // Rethrows checked keystore exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // A conference manager tells its listener (ChatPresenter.sync, kind 7) that its state changed.
+    public final void notifyListeners() {
+        invoke();
+    }
+
+    public final void notifyChanged() {
+        invoke();
     }
 }

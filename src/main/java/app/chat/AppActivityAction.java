@@ -127,4 +127,8 @@ public final class AppActivityAction implements s9.a_2 {
         }
         return e9.p_2.a;
     }
+
+    public final Object runAction() {
+        return a();
+    }
 }

@@ -210,4 +210,11 @@ public abstract class AppUtils {
             return localizer.getStringResource(name, args);
         }
     }
+
+    // A picked picture for a chat background, scaled down and re-encoded as JPEG the way avatars
+    // are; null when it can't be read as an image.
+    public static UriResult loadScaledBitmap(android.content.Context context, android.net.Uri uri) {
+        byte[] picture = AliasComposablesKt.loadAvatarFromUri(context, uri);
+        return picture != null ? new UriResult(picture, false) : null;
+    }
 }

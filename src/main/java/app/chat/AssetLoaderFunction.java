@@ -106,4 +106,8 @@ public final class AssetLoaderFunction implements Function1 {
             }
         }
     }
+
+    public final Object h(Boolean value) {
+        return invoke(value);
+    }
 }

@@ -11,12 +11,20 @@ public final class BubblePlace {
   public final boolean lastInGroup;
   public final boolean dayStart;
   public final long dayKey;
+  // The names the bubble and the list read: the first bubble of a group starts it and carries the
+  // sender's name; any bubble but the last is joined to the next one.
+  public final boolean startsGroup;
+  public final boolean showSenderName;
+  public final boolean joinsNext;
 
   public BubblePlace(boolean firstInGroup, boolean lastInGroup, boolean dayStart, long dayKey) {
     this.firstInGroup = firstInGroup;
     this.lastInGroup = lastInGroup;
     this.dayStart = dayStart;
     this.dayKey = dayKey;
+    this.startsGroup = firstInGroup;
+    this.showSenderName = firstInGroup;
+    this.joinsNext = !lastInGroup;
   }
 
   @Override

@@ -68,4 +68,39 @@ public final class CallComponentsKt {
             scope.updateScope(new CallControlsContent(session, groupName, controller, onJoin, 0));
         }
     }
+
+    public static void setStateFlag(b2.e1_2 state, boolean on) {
+        state.setValue(Boolean.valueOf(on));
+    }
+
+    // A voice note's playing flag.
+    public static boolean isActiveState(runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    // The chat list's notice while the connection is retrying.
+    public static void OfflineNotice(String message, b2.t_2 composer, int changed) {
+        MaterialUi.text(composer, message, null);
+    }
+
+    // The chat list's notice when the search matches nothing.
+    public static void NoMatchNotice(String message, b2.t_2 composer, int changed) {
+        MaterialUi.text(composer, message, null);
+    }
+
+    // The separator above the first message of a day: that day's date.
+    public static void DateHeader(long timestampMillis, b2.t_2 composer, int changed) {
+        String day = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(timestampMillis));
+        MaterialUi.text(composer, day, null);
+    }
+
+    // A titled section: its title over the content.
+    public static void TitledRow(String title, kotlin.jvm.functions.Function2 content, Object composer, int changed) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    MaterialUi.text(c, title, null);
+                    content.invoke(c, Integer.valueOf(0));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -26,10 +26,11 @@ public final class CallComposables {
 
     // A card holding its content, clickable when the modifier carries a click.
     public static void card(Object modifier, Object content, Object composer, int changed, int defaults) {
-        MaterialUi.box(composer, MaterialUi.given(defaults, 0) ? null : modifier, null, content);
+        MaterialUi.box(composer, MaterialUi.given(defaults, 0) ? modifier : null, null, content);
     }
 
-    private static lambdas.ComposableLambda drawn(int key, int res) {
+    // Also used by the other meeting holders of fixed texts.
+    static lambdas.ComposableLambda drawn(int key, int res) {
         return new lambdas.ComposableLambda(key, new Text(res), true);
     }
 

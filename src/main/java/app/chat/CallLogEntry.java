@@ -19,6 +19,12 @@ public final class CallLogEntry {
      * The fields are assigned before the checks, but a failed check still throws, so no invalid
      * entry is returned.
      */
+    // The names the call-log store writes them under, kept in step with the fields above.
+    public final String peerHex;
+    public final CallOutcome status;
+    public final long timestamp;
+    public final int duration;
+
     public CallLogEntry(String account, boolean video, boolean outgoing, CallOutcome outcome,
                         long atMillis, int seconds) {
         Intrinsics.e(account, "account");
@@ -28,6 +34,10 @@ public final class CallLogEntry {
         this.outcome = outcome;
         this.atMillis = atMillis;
         this.seconds = seconds;
+        this.peerHex = account;
+        this.status = outcome;
+        this.timestamp = atMillis;
+        this.duration = seconds;
         if (!HexIdValidator.isValid(account)) {
             throw new IllegalArgumentException("invalid account");
         }

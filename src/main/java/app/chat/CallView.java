@@ -25,6 +25,14 @@ public final class CallView {
 
     public final int guests;
 
+    // The names the meeting screen reads: the host's end control is visible, the minutes left, and
+    // the end warning's minutes (notice); kept in step with the fields above.
+    public final boolean visible;
+
+    public final int remaining;
+
+    public final int endWarning;
+
     public CallView(boolean host, boolean open, int notice, int minutesLeft, ArrayList tiles, ArrayList waiting, Integer sharingSlot, boolean iShare, int guests) {
         this.host = host;
         this.open = open;
@@ -35,6 +43,9 @@ public final class CallView {
         this.sharingSlot = sharingSlot;
         this.iShare = iShare;
         this.guests = guests;
+        this.visible = host;
+        this.remaining = minutesLeft;
+        this.endWarning = notice;
     }
 
     @Override

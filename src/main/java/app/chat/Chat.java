@@ -14,6 +14,9 @@ public final class Chat {
     public final long last;
     public final int unread;
     public final Set seen;
+    // The names the meeting screen and the history request read, kept in step with unread and last.
+    public final int unreadCount;
+    public final long latestTimestamp;
 
     public Chat(List lines, List hands, long last, int unread, Set seen) {
         t9.k_2.e(lines, "lines");
@@ -24,6 +27,8 @@ public final class Chat {
         this.last = last;
         this.unread = unread;
         this.seen = seen;
+        this.unreadCount = unread;
+        this.latestTimestamp = last;
     }
 
     // flag bit 2 keeps the current hands, bit 8 the current unread count; otherwise the given list and 0 are used

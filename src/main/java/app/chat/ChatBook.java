@@ -270,4 +270,16 @@ public final class ChatBook extends GroupState {
         return sb.toString();
 
     }
+
+    public final Peer find(String acc) {
+        return findPeer(acc);
+    }
+
+    public final GroupChat findGroup(String gid) {
+        return findGroupChat(gid);
+    }
+
+    public static ChatBook copy$default(ChatBook book, String ownName, String ownHandle, ArrayList peers, ArrayList groupChats, int mask) {
+        return copy(book, ownName, ownHandle, peers, groupChats, mask);
+    }
 }

@@ -172,4 +172,17 @@ public final class ChatCallback2 implements SingleArgFunction, Callback {
       }
     }
   }
+
+  // The call controllers call it under these names: a name lookup by id, and a flag.
+  public final Object h(String value) {
+    return invoke(value);
+  }
+
+  public final Object h(boolean value) {
+    return invoke(Boolean.valueOf(value));
+  }
+
+  public final Object get(String value) {
+    return invoke(value);
+  }
 }

@@ -6,6 +6,8 @@ public final class ChatGroup {
     public final String subtitle;
     public final String title;
     public final ArrayList items;
+    // title under the name the chat header reads.
+    public final String name;
 
     /**
      * Takes title before subtitle, and stores the given items list itself, not a copy.
@@ -14,5 +16,6 @@ public final class ChatGroup {
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;
+        this.name = title;
     }
 }

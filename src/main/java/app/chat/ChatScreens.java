@@ -24,4 +24,8 @@ public final class ChatScreens {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    public static boolean isValidGroupId(String id) {
+        return AliasComposablesKt.isValidGroupId(id);
+    }
 }

@@ -24,7 +24,7 @@ import app.call.ApiErrors;
 import app.call.ChildRequest;
 import app.call.CotyMarker;
 import app.call.ErrorCode;
-import call.GroupMember;
+import app.call.GroupMember;
 import app.call.GuardianApprovalsClient;
 import app.call.HexIdValidator;
 import app.call.HttpResponse;

@@ -37,6 +37,10 @@ public final class ChildRules {
         return new ChildRules(backup, gallery, lang);
     }
 
+    public static ChildRules copyWith(ChildRules rules, boolean backupAllowed, boolean galleryOff, String language, int mask) {
+        return copy(rules, backupAllowed, galleryOff, language, mask);
+    }
+
     public final boolean getBackupAllowed() { return backupAllowed; }
 
     public final boolean getGalleryOff() { return galleryOff; }

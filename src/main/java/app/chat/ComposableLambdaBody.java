@@ -66,7 +66,7 @@ import app.chat.ui.Modifier;
 import app.chat.ui.ModifierFactory;
 import app.theme.ButtonComposable;
 import app.theme.MascotArt;
-import app.theme.MascotPose;
+import app.theme.Mood;
 import brushes.GradientFactory;
 import collections.ListFactory;
 import common.Unit;
@@ -122,7 +122,7 @@ public final class ComposableLambdaBody implements ChatGroupState {
     * For kind 21 the pose goes to captured4 and the label to captured2. companyRow reads them back
     * from those slots.
     */
-   public ComposableLambdaBody(AvatarStyle var1, MascotPose var2, SpacingTokens var3, String var4) {
+   public ComposableLambdaBody(AvatarStyle var1, Mood var2, SpacingTokens var3, String var4) {
       this.kind = 21;
       this.captured1 = var1;
       this.captured4 = var2;
@@ -744,7 +744,7 @@ public final class ComposableLambdaBody implements ChatGroupState {
     */
    private final Object companyRow(Object p1, Object p2) {
       AvatarStyle avatarStyle = (AvatarStyle) this.captured1;
-      MascotPose mascotPose = (MascotPose) this.captured4;
+      Mood mascotPose = (Mood) this.captured4;
       SpacingTokens spacing = (SpacingTokens) this.captured3;
       String string = (String) this.captured2;
       Composer composer = (Composer) p1;

@@ -55,4 +55,12 @@ public final class ContactsListKt {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // The same local under the name the dialogs' reset actions read.
+    public static final b2.y2_2 compositionLocal = chatCompositionLocal;
+
+    // The setter of a screen's "recording" flag held in a state.
+    public static void setRecordingState(b2.e1_2 state, boolean recording) {
+        state.setValue(Boolean.valueOf(recording));
+    }
 }

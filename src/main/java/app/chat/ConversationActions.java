@@ -11,10 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ConversationActions extends SignalingClient {
     public final ChatViewModel viewModel;
+    // The engine under the names the meeting host actions and the key generator read.
+    public final GroupSyncManager syncManager;
+    public final GroupSyncManager sync;
 
     public ConversationActions(ChatViewModel chatViewModel) {
         super(chatViewModel);
         viewModel = chatViewModel;
+        syncManager = chatViewModel;
+        sync = chatViewModel;
+    }
+
+    /** Runs a meeting host action on the engine's worker thread, like any signalling task. */
+    public void enqueue(ConversationActionTask task) {
+        submit(task);
     }
 
     /**
@@ -30,6 +40,11 @@ public final class ConversationActions extends SignalingClient {
 
         final ChatViewModel chatViewModel = viewModel;
         chatViewModel.launch(1, new GroupRoomTask(chatViewModel, groupKey, room, onComplete, 1));
+    }
+
+    /** The frame key of the group callId for the room, as sendGroupMessage derives it. */
+    public void requestFrameKey(String callId, String room, ChatCallback onKey) {
+        sendGroupMessage(callId, room, onKey);
     }
 
     /**

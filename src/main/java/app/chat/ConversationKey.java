@@ -29,6 +29,11 @@ public final class ConversationKey {
 
     public final ChatMessage message;
 
+    // message, from and headerFlag under the names the history merge reads.
+    public final ChatMessage payload;
+    public final String author;
+    public final boolean isGroup;
+
     public ConversationKey(final String conversation, final String label, final String from, final boolean headerFlag, final ChatMessage message) {
         Intrinsics.checkNotNullParameter(conversation, "conversation");
         Intrinsics.checkNotNullParameter(from, "from");
@@ -37,6 +42,9 @@ public final class ConversationKey {
         this.from = from;
         this.headerFlag = headerFlag;
         this.message = message;
+        this.payload = message;
+        this.author = from;
+        this.isGroup = headerFlag;
         // A conversation is accepted either by HexIdValidator, or, when the "g:" check passes, by
         // isValidGroupId on the value derived with ba.k_2.t0.
         if (!HexIdValidator.isValid(conversation)) {

@@ -22,7 +22,7 @@ public final class DeferredTask implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public DeferredTask(int code, CallController callController, VideoTrack track) {
+    public DeferredTask(int code, VideoCallController callController, VideoTrack track) {
         kind = 1;
         this.code = code;
         target = callController;
@@ -52,7 +52,7 @@ public final class DeferredTask implements Runnable {
         switch (this.kind) {
             case 0:
                 {
-                    CallController callController = (CallController) target;
+                    VideoCallController callController = (VideoCallController) target;
                     // code holds the generation seen when this task was created. It is compared
                     // with the controller's current one below.
                     int generation = code;
@@ -71,7 +71,7 @@ public final class DeferredTask implements Runnable {
             case 1:
                 {
                     int generation = code;
-                    CallController callController = (CallController) target;
+                    VideoCallController callController = (VideoCallController) target;
                     VideoTrack track = (VideoTrack) argument;
                     // A track from an older call attempt is ignored, so it never replaces the
                     // current remote video.

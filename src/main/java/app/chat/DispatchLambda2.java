@@ -415,4 +415,9 @@ public final class DispatchLambda2 implements Function2 {
             }
         }
     }
+
+    // The response callback under the name the request tasks call.
+    public final Object onResult(Object result, String error) {
+        return invoke(result, error);
+    }
 }

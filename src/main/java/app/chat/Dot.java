@@ -13,6 +13,9 @@ public final class Dot {
     public final float fromX;
     public final float fromY;
     public final float delay;
+    // fromX and fromY as the wave drawing reads them, kept in step.
+    public final float startX;
+    public final float startY;
 
     public Dot(float x, float y, float z, float fromX, float fromY, float delay) {
         this.x = x;
@@ -21,6 +24,8 @@ public final class Dot {
         this.fromX = fromX;
         this.fromY = fromY;
         this.delay = delay;
+        this.startX = fromX;
+        this.startY = fromY;
     }
 
     @Override

@@ -12,9 +12,12 @@ public final class EmojiCategory {
     public final String categoryId;
     public final List emojis;
     public final String title;
+    // categoryId as the emoji list reads it, kept in step.
+    public final String id;
 
     public EmojiCategory(String str, String str2, List list) {
         this.categoryId = str;
+        this.id = str;
         this.title = str2;
         this.emojis = list;
     }

@@ -101,4 +101,13 @@ public abstract class EventUiComponents {
             scopeU.updateBlock = new ObserverLambda(j, onStop, i, 0);
         }
     }
+
+    // The overlay over a live view: the time it started, in the short time format.
+    public static final void LiveStreamOverlayContent(long j, n2.r_2 modifier, b2.t_2 composer, int i) {
+        String time = DateFormat.getTimeInstance(3).format(new Date(j));
+        app.material.MaterialUi.box(composer, modifier, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            app.material.MaterialUi.text(c, time, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -3,7 +3,7 @@ package app.chat;
 /**
  * Sets the held state to true, false or null; {@code kind} selects the value.
  */
-public final class FlagSetter2 implements s9.a_2 {
+public class FlagSetter2 implements s9.a_2 {
 
     public final int kind;
 

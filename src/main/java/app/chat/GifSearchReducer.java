@@ -95,4 +95,9 @@ public final class GifSearchReducer implements Function1 {
         }
         return Unit.INSTANCE;
     }
+
+    // The search answer handler under the name the posting runnable calls.
+    public final Object reduce(GifSearchState state) {
+        return invoke(state);
+    }
 }

@@ -81,4 +81,8 @@ public final class GroupChat {
             throw new IllegalArgumentException("invalid group name");
         }
     }
+
+    public static GroupChat copy(GroupChat groupChat, String name, long lastReadMillis, int mask) {
+        return copy$default(groupChat, name, lastReadMillis, mask);
+    }
 }

@@ -51,4 +51,52 @@ public abstract class GroupCodec extends AliasComposablesKt {
         }
         return key;
     }
+
+    // A label over its value, as in the contact and key screens.
+    public static void showLabeledValue(String label, String value, Object composer, int changed) {
+        app.theme.ComponentsKt.labeledText(label, value, composer, changed);
+    }
+
+    // A line of plain text, such as the hint under the alias field.
+    public static void MessageText(String text, Object composer, int changed) {
+        app.material.MaterialUi.text(composer, text, null);
+    }
+
+    // A dialog with one text field: OK hands the trimmed text to onSubmit unless it is blank,
+    // Cancel and a tap outside dismiss. The text starts empty each time the dialog opens.
+    public static void InputDialog(int changed, Object composerArg, s9.a_2 onDismiss, s9.c_2 onSubmit) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        composer.startRestartGroup(-1330977001);
+        Object remembered = composer.rememberedValue();
+        if (remembered == runtime.ComposerConstants.EMPTY) {
+            remembered = androidx.compose.runtime.ComposerUtils.mutableStateOf("");
+            composer.updateRememberedValue(remembered);
+        }
+        b2.n1_2 textState = (b2.n1_2) remembered;
+        kotlin.jvm.functions.Function1 onTextChange = value -> {
+            textState.setValue(String.valueOf(value));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0 onConfirm = () -> {
+            String text = String.valueOf(textState.getValue()).trim();
+            if (!text.isEmpty()) {
+                onSubmit.invoke(text);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 body = (c, flags) -> {
+            app.material.MaterialUi.field(c, textState.getValue(), onTextChange, null, true);
+            app.material.MaterialUi.button(c, onConfirm, null, true, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                app.material.MaterialUi.text(c2, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_listo), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.material.MaterialUi.button(c, (kotlin.jvm.functions.Function0) onDismiss, null, true, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                app.material.MaterialUi.text(c2, AppText.getString2(com.lanledor.chat.empresas.R.string.app_cancelar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        app.material.MaterialUi.dialog(composer, onDismiss, null, body);
+        composer.endRestartGroup();
+    }
 }

@@ -6,11 +6,10 @@ package app.chat;
  * and ref are its attachment store (first) and data its manifest store (second); for one built
  * on a group, data and handle are its MlsGroupHandle (second).
  */
-public abstract class GroupHolder {
+public abstract class GroupHolder extends GroupEntry {
     public Object objectStore;
     public Object data;
     public Object ref;
-    public Object handle;
 
     public static String attachmentKey(String objectId) {
         return MediaRef.attachmentKey(objectId);

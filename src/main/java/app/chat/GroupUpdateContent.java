@@ -123,4 +123,9 @@ public final class GroupUpdateContent implements s9.e_2 {
                 }
         }
     }
+
+    // The response callback under the name the request tasks call.
+    public final Object onResult(Object result, String key) {
+        return f(result, key);
+    }
 }

@@ -14,12 +14,19 @@ public final class Hand {
 
     public final boolean mine;
 
+    // guest and mine as the raised-hands list reads them, kept in step.
+    public final boolean isGuest;
+
+    public final boolean isMe;
+
     public Hand(String from, String name, boolean guest, boolean mine) {
         t9.k_2.e(name, "name");
         this.from = from;
         this.name = name;
         this.guest = guest;
         this.mine = mine;
+        this.isGuest = guest;
+        this.isMe = mine;
     }
 
     @Override

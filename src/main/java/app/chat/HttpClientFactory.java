@@ -59,4 +59,9 @@ public final class HttpClientFactory implements Action {
                         8);
         }
     }
+
+    // A new client, under the name the download code calls.
+    public final Object create() {
+        return invoke();
+    }
 }

@@ -4,6 +4,8 @@ import java.util.Locale;
 
 public abstract class InviteLinkParser {
     public static final ba.j_2 INVITE_CODE_PATTERN = new ba.j_2("[0-9a-f]{32}");
+    // An invitation token has the same form as an invite code.
+    public static final ba.j_2 TOKEN_PATTERN = INVITE_CODE_PATTERN;
 
     /**
      * Input is lowercased with Locale.ROOT, so uppercase hex is accepted and returned lowercase.

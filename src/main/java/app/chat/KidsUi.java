@@ -26,6 +26,8 @@ public final class KidsUi extends ChildProfile {
     public final List<String> guardians;
     public final boolean updateNeedsApproval;
     public final boolean updateAsked;
+    // updateAsked as the update-approval button reads it, kept in step.
+    public final boolean approvalRequested;
     public final List<String> updateAsks;
     public final boolean hasPin;
     public final SupervisionUi supervision;
@@ -85,6 +87,7 @@ public final class KidsUi extends ChildProfile {
         this.guardians = guardians;
         this.updateNeedsApproval = updateNeedsApproval;
         this.updateAsked = updateAsked;
+        this.approvalRequested = updateAsked;
         this.updateAsks = updateAsks;
         this.hasPin = hasPin;
         this.supervision = supervision;

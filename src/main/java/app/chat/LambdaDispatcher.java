@@ -138,7 +138,7 @@ public final class LambdaDispatcher implements Function1 {
                 drawScope.K(glow, glowRadius, ((long) Float.floatToRawIntBits(circleX) << 32) | (Float.floatToRawIntBits(circleY) & 4294967295L));
                 return Unit.INSTANCE;
             case 8:
-                CallController callController = (CallController) this.captured;
+                VideoCallController callController = (VideoCallController) this.captured;
                 ((Boolean) obj).getClass();
                 callController.mainHandler.post(new HandlerTask(10, callController));
                 return Unit.INSTANCE;

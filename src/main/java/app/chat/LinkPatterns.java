@@ -25,4 +25,8 @@ public abstract class LinkPatterns {
         routes[1] = new Pair("/a", teen);
         ROUTES = MapUtils.mapOf(routes);
     }
+
+    // The activation-link names under which ChatActionTask4 reads them.
+    public static final ba.j_2 tokenPattern = HEX32_REGEX;
+    public static final Object styleNames = ROUTES;
 }

@@ -137,4 +137,9 @@ public final class MediaRef extends GroupHolder {
 		}
 		return null;
 	}
+
+	// The encoded reference under the name the sending task calls.
+	public byte[] encode() {
+		return toBytes();
+	}
 }

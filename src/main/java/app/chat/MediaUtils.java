@@ -205,4 +205,19 @@ public class MediaUtils {
         }
         return null;
     }
+
+    // True when the magic bytes show a picture (JPEG, PNG, GIF, WebP or HEIC).
+    public static boolean isImage(byte[] bArr) {
+        String mime = detectMimeType(bArr);
+        return mime != null && mime.startsWith("image/");
+    }
+
+    // The lower-case extension of a file name, without the dot; empty when the name has none.
+    public static String extensionOf(String name) {
+        int dot = name.lastIndexOf('.');
+        if (dot < 0 || dot < name.lastIndexOf('/') || dot == name.length() - 1) {
+            return "";
+        }
+        return name.substring(dot + 1).toLowerCase(Locale.ROOT);
+    }
 }

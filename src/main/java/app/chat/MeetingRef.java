@@ -652,4 +652,45 @@ public abstract class MeetingRef {
             }
         }
     }
+
+    // Labels and icons of the plans screen, the permissions sheet and a member's card.
+    public static final lambdas.ComposableLambda saveIcon = label(-1731400001, com.lanledor.chat.empresas.R.string.ms_guardar, false);
+    public static final lambdas.ComposableLambda backIcon = label(-1731400002, com.lanledor.chat.empresas.R.string.pc_atras, true);
+    public static final lambdas.ComposableLambda onChipLabel = label(-1731400003, com.lanledor.chat.empresas.R.string.pl_anual, false);
+    public static final lambdas.ComposableLambda offChipLabel = label(-1731400004, com.lanledor.chat.empresas.R.string.pl_mensual, false);
+    public static final lambdas.ComposableLambda choosePlanLabel = label(-1731400005, com.lanledor.chat.empresas.R.string.pl_comprar_web, false);
+    public static final lambdas.ComposableLambda footerButtonLabel = label(-1731400006, com.lanledor.chat.empresas.R.string.pl_tengo_codigo, false);
+    public static final lambdas.ComposableLambda primaryButtonContent = label(-1731400007, com.lanledor.chat.empresas.R.string.app_ahora_no, false);
+    public static final lambdas.ComposableLambda memberButtonContent = label(-1731400008, com.lanledor.chat.empresas.R.string.chatc_ver_perfil, false);
+
+    private static lambdas.ComposableLambda label(int key, int res, boolean asIcon) {
+        return new lambdas.ComposableLambda(key, new Label(res, asIcon), true);
+    }
+
+    // A text from the resources, or an icon described by it, with or without a receiver scope.
+    private static final class Label implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        private final int res;
+        private final boolean asIcon;
+
+        Label(int res, boolean asIcon) {
+            this.res = res;
+            this.asIcon = asIcon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            String text = AppText.getString2(res, new Object[0]);
+            if (asIcon) {
+                app.material.MaterialUi.image(composer, null, text, null);
+            } else {
+                app.material.MaterialUi.text(composer, text, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
 }

@@ -497,11 +497,11 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
                 AppActivity appActivity = (AppActivity) obj2;
                 b2.n1_2 unlockMessage = appActivity.unlockMessage;
                 e.a_2 result = (e.a_2) obj;
-                boolean running = AppActivity.isRunning;
+                boolean running = AppActivity.isAppEnabled;
                 t9.k_2.e(result, "r");
                 // Cleared before the result is checked, so another unlock attempt may start
                 // whatever the outcome.
-                appActivity.unlockInProgress = false;
+                appActivity.authenticating = false;
                 // -1 is Activity.RESULT_OK. Only that unlocks; any other result keeps the lock and
                 // shows the retry message.
                 if (result.s == -1) {
@@ -519,14 +519,14 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
                 Map map = (Map) obj;
                 int count = CallActivity.callCount;
                 t9.k_2.e(map, "grants");
-                s9.a_2 pendingAction = callActivity.pendingPermissionAction;
+                kotlin.jvm.functions.Function0 pendingAction = callActivity.permissionCallback;
                 // The action is taken and cleared first, so it runs at most once.
-                callActivity.pendingPermissionAction = null;
+                callActivity.permissionCallback = null;
                 if (pendingAction != null) {
                     Iterable values = map.values();
                     // An empty grants map counts as all granted.
                     if (values instanceof Collection && ((Collection) values).isEmpty()) {
-                        pendingAction.a();
+                        pendingAction.invoke();
                         return;
                     }
                     Iterator it = values.iterator();
@@ -538,7 +538,7 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
                         }
                     }
                     if (allGranted) {
-                        pendingAction.a();
+                        pendingAction.invoke();
                         return;
                     }
                 }
@@ -561,5 +561,10 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Never returns; the return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    // The activity-result callback under its library name.
+    public final void k(Object obj) {
+        handleResult(obj);
     }
 }

@@ -112,6 +112,10 @@ public final class Peer implements GroupMember {
         return new Peer(str, str2, str3, z2, j2, z3, list, z4, z5, z6);
     }
 
+    public static Peer copy$default(Peer contact, String handle, String name, boolean blocked, long lastReadMillis, boolean outgoing, List groups, boolean verified, boolean supervised, int i) {
+        return copy(contact, handle, name, blocked, lastReadMillis, outgoing, groups, verified, supervised, i);
+    }
+
     /**
      * Compares all ten fields; hashCode must change with it whenever a field is added.
      */

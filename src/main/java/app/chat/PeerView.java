@@ -24,6 +24,9 @@ public final class PeerView extends AccountInfo {
 
     public final boolean isGroup;
 
+    // The account under the name the contact-request actions read.
+    public final String globalusername;
+
     /**
      * account and title are checked for null here. handle and lastText may be null.
      */
@@ -33,6 +36,7 @@ public final class PeerView extends AccountInfo {
         t9.k_2.e(title, "title");
 
         this.account = account;
+        this.globalusername = account;
         this.title = title;
         this.handle = handle;
         this.kind = kind;

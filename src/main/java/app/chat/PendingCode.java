@@ -4,14 +4,14 @@ import app.call.DeviceRecord;
 import t9.Intrinsics;
 
 /**
- * The code and expiry are fixed at creation. The session, keys and verified fields stay open to
- * change afterwards.
+ * The code and expiry are fixed at creation. The record (the device session), keys and stop
+ * (verified) fields stay open to change afterwards.
  */
 public final class PendingCode {
     public final String code;
-    public DeviceRecord session;
+    public DeviceRecord record;
     public MediaRef keys;
-    public boolean verified;
+    public boolean stop;
     public final long expiresAt;
 
     public PendingCode(long expiresAt, String code) {

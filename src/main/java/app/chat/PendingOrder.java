@@ -18,6 +18,8 @@ public final class PendingOrder {
     public final boolean withEmail;
     public final boolean yearly;
     public final String reason;
+    // withEmail under the name the checkout screen reads.
+    public final boolean emailPending;
 
     public PendingOrder(String number, String token, String kind, int seats, boolean yearly, String reason, boolean withEmail, String code) {
         Intrinsics.checkNotNullParameter(number, "number");
@@ -32,6 +34,7 @@ public final class PendingOrder {
         this.yearly = yearly;
         this.reason = reason;
         this.withEmail = withEmail;
+        this.emailPending = withEmail;
         this.code = code;
     }
 

@@ -3,7 +3,7 @@ package app.chat;
 import java.util.HashSet;
 
 /**
- * Both id sets start empty and done starts false.
+ * Both id sets start empty and dirty (done) starts false.
  */
 public final class PendingSync {
 
@@ -11,11 +11,15 @@ public final class PendingSync {
     public final HashSet pendingIds;
 
     public final HashSet confirmedIds;
-    public boolean done;
+    // The same set as confirmedIds, under the name the message list reads.
+    public final HashSet selectedIds;
+    // Set once the keys shown first have been recorded as already present (done).
+    public boolean dirty;
 
     public PendingSync(long timestamp) {
         this.timestamp = timestamp;
         this.pendingIds = new HashSet();
         this.confirmedIds = new HashSet();
+        this.selectedIds = this.confirmedIds;
     }
 }

@@ -16,6 +16,8 @@ import java.util.Arrays;
  * spacers. Below it come the primary button and the footer action button.
  */
 public final class PermissionsScreen implements s9.e_2 {
+    // No request flags: the permission steps start with none set.
+    public static final int NO_FLAGS = 0;
 
     public final boolean expanded;
     public final y1.y0_2 style;

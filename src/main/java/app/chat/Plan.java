@@ -7,10 +7,13 @@ package app.chat;
 public final class Plan implements PlanStatus {
     public final String kind;
     public final boolean paid;
+    // kind under the name the plans screen reads.
+    public final String id;
 
     public Plan(String kind, boolean paid) {
         this.kind = kind;
         this.paid = paid;
+        this.id = kind;
     }
 
     @Override

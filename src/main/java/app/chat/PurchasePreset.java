@@ -7,16 +7,19 @@ import internal.Intrinsics;
 /**
  * Preajuste de compra: tipo, número de plazas, motivo y si es anual.
  */
-public final class PurchasePreset {
+public class PurchasePreset {
 	public final String kind;
 	public final int seats;
 	public final String reason;
 	public final boolean yearly;
+	// seats under the name the checkout screen reads.
+	public final int people;
 
 	public PurchasePreset(String kind, int seats, String reason, boolean yearly) {
 		Intrinsics.checkNotNullParameter(kind, "kind");
 		this.kind = kind;
 		this.seats = seats;
+		this.people = seats;
 		this.reason = reason;
 		this.yearly = yearly;
 	}

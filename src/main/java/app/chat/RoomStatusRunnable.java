@@ -19,12 +19,12 @@ public final class RoomStatusRunnable implements Runnable {
 
     public final int roomIndex;
 
-    public final CallController room;
+    public final VideoCallController room;
 
     /**
      * Mind the argument order: the room index comes first and kind comes last.
      */
-    public RoomStatusRunnable(int i, CallController controller, int i1) {
+    public RoomStatusRunnable(int i, VideoCallController controller, int i1) {
         this.kind = i1;
         this.roomIndex = i;
         this.room = controller;
@@ -33,7 +33,7 @@ public final class RoomStatusRunnable implements Runnable {
     @Override
     public final void run() {
         int i1 = this.kind;
-        CallController controller = this.room;
+        VideoCallController controller = this.room;
         int i = this.roomIndex;
         switch (i1) {
             case 0: 

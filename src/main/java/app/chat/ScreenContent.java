@@ -352,4 +352,49 @@ public final class ScreenContent implements Function2 {
                 }
         }
     }
+
+    // Labels and icons of the checkout sheet and of the organisation screen's admin section.
+    public static final j2.d_2 closeIcon = new j2.d_2(-2081544401, new Label(R.string.app_cerrar, null, true), false);
+    public static final j2.d_2 backIcon = new j2.d_2(-2081544402, new Label(R.string.pc_atras, null, true), false);
+    public static final j2.d_2 openOrderContent = new j2.d_2(-2081544403, new Label(R.string.pc_whatsapp, null, false), false);
+    public static final j2.d_2 firstPeriodLabel = new j2.d_2(-2081544404, new Label(R.string.pl_mensual, null, false), false);
+    public static final j2.d_2 secondPeriodLabel = new j2.d_2(-2081544405, new Label(R.string.pl_anual, null, false), false);
+    public static final j2.d_2 minusContent = new j2.d_2(-2081544406, new Label(0, "\u2212", false), false);
+    public static final j2.d_2 plusContent = new j2.d_2(-2081544407, new Label(0, "+", false), false);
+    public static final j2.d_2 noteLabel = new j2.d_2(-2081544408, new Label(R.string.pc_correo_opcional, null, false), false);
+    public static final j2.d_2 searchLabel = new j2.d_2(-2081544409, new Label(R.string.org_buscar, null, false), false);
+    public static final j2.d_2 adminFirstButtonContent = new j2.d_2(-2081544410, new ButtonContent(10), false);
+    public static final j2.d_2 adminSecondButtonContent = new j2.d_2(-2081544411, new ButtonContent(18), false);
+    public static final j2.d_2 retentionEditContent = new j2.d_2(-2081544412, new ButtonContent(24), false);
+    public static final j2.d_2 exportContent = new j2.d_2(-2081544413, new ButtonContent(25), false);
+    public static final j2.d_2 finalActionContent = new j2.d_2(-2081544414, new ButtonContent(26), false);
+
+    // A text from the resources (or a fixed text), or an icon described by it, with or without a receiver scope.
+    private static final class Label implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+        private final int res;
+        private final String fixed;
+        private final boolean asIcon;
+
+        Label(int res, String fixed, boolean asIcon) {
+            this.res = res;
+            this.fixed = fixed;
+            this.asIcon = asIcon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            String text = fixed != null ? fixed : AppText.getString2(res, new Object[0]);
+            if (asIcon) {
+                app.material.MaterialUi.image(composer, null, text, null);
+            } else {
+                app.material.MaterialUi.text(composer, text, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
 }

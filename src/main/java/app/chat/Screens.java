@@ -33,4 +33,25 @@ public final class Screens {
             scope.updateScope(new CallScreen(visible, answering, onReject, onAccept, 0));
         }
     }
+
+    // A confirmation dialog: the message, then accept and cancel; dismissing it counts as cancel.
+    public static void confirmDialog(String message, s9.a_2 onConfirm, s9.a_2 onDismiss, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(1446129245);
+        app.material.MaterialUi.dialog(composer, onDismiss, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            app.material.MaterialUi.text(c, message, null);
+            app.material.MaterialUi.button(c, onConfirm, null, true, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                app.material.MaterialUi.text(c2, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_aceptar, new Object[0]), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.material.MaterialUi.button(c, onDismiss, null, true, (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                app.material.MaterialUi.text(c2, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_cancelar, new Object[0]), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) message, (Object) onConfirm, (Object) onDismiss, 4));
+        }
+    }
 }

@@ -7,6 +7,8 @@ public final class SearchUi extends SearchState {
   public final boolean busy;
   public final String foundHandle;
   public final String message;
+  // busy under the name the search button reads.
+  public final boolean searching;
 
   // Bit 0 set means not busy; bits 1 and 2 set drop the given strings.
   public SearchUi(int i, String str, String str2) {
@@ -17,6 +19,7 @@ public final class SearchUi extends SearchState {
     String str3 = (i & 2) != 0 ? null : str;
     str2 = (i & 4) != 0 ? null : str2;
     this.busy = z;
+    this.searching = z;
     this.foundHandle = str3;
     this.message = str2;
   }

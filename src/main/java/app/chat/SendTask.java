@@ -19,7 +19,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * Kind 0 sends a text message. Any other kind derives a media frame key for the group found by
  * roomId.
  */
-public final class SendTask implements Action {
+public class SendTask implements Action {
 
     public final int kind;
     public final ChatViewModel chat;

@@ -16,6 +16,13 @@ public final class SharedLocation {
 
     public final long untilMillis;
 
+    // The same five values under the names the location codec reads.
+    public final int latitudeE6;
+    public final int longitudeE6;
+    public final int accuracy;
+    public final long startMillis;
+    public final long endMillis;
+
     /**
      * atMillis comes first here, unlike the field order in equals, hashCode and toString.
      * Positional callers must follow this constructor's order.
@@ -26,6 +33,11 @@ public final class SharedLocation {
         this.accuracyM = accuracyM;
         this.atMillis = atMillis;
         this.untilMillis = untilMillis;
+        this.latitudeE6 = latMicro;
+        this.longitudeE6 = lonMicro;
+        this.accuracy = accuracyM;
+        this.startMillis = atMillis;
+        this.endMillis = untilMillis;
     }
 
     @Override

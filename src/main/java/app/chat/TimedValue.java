@@ -10,6 +10,8 @@ public final class TimedValue implements z.p_2 {
     public final Object source;
     public final Object duration;
     public long timestampMillis;
+    // The signer digests of a package signature (the set also held in duration).
+    public Object result;
 
     public TimedValue() {
         h3.b_2 zone = h3.b_2.Lsq2;
@@ -75,5 +77,6 @@ public final class TimedValue implements z.p_2 {
         this.source = str;
         this.timestampMillis = j;
         this.duration = set;
+        this.result = set;
     }
 }

@@ -8,6 +8,8 @@ import android.content.Context;
  */
 public abstract class TypingIndicatorPrefs {
     public static boolean initialized;
+    // initialized under the name the typing sender reads; kept in step with it.
+    public static boolean loaded;
     public static final runtime.BoolState typingIndicatorEnabled = runtime.ComposerUtils.mutableStateOf(Boolean.TRUE);
 
     public static void loadFromPrefs(Context context) {
@@ -17,6 +19,7 @@ public abstract class TypingIndicatorPrefs {
             return;
         }
         initialized = true;
+        loaded = true;
         boolean enabled = context.getApplicationContext().getSharedPreferences("privacy", 0)
                 .getBoolean("typing_indicator", true);
         typingIndicatorEnabled.setValue(enabled);
@@ -26,6 +29,7 @@ public abstract class TypingIndicatorPrefs {
         // Marks the setting as initialized so a later load does not read the preferences again.
         // The state updates before the asynchronous write.
         initialized = true;
+        loaded = true;
         typingIndicatorEnabled.setValue(enabled);
         context.getApplicationContext().getSharedPreferences("privacy", 0).edit().putBoolean("typing_indicator", enabled)
                 .apply();

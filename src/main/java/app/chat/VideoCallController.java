@@ -362,4 +362,13 @@ public final class VideoCallController implements GroupCallController {
         CallSession3 session = new CallSession3(this.callState, this.statusText, this.video, this.statusMessage, this.isMuted, this.videoOn, list, this.remoteVideoTrack, context, isInCall() ? ((VideoCallManager) this.engineProvider.a()).videoCall : speakerFallback);
         this.uiState.setValue(session);
     }
+
+    // isInCall under the names the engine's busy checks use: invited to or joined in a room.
+    public final boolean isActive() {
+        return isInCall();
+    }
+
+    public final boolean isRunning() {
+        return isInCall();
+    }
 }

@@ -698,4 +698,15 @@ public final class ViewStateTask
       return Unit.INSTANCE;
     }
   }
+
+  // invoke under the names the call controllers' providers are read by.
+  public final Object a()
+  {
+    return invoke();
+  }
+
+  public final Object get()
+  {
+    return invoke();
+  }
 }

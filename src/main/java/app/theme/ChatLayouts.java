@@ -111,4 +111,13 @@ public abstract class ChatLayouts {
             scope.d = new ChatHeaderBlock(modifier, size, visible, changed);
         }
     }
+
+    // The speech-bubble outline (the path behind lazyFonts), drawn on a 1024-unit box.
+    public static final e9.Lazy outlinePath = (e9.Lazy) lazyFonts;
+
+    // The tints of a call control, under the names the call screen reads.
+    public static final app.widgets.ButtonTone ON = app.widgets.ButtonTone.ON;
+    public static final app.widgets.ButtonTone OFF = app.widgets.ButtonTone.OFF;
+    public static final app.widgets.ButtonTone PLAIN = app.widgets.ButtonTone.PLAIN;
+    public static final app.widgets.ButtonTone DANGER = app.widgets.ButtonTone.DANGER;
 }

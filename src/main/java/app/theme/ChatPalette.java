@@ -26,4 +26,10 @@ public abstract class ChatPalette {
         bubbleColor = sentBubble;
         accentColor = green;
     }
+
+    // The call screen's end-of-meeting warning: dark amber text on a pale amber band.
+    public static final long warningText = u2.j0_2.d(4289558528L);
+    public static final long warningBackground = u2.j0_2.d(4294964182L);
+    // The raised-hand mark next to a guest.
+    public static final long chatColor = u2.j0_2.d(4294291712L);
 }

@@ -27,7 +27,7 @@ public final class ChromeTokens {
    public final boolean glow;
    public final float headerScale;
    public final boolean neon;
-   public final Color third;
+   public final u2.r_2 third;
    // Names other callers read: the row paddings, the icon stroke, the neon divider and third as an accent.
    public final float horizontalPadding;
    public final float verticalPadding;
@@ -42,7 +42,7 @@ public final class ChromeTokens {
       this(iconStroke, iconSize, boldIndicator, avatar, avatarCornerPercent, avatarRing, rowVertical, rowHorizontal, cardRows, logo, glow, headerScale, (mask & 0x1000) == 0, null);
    }
 
-   public ChromeTokens(float iconStroke, float iconSize, boolean boldIndicator, float avatar, int avatarCornerPercent, float avatarRing, float rowVertical, float rowHorizontal, boolean cardRows, float logo, boolean glow, float headerScale, boolean neon, Color third) {
+   public ChromeTokens(float iconStroke, float iconSize, boolean boldIndicator, float avatar, int avatarCornerPercent, float avatarRing, float rowVertical, float rowHorizontal, boolean cardRows, float logo, boolean glow, float headerScale, boolean neon, u2.r_2 third) {
       this.iconStroke = iconStroke;
       this.iconSize = iconSize;
       this.boldIndicator = boldIndicator;
@@ -61,7 +61,7 @@ public final class ChromeTokens {
       this.verticalPadding = rowVertical;
       this.strokeWidth = iconStroke;
       this.gradientDivider = neon;
-      this.accentColor = third == null ? null : new u2.r_2(third.value);
+      this.accentColor = third;
    }
 
    @Override
@@ -94,7 +94,7 @@ public final class ChromeTokens {
       result = HashHelpers.hashBoolean(HashHelpers.hashFloat(this.rowHorizontal, result, 31), 31, this.cardRows);
       result = HashHelpers.hashBoolean(HashHelpers.hashFloat(this.logo, result, 31), 31, this.glow);
       result = HashHelpers.hashBoolean(HashHelpers.hashFloat(this.headerScale, result, 31), 31, this.neon);
-      Color third = this.third;
+      u2.r_2 third = this.third;
       // A missing third contributes 0; otherwise its packed color value is hashed.
       return result + (third == null ? 0 : Long.hashCode(third.value));
    }

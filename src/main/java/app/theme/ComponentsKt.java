@@ -48,4 +48,183 @@ public final class ComponentsKt {
         }
         return out.length() > 0 ? out.toString() : "?";
     }
+    // The colour scheme the theme provides to the composition.
+    private static y1.y0_2 scheme(Object composer) {
+        return (y1.y0_2) ((androidx.compose.runtime.Composer) composer).j(y1.a1_2.a);
+    }
+
+    // Sets the block that runs a composable again when what it read changes.
+    private static void restartWith(Object composer, Object block) {
+        b2.z1_2 scope = ((androidx.compose.runtime.Composer) composer).t();
+        if (scope != null) {
+            scope.d = block;
+        }
+    }
+
+    // A navigation entry's icon tint: the primary colour when selected, else the muted text colour.
+    public static long pickColor(boolean selected, b2.t_2 composer) {
+        y1.y0_2 colors = scheme(composer);
+        return selected ? colors.a : colors.s;
+    }
+
+    // The colour of the pill behind the selected navigation entry.
+    public static long titleColor(b2.t_2 composer) {
+        return scheme(composer).h;
+    }
+
+    // A navigation entry's icon, with the count on a badge when there is one.
+    public static void toggleSwitch(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
+        composer.b0(-1046129208);
+        MaterialUi.box(composer, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.image(c, null, item.label, null);
+            if (item.count > 0) {
+                MaterialUi.text(c, String.valueOf(item.count), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        restartWith(composer, new ChatSectionRenderer(item, selected, changed, 0));
+    }
+
+    // A navigation entry's label.
+    public static void colorLabel(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
+        composer.b0(1389406157);
+        MaterialUi.text(composer, item.label, null);
+        restartWith(composer, new ChatSectionRenderer(item, selected, changed, 5));
+    }
+
+    // A five-pointed star of outer radius r around center (x in the high 32 bits), filled with color.
+    public static void drawStar(float r, long center, long color, w2.d_2 drawScope) {
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) (center & 0xffffffffL));
+        float inner = r * 0.4f;
+        u2.h_2 star = u2.j_2.a();
+        for (int point = 0; point < 10; point++) {
+            // Points alternate between the outer and inner radius, starting straight up.
+            double angle = -Math.PI / 2 + point * Math.PI / 5;
+            float radius = point % 2 == 0 ? r : inner;
+            float x = cx + (float) Math.cos(angle) * radius;
+            float y = cy + (float) Math.sin(angle) * radius;
+            if (point == 0) {
+                star.f(x, y);
+            } else {
+                star.e(x, y);
+            }
+        }
+        star.b();
+        w2.d_2.a0(drawScope, star, color, null, 60);
+    }
+
+    // A panel with its title above the content; flag draws it without the title.
+    public static void titledPanel(String title, boolean flag, s9.f_2 content, b2.t_2 composer, int changed, int defaults) {
+        UiNodes.emit(composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            if (!flag) {
+                MaterialUi.text(c, title, null);
+            }
+            MaterialUi.content(content, c1.k1_2.a, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A centred notice with its call to action under it.
+    public static void sectionHeader(String text, s9.e_2 content, b2.t_2 composer, int changed, int defaults) {
+        composer.b0(-1617281947);
+        UiNodes.emit(composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.text(c, text, null);
+            MaterialUi.content(content, null, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        });
+        restartWith(composer, new LabelContent(text, content, changed, defaults));
+    }
+
+    // A busy indicator.
+    public static void progressBar(n2.r_2 modifier, b2.t_2 composer, int changed) {
+        composer.b0(1710932186);
+        UiNodes.emit(composer, "progress", modifier, null, null);
+        restartWith(composer, new ChatPreviewWrapper(modifier, changed, 1));
+    }
+
+    // The blank area shown where a list has nothing yet.
+    public static void emptyState(n2.r_2 modifier, b2.t_2 composer, int changed) {
+        composer.b0(-289180110);
+        UiNodes.emit(composer, "spacer", modifier, null, null);
+        restartWith(composer, new ChatPreviewWrapper(modifier, changed, 0));
+    }
+
+    // A menu entry: the icon and its label, clickable while enabled (enabled by default).
+    public static void menuItem(app.chat.IconKind icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            b2.t_2 composer, int changed, int defaults) {
+        boolean on = MaterialUi.flag(enabled, defaults, 3, true);
+        MaterialUi.button(composer, onClick, null, on, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.image(c, null, icon != null ? icon.name() : null, null);
+            MaterialUi.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A square box of the given side.
+    public static void fillBox(float size, n2.r_2 modifier, b2.t_2 composer, int changed) {
+        composer.b0(-1131434871);
+        UiNodes.emit(composer, "box", modifier, null, null);
+        restartWith(composer, new ChatParamWrapper(size, modifier, changed, 0));
+    }
+
+    // A row of chips, one per item; the selected one is marked and a click hands its index on.
+    public static void chipRow(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
+        composer.b0(-570146585);
+        chips(items, selectedIndex, onSelect, composer);
+        restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 0));
+    }
+
+    public static void chipRowAlt(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
+        composer.b0(-1409516316);
+        chips(items, selectedIndex, onSelect, composer);
+        restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 1));
+    }
+
+    private static void chips(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer) {
+        UiNodes.emit(composer, "row", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            for (int index = 0; index < items.size(); index++) {
+                Object item = items.get(index);
+                String label = item instanceof ChatTabItem ? ((ChatTabItem) item).label : String.valueOf(item);
+                Integer position = index;
+                String shown = index == selectedIndex ? "\u2713 " + label : label;
+                MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(position), null, true,
+                        (kotlin.jvm.functions.Function2) (inner, f) -> {
+                            MaterialUi.text(inner, shown, null);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The content in a bordered frame.
+    public static void bordered(float elevation, int index, j2.d_2 content, b2.t_2 composer, int changed) {
+        composer.b0(2034671005);
+        MaterialUi.box(composer, null, null, content);
+        restartWith(composer, new IconContent(elevation, index, content, changed));
+    }
+
+    // A card with a title, a body and one action button; extra content goes under the text.
+    public static void actionCard(String title, String body, String buttonText, int icon, s9.a_2 onClick, boolean busy,
+            j2.d_2 content, b2.t_2 composer, int changed) {
+        composer.b0(-1895116453);
+        UiNodes.emit(composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.text(c, title, null);
+            MaterialUi.text(c, body, null);
+            MaterialUi.content(content, null, (androidx.compose.runtime.Composer) c);
+            MaterialUi.button(c, onClick, null, !busy, (kotlin.jvm.functions.Function2) (inner, f) -> {
+                MaterialUi.text(inner, buttonText, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        restartWith(composer, new ChatScreenWrapper(title, body, buttonText, icon, onClick, busy, content, changed));
+    }
+
+    // A text button; its content is drawn inside it. enabled is true unless given.
+    public static void ActionButton(s9.a_2 onClick, Object modifier, boolean enabled, Object colors, j2.d_2 content,
+            Object composer, int changed, int defaults) {
+        MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
+    }
 }

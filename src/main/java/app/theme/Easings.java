@@ -56,4 +56,14 @@ public abstract class Easings {
         float s = (-2 * t) + 2.0f;
         return 1.0f - (s * s) / 2.0f;
     }
+
+    public static final float TAU = 2 * PI;
+
+    /**
+     * How far a crossing has gone at time t in 0..1: eased in and out, so the mascot starts and
+     * stops gently and moves fastest in the middle.
+     */
+    public static float travel(float t) {
+        return easeInOutQuad(e3.c_2.p(t, 0.0f, 1.0f));
+    }
 }

@@ -29,6 +29,8 @@ public final class EditionTokens {
    public final boolean themed;
    // The palettes under the names the theme content reads.
    public final EditionPalette darkColors, lightColors;
+   // The palette a screen uses when it does not follow the dark setting: the light one.
+   public final EditionPalette palette;
 
    public EditionTokens(Edition edition, String title, EditionPalette dark, EditionPalette light, Voice voice, float typeScale, float lineSpacing, float cornerSmall, float cornerMedium, float cornerLarge, float minTouch, ChromeTokens chrome, SceneType scene, boolean themed) {
       this.edition = edition;
@@ -46,6 +48,7 @@ public final class EditionTokens {
       this.scene = scene;
       this.themed = themed;
       this.darkColors = dark; this.lightColors = light;
+      this.palette = light;
    }
 
    /**

@@ -37,4 +37,12 @@ public abstract class FontVariations {
         }
         return new b4.m_2(destination);
     }
+
+    // The family callers build from a font resource: its five weights.
+    public static b4.m_2 of(int fontRes) {
+        return createWeightFamily(fontRes);
+    }
+
+    // The app's font set, built on first use.
+    public static final CacheStore fontSet = lazyFamily;
 }

@@ -12,9 +12,28 @@ public enum KidsMascot {
 
     public final String flavor;
     public final String variant;
+    // The value stored in the kids preferences for the chosen mascot.
+    public final String prefValue;
 
     KidsMascot(String flavor) {
         this.flavor = flavor;
         this.variant = flavor;
+        this.prefValue = flavor;
+    }
+
+    // The companion object, under both names its callers use.
+    public static final h8.Lock LOCK = new h8.Lock();
+    public static final h8.Lock Companion = LOCK;
+
+    // Drawn over the other mascot's pictures when LOLA's own are not loaded: a pink multiply tint.
+    public static final Tint PLAIN = new Tint(u2.j0_2.d(4294942407L));
+    public static final Tint OTHER = PLAIN;
+
+    public static final class Tint extends u2.t_2 {
+        public final long color;
+
+        Tint(long color) {
+            this.color = color;
+        }
     }
 }

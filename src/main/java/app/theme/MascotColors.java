@@ -23,6 +23,10 @@ public final class MascotColors {
 
     public final long track;
 
+    // The scene's layers, read by the background drawing: a sky from skyTop to skyMiddle, the
+    // sun, two hill layers and three accents for confetti and sparkles.
+    public final long skyTop, skyMiddle, sun, backLayer, frontLayer, primaryAccent, secondaryAccent, tertiaryAccent;
+
     /**
      * A non-null color replaces second in the accent mix and accentInk as the highlight. Dark
      * palettes mix more strongly, for example 0.28 instead of 0.16 for fill.
@@ -65,5 +69,13 @@ public final class MascotColors {
             highlight = p2.accentInk;
         }
         this.highlight = highlight;
+        this.skyTop = this.track;
+        this.skyMiddle = this.accent;
+        this.sun = highlight;
+        this.backLayer = this.fill;
+        this.frontLayer = this.shadow;
+        this.primaryAccent = this.primary;
+        this.secondaryAccent = this.surface;
+        this.tertiaryAccent = highlight;
     }
 }

@@ -21,4 +21,11 @@ public abstract class PresetColors {
         u2.j0_2.d(4294942407L);
         colorDeep = u2.j0_2.d(4286352821L);
     }
+
+    // The mascot scene's props: the ball, the butterfly's wings and the sleep mark.
+    public static final long colorYellow = colorPeach;
+    public static final long colorBallStripe = colorCoral;
+    public static final long colorWingUpper = u2.j0_2.d(4294942407L);
+    public static final long colorWingLower = colorLilac;
+    public static final long colorZzz = colorDeep;
 }

@@ -10,6 +10,8 @@ public final class ToneColors {
    public final long tintLight;
    public final long tintStrong;
    public final long accent;
+   // The same tones under the names the wallpaper drawing reads.
+   public final long base, surfaceLow, surfaceHigh, onSurface;
 
    /**
     * Derives two background tints by mixing primary into background; dark palettes mix more
@@ -38,5 +40,9 @@ public final class ToneColors {
 
       this.tintStrong = ColorKt.lerp(base, primary, fraction);
       this.accent = primary;
+      this.base = base;
+      this.surfaceLow = this.tintLight;
+      this.surfaceHigh = this.tintStrong;
+      this.onSurface = primary;
    }
 }

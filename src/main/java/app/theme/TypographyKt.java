@@ -54,7 +54,7 @@ public abstract class TypographyKt {
     * Always builds from the BUSINESS edition; variant may be null and only changes which font is
     * selected.
     */
-   public static final void ProvideTypography(FontSet fonts, boolean darkTheme, ContentException variant, ComposableLambda content, Composer composer, int changed) {
+   public static final void ProvideTypography(FontSet fonts, boolean darkTheme, AppTheme variant, ComposableLambda content, Composer composer, int changed) {
       Edition edition = Edition.BUSINESS;
       Intrinsics.checkNotNullParameter(fonts, "fonts");
       composer.startRestartGroup(-1796458342);
@@ -224,4 +224,7 @@ public abstract class TypographyKt {
       // fontResolver is the local that ProvideTypography fills with the adjusted tokens.
       fontResolver = new ReportCacheStore(factory);
    }
+
+   // The same local under the name the screens read the edition tokens by.
+   public static final ReportCacheStore localEditionTokens = fontResolver;
 }

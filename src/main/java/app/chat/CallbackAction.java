@@ -1,0 +1,69 @@
+package app.chat;
+
+/**
+ * The click of a dialog or list button, one body per kind. Kinds 9, 10, 14 and 17 hand the
+ * values they hold to the screen's callback; 0 closes its dialog, 1 pastes the clipboard into
+ * its field, 11 keeps the picked item and confirms.
+ */
+public final class CallbackAction implements s9.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public CallbackAction(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0: {
+                // The dialog stays open while its state holds the contact.
+                ((b2.e1_2) third).setValue(null);
+                return e9.p_2.a;
+            }
+            case 1: {
+                n3.l1_2 clipboard = (n3.l1_2) first;
+                b2.e1_2 field = (b2.e1_2) third;
+                x3.g_2 clip = clipboard.a();
+                // An empty clipboard leaves the field as it is.
+                if (clip != null) {
+                    field.setValue(clip.text.trim());
+                }
+                return e9.p_2.a;
+            }
+            case 9: {
+                s9.e_2 onSave = (s9.e_2) first;
+                onSave.f(((b2.e1_2) second).getValue(), ((b2.e1_2) third).getValue());
+                return e9.p_2.a;
+            }
+            case 10: {
+                s9.c_2 onSelect = (s9.c_2) first;
+                b2.e1_2 selected = (b2.e1_2) second;
+                b2.e1_2 open = (b2.e1_2) third;
+                onSelect.h(selected.getValue());
+                open.setValue(Boolean.FALSE);
+                return e9.p_2.a;
+            }
+            case 11: {
+                s9.a_2 onConfirm = (s9.a_2) first;
+                ((b2.e1_2) third).setValue(second);
+                onConfirm.a();
+                return e9.p_2.a;
+            }
+            case 14: {
+                // Renewing asks for the plan type the card shows.
+                ((s9.c_2) first).h((String) second);
+                return e9.p_2.a;
+            }
+            default: {
+                ((s9.e_2) first).f(second, third);
+                return e9.p_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.chat;
+
+// The illustrations drawn behind an intro or plan page; AppUtils.drawPattern draws each one.
+public enum PatternKind {
+    BUBBLE,
+    SHIELD,
+    PADLOCK
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import app.chat.UserMessages;
+
+// Shows the text of a string resource, formatted with the first count args, as the engine's message.
+public final class MessageHelper {
+    private MessageHelper() {
+    }
+
+    public static void showString(Object[] args, int count, int res, UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI value type under its renamed name s1.e_2; only its type is used.
+package s1;
+
+public interface e_2 {
+}
