@@ -9,7 +9,7 @@ public class g1_2 {
     public Object g;
     public l1.v1_2 h;
     public l1.e0_2 i;
-    public l1.j0_2 j;
+    public l1.j0_2 j = l1.j0_2.MAPPING;
     public Object k;
 
     public Object a(Object p0) {

@@ -4,7 +4,8 @@ package n2;
 import java.util.List;
 
 public interface r_2 extends ui.Modifier, ui.UiModifier, ui.ModifierScope, androidx.compose.ui.Modifier, n2.Modifier,
-        app.ui.Modifier, app.ui.ModifierScope, modifier.ModifierScope, app.chat.ui.Modifier {
+        app.ui.Modifier, app.ui.ModifierScope, modifier.ModifierScope, app.chat.ui.Modifier, app.modifier.UiModifier,
+        ui.FillElementModifier {
     // The elements of this modifier chain, in order.
     default List<Object> elements() {
         return java.util.Collections.singletonList(this);

@@ -1,5 +1,6 @@
 // Stand-in for the kotlin.text CharsKt helpers under the renamed name aa.j_2; hands on to the real
 // class. (The same renamed class also holds Compose and Android helpers: a, c, z, L, w, T.)
+// a is Compose foundation's Canvas, c its LazyColumn, w Firebase messaging's proxy-notification preferences.
 package aa;
 
 import kotlin.text.CharsKt;
@@ -41,5 +42,22 @@ public final class j_2 {
     /** DataStore's stringSetPreferencesKey(name) (and the other typed keys): a key by its name. */
     public static n5.d_2 T(String name) {
         return new n5.d_2(name);
+    }
+
+    /** Canvas(modifier, onDraw): drawing is not rendered, so it is an empty box. */
+    public static Object a(Object modifier, s9.c_2 onDraw, b2.t_2 composer, int changed) {
+        return app.material.MaterialUi.box(composer, modifier, null);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, arrangement, alignment, fling, reverseLayout, ?, content): every item runs at once. */
+    public static Object c(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            boolean reverseLayout, Object overscroll, s9.c_2 content, b2.t_2 composer, int changed, int defaults) {
+        return app.compose.LazyScope.list(composer, "lazycolumn", modifier, content);
+    }
+
+    /** The preferences Firebase messaging keeps its proxy-notification flag in. */
+    public static android.content.SharedPreferences w(android.content.Context context) {
+        android.content.Context app = context.getApplicationContext();
+        return (app != null ? app : context).getSharedPreferences("com.google.firebase.messaging", 0);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin-stdlib helpers (listOf, readBytes, readText, writeBytes, throwIndexOverflow) under the renamed
 // name b0.j_2. The same renamed class also holds CameraX's ProcessCameraProvider.getInstance (C), Compose's
-// painterResource (L) and a modifier (n), and random bytes for a key seed (O).
+// painterResource (L) and a modifier (n), Compose's Density(1, 1) (b), and random bytes for a key seed (O).
 package b0;
 
 import android.content.Context;
@@ -16,6 +16,11 @@ import kotlin.text.Charsets;
 
 public final class j_2 {
     private j_2() {
+    }
+
+    /** Density(1f, 1f) */
+    public static j4.d_2 b() {
+        return new j4.d_2(1f, 1f);
     }
 
     /** ProcessCameraProvider.getInstance(context) */

@@ -5,7 +5,8 @@ package app.compose;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class SemanticsElement extends ModifierValue implements u3.l_2, u3.SemanticsPropertyReceiver {
+public class SemanticsElement extends ModifierValue implements u3.l_2, u3.SemanticsPropertyReceiver, semantics.EventSink,
+        u3.EventSink {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
     public CharSequence contentDescription;
     public String testTag;

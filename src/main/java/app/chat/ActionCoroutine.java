@@ -22,7 +22,7 @@ import matching.ConfigEntry;
 import matching.ConfigSnapshot;
 import matching.KeySets;
 import matching.PendingRequest;
-import matching.PermissionRequester;
+import activity.PermissionRequester;
 
 /**
  * One suspend lambda shared by six unrelated actions, chosen by variant. Variants 2 to 4 return a

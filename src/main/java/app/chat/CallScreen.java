@@ -129,7 +129,7 @@ public final class CallScreen implements s9.e_2 {
                                 a0.f_2.q(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                             }
                             b2.b_2.w(composer, modifierC2, setModifier);
-                            CallIcon hangUpIcon = CallIcon.HANG_UP;
+                            IconKind hangUpIcon = IconKind.HANG_UP;
                             Object[] arrayOf3 = new Object[0];
                             // The reject button is always shown and always runs onReject; only its
                             // label changes with answering.
@@ -142,7 +142,7 @@ public final class CallScreen implements s9.e_2 {
                             // p(false) after the if-else matches whichever one ran.
                             if (!z10) {
                                 composer.a0(-1693220784);
-                                CallIcon phoneIcon = CallIcon.PHONE;
+                                IconKind phoneIcon = IconKind.PHONE;
                                 String acceptLabel = Strings.get(R.string.ms_aceptar, Arrays.copyOf(new Object[0], 0));
                                 widgets.ButtonTone accept = widgets.ButtonTone.ACCEPT;
                                 widgets.ChatButtons.IconLabelButton(phoneIcon, acceptLabel, this.onAccept, accept, false, false, composer, 24630, 48);

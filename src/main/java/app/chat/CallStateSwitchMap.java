@@ -1,31 +1,31 @@
 package app.chat;
 
-import app.call.CallState;
+import app.call.ErrorCode;
 
-// Ordinal lookup table for switches over CallState.
+// Ordinal lookup table for switches over ErrorCode.
 public abstract class CallStateSwitchMap {
-    public static final int[] $SwitchMap$app$call$CallState;
+    public static final int[] $SwitchMap$app$call$ErrorCode;
 
     static {
-        // The array is sized to the number of CallState constants. Slots left 0 match no case. A
+        // The array is sized to the number of ErrorCode constants. Slots left 0 match no case. A
         // NoSuchFieldError leaves its slot at 0.
-        int[] map = new int[CallState.values().length];
+        int[] map = new int[ErrorCode.values().length];
         try {
-            CallState state = CallState.ACCEPTED_VOLATILE;
+            ErrorCode state = ErrorCode.ACCEPTED_VOLATILE;
             map[4] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CallState state = CallState.ACCEPTED_VOLATILE;
+            ErrorCode state = ErrorCode.ACCEPTED_VOLATILE;
             map[7] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CallState state = CallState.ACCEPTED_VOLATILE;
+            ErrorCode state = ErrorCode.ACCEPTED_VOLATILE;
             map[9] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            CallState state = CallState.ACCEPTED_VOLATILE;
+            ErrorCode state = ErrorCode.ACCEPTED_VOLATILE;
             map[5] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$call$CallState = map;
+        $SwitchMap$app$call$ErrorCode = map;
     }
 }

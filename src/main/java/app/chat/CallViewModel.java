@@ -24,6 +24,10 @@ public final class CallViewModel extends VoiceCallController {
         return getState();
     }
 
+    public final CallState current() {
+        return getState();
+    }
+
     public final void join(CallInfo callInfo) {
         startCall(callInfo);
     }

@@ -903,4 +903,36 @@ public abstract class ChatComposables {
         return value / 10000.0f;
     }
 
+    // Contents that capture nothing: the contact request row (accept, its menu, cancel), the
+    // organisation member row (department field, save, remove from the organisation) and the
+    // invite-by-alias field with its button.
+    public static final j2.d_2 acceptLabel = labelContent(1794523307, R.string.ms_aceptar);
+    public static final j2.d_2 menuIcon = iconContent(-1052346837, R.string.more_options);
+    public static final j2.d_2 cancelIcon = iconContent(1426781452, R.string.ms_cancelar);
+    public static final j2.d_2 textFieldLabel = fieldContent(-1359446579, R.string.org_departamento);
+    public static final j2.d_2 confirmButtonContent = labelContent(1105416526, R.string.ms_guardar);
+    public static final j2.d_2 secondaryButtonContent = labelContent(-725620145, R.string.org_dar_baja);
+    public static final j2.d_2 addButtonContent = labelContent(1737283856, R.string.org_invitar);
+    public static final j2.d_2 fieldLabel = fieldContent(-93851567, R.string.org_alias);
+
+    private static j2.d_2 labelContent(int key, int res) {
+        return new j2.d_2(key, (s9.f_2) (scope, composer, changed) -> {
+            app.material.MaterialUi.text(composer, AppText.getString2(res, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static j2.d_2 fieldContent(int key, int res) {
+        return new j2.d_2(key, (s9.e_2) (composer, changed) -> {
+            app.material.MaterialUi.text(composer, AppText.getString2(res, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static j2.d_2 iconContent(int key, int res) {
+        return new j2.d_2(key, (s9.e_2) (composer, changed) -> {
+            app.material.MaterialUi.image(composer, null, AppText.getString2(res, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
 }

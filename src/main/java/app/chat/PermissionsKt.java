@@ -493,4 +493,9 @@ public abstract class PermissionsKt {
         Action action = (Action) objell6;
         return new Pair(list, action);
     }
+
+    // showInfoCard under the name the chat panel calls.
+    public static final void permissionsScreen(String str, ArrayList list, boolean z, boolean z2, Action action, Action onDismiss, Composer composer, int i) {
+        showInfoCard(str, list, z, z2, action, onDismiss, composer, i);
+    }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies one settings toggle or update action to the view model; the kind picks which.
  */
-public final class SettingsAction implements Function0 {
+public class SettingsAction implements Function0 {
     public final int kind;
     public final ChatViewModel owner;
     public final boolean flag;

@@ -25,15 +25,19 @@ public enum KidsMascot {
     public static final h8.Lock LOCK = new h8.Lock();
     public static final h8.Lock Companion = LOCK;
 
-    // Drawn over the other mascot's pictures when LOLA's own are not loaded: a pink multiply tint.
-    public static final Tint PLAIN = new Tint(u2.j0_2.d(4294942407L));
-    public static final Tint OTHER = PLAIN;
+    // Drawn over the other mascot's pictures when LOLA's own are not loaded: a pink tint
+    // multiplied into the art (blend mode 13, Modulate), under the two filter types the drawings take.
+    public static final long LOLA_TINT = u2.j0_2.d(4294942407L);
+    public static final app.graphics.TintFilter PLAIN = new app.graphics.TintFilter(LOLA_TINT, 13);
+    public static final Tint OTHER = new Tint(LOLA_TINT, 13);
 
     public static final class Tint extends u2.t_2 {
         public final long color;
+        public final int blendMode;
 
-        Tint(long color) {
+        Tint(long color, int blendMode) {
             this.color = color;
+            this.blendMode = blendMode;
         }
     }
 }

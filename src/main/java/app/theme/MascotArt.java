@@ -11,7 +11,7 @@ import app.animation.AnimatableFloatFactory;
 import app.animation.RepeatMode;
 import app.canvas.DrawContext;
 import app.chat.ProviderFactory;
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.collections.ListFactory;
 import app.compose.ComposeMeasureState;
 import app.compose.Composer;

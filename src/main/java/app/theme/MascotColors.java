@@ -1,6 +1,6 @@
 package app.theme;
 
-import app.checks.NullChecks;
+import checks.NullChecks;
 import app.graphics.Color;
 import app.graphics.ColorKt;
 

@@ -2,7 +2,7 @@
 // androidx.compose.foundation.layout.b_2; align and matchParentSize are plain values.
 package androidx.compose.foundation.layout;
 
-public class b_2 implements c1.r_2, c1.BoxScope {
+public class b_2 implements c1.r_2, c1.BoxScope, app.layout.BoxArea {
     public static final b_2 a = new b_2();
 
     protected b_2() {
