@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's LazyGridIntervalContent (the LazyGridScope) under its renamed name f1.i_2: it
-// records the intervals c; grid(...) shows every item of a LazyVerticalGrid at once.
+// records the intervals c (app.grid.GifPreviewState is the same scope under another name); grid(...) shows every item of a LazyVerticalGrid at once.
 package f1;
 
 public class i_2 {
-    public final g1.x0_2 c = new g1.x0_2();
+    public final app.intervals.IntervalList c = new app.intervals.IntervalList();
     public boolean hasCustomSpans;
 
     // items(count, key, contentType, itemContent)
@@ -14,7 +14,7 @@ public class i_2 {
     // LazyVerticalGrid: the content fills the scope, then each item runs in its own "lazy" node of a "grid" node.
     public static app.compose.UiNode grid(Object composer, Object modifier, Object content) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        i_2 scope = new i_2();
+        i_2 scope = new app.grid.GifPreviewState();
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
         j_2 provider = new j_2(scope);
         return app.compose.UiNodes.emit(c, "grid", modifier, null, (kotlin.jvm.functions.Function2) (cc, flags) -> {

@@ -217,4 +217,13 @@ public abstract class AppUtils {
         byte[] picture = AliasComposablesKt.loadAvatarFromUri(context, uri);
         return picture != null ? new UriResult(picture, false) : null;
     }
+
+    // The shared object a message text refers to, or null for a plain text.
+    public static Contact findContact(String text) {
+        return ChatUtils.parseObjectRef(text);
+    }
+
+    public static Contact parseAttachment(String text) {
+        return ChatUtils.parseObjectRef(text);
+    }
 }

@@ -116,6 +116,31 @@ public final class ChatPresenter implements GroupCallController {
       }
    }
 
+   // The controller interface's names for the same actions.
+   @Override
+   public final void ringing() {
+      toggleVideo();
+   }
+
+   @Override
+   public final void mute() {
+      toggleSpeaker();
+   }
+
+   @Override
+   public final void hangUp() {
+      prepareMedia();
+   }
+
+   /** Leaves the group call: a joined conference says LEAVE, an invitation is declined. */
+   @Override
+   public final void join() {
+      app.call.CallManager call = this.call;
+      if (call != null) {
+         call.expireInvite(SystemClock.elapsedRealtime());
+      }
+   }
+
    public final CallUiState snapshot() {
       return getState();
    }

@@ -7,53 +7,28 @@ package app.chat;
 public abstract class ChatUtils extends AppUtils {
 
     /**
-     * Decodes a picked image at no more than 1600 pixels on its longer side and compresses it as
-     * JPEG at quality 82. Returns null when the Uri can't be read or isn't an image.
+     * Reads the reference a message text carries to a shared object (an attachment). Such a text
+     * is "\u0001" followed by the media kind's name, the object id and the file name, separated by
+     * '|', e.g. "\u0001IMAGE|0a1b...|foto.jpg". Any other text, an unknown kind or an invalid object
+     * id gives null.
      */
-    public static ScaledImage loadScaledBitmap(android.content.Context context, android.net.Uri uri) {
-        android.content.ContentResolver resolver = context.getContentResolver();
-        try {
-            android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            try (java.io.InputStream in = resolver.openInputStream(uri)) {
-                if (in == null) {
-                    return null;
-                }
-                android.graphics.BitmapFactory.decodeStream(in, null, bounds);
-            }
-            int longer = Math.max(bounds.outWidth, bounds.outHeight);
-            if (longer <= 0) {
-                return null;
-            }
-            int sample = 1;
-            while (longer / (sample * 2) >= 1600) {
-                sample *= 2;
-            }
-            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
-            options.inSampleSize = sample;
-            android.graphics.Bitmap bitmap;
-            try (java.io.InputStream in = resolver.openInputStream(uri)) {
-                bitmap = in == null ? null : android.graphics.BitmapFactory.decodeStream(in, null, options);
-            }
-            if (bitmap == null) {
-                return null;
-            }
-            int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
-            if (side > 1600) {
-                float scale = 1600f / side;
-                android.graphics.Bitmap scaled = android.graphics.Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
-                        Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
-                if (scaled != bitmap) {
-                    bitmap.recycle();
-                    bitmap = scaled;
-                }
-            }
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 82, out);
-            bitmap.recycle();
-            return new ScaledImage(out.toByteArray());
-        } catch (Exception e) {
+    public static Contact parseObjectRef(String text) {
+        if (text == null || text.length() < 2 || text.charAt(0) != '\u0001') {
             return null;
         }
+        String[] parts = text.substring(1).split("\\|", 3);
+        if (parts.length != 3) {
+            return null;
+        }
+        app.call.MediaKind kind = null;
+        for (app.call.MediaKind candidate : app.call.MediaKind.values()) {
+            if (candidate.name().equals(parts[0])) {
+                kind = candidate;
+            }
+        }
+        if (kind == null || !app.call.HexIdValidator.isValid(parts[1]) || parts[2].isEmpty()) {
+            return null;
+        }
+        return new Contact(parts[1], parts[2], kind);
     }
 }

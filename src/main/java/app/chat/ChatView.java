@@ -28,6 +28,12 @@ public final class ChatView {
    public final boolean viewerSupervised;
    public final ChatChannel channel;
    public final boolean typing;
+   // account, title, names, files and thumbs under the names the message rows read.
+   public final String chatId;
+   public final String name;
+   public final Map memberNames;
+   public final Set selectedIds;
+   public final Map extras;
 
    /**
     * mask replaces arguments with defaults bit by bit: 0x400 members, 0x1000 addable and 0x2000
@@ -77,6 +83,11 @@ public final class ChatView {
       this.viewerSupervised = viewerSupervisedValue;
       this.channel = channelValue;
       this.typing = typingValue;
+      this.chatId = account;
+      this.name = title;
+      this.memberNames = namesValue;
+      this.selectedIds = files;
+      this.extras = thumbs;
    }
 
    public final String getAccount() {

@@ -14,11 +14,14 @@ public abstract class ChildAccountState {
     public final AvatarStyle kidsStyle;
     public final String familyGroup;
     public final Plan plan;
+    // chats under the name the chats tab's search item reads.
+    public final List items;
 
     protected ChildAccountState(boolean connected, List chats, List contacts, boolean busy, List callLog, SearchState search,
             ChildProfile kids, AvatarStyle kidsStyle, String familyGroup, Plan plan) {
         this.connected = connected;
         this.chats = chats;
+        this.items = chats;
         this.contacts = contacts;
         this.busy = busy;
         this.callLog = callLog;

@@ -1,7 +1,7 @@
 package app.chat;
 
-/** A picked image decoded, scaled down and compressed again as JPEG: bytes is the JPEG file. */
-public final class ScaledImage {
+/** A picked image decoded, scaled down and compressed again: bytes is the image file. */
+public class ScaledImage {
     public final byte[] bytes;
 
     public ScaledImage(byte[] bytes) {

@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose's derivedStateOf state.
 package androidx.compose.runtime;
 
-public final class DerivedState implements b2.h0_2 {
+public final class DerivedState implements b2.h0_2, runtime.NodeElement {
     private final kotlin.jvm.functions.Function0 calculation;
 
     public DerivedState(kotlin.jvm.functions.Function0 calculation) {

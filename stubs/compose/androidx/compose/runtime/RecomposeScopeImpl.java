@@ -6,6 +6,11 @@ public class RecomposeScopeImpl {
     public Object block;
     public Object updateBlock;
     public Object d;
+    // The token of the pass that last ran this scope, the values it read then (with the token of the read),
+    // and the derived states among them.
+    public int token;
+    public collection.TokenMap trackedInstances;
+    public collection.NodeSet trackedDependencies;
 
     public void updateScope(Object block) {
         this.block = block;
