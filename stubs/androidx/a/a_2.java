@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ActivityResultContract under its renamed name a.a_2.
+// Stand-in for AndroidX ActivityResultContract under its renamed name a.a_2; the same renamed class also holds
+// Kotlin's ByteArray.plus (p), which joins two arrays.
 package a;
 
 import android.content.Context;
@@ -13,5 +14,10 @@ public abstract class a_2 {
     // A result known without starting anything (permissions already held), or null.
     public Object synchronousResult(Context context, Object input) {
         return null;
+    }
+
+    // first + second
+    public static byte[] p(byte[] first, byte[] second) {
+        return kotlin.collections.ArraysKt.plus(first, second);
     }
 }

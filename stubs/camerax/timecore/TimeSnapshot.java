@@ -1,10 +1,8 @@
 // Stand-in for CameraX's TagBundle under the name timecore.TimeSnapshot: the tags a capture request carried, by key.
 package timecore;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class TimeSnapshot {
     private final Map<String, Object> tags;
@@ -15,9 +13,5 @@ public final class TimeSnapshot {
 
     public Object getTag(String key) {
         return tags.get(key);
-    }
-
-    public Set<String> listKeys() {
-        return Collections.unmodifiableSet(tags.keySet());
     }
 }

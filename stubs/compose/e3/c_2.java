@@ -53,11 +53,13 @@ public class c_2 {
         return 0;
     }
 
-    public static Object r(Object p0, Object p1, Object p2) {
-        return null;
+    // Kotlin's Long.coerceIn(min, max)
+    public static long r(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static Object v(Object p0) {
-        return null;
+    // kotlin.time's durationOfMillis: the milliseconds shifted left with the low bit set.
+    public static long v(long millis) {
+        return (millis << 1) + 1;
     }
 }

@@ -5,4 +5,9 @@ public class b_2 extends h1.a0_2 {
     public b_2(int initialPage, float initialOffset, Object pageCount) {
         super(initialPage, initialOffset, pageCount);
     }
+
+    // currentPage
+    public int k() {
+        return getCurrentPage();
+    }
 }

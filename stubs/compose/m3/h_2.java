@@ -3,7 +3,7 @@ package m3;
 
 import app.compose.UiNode;
 
-public final class h_2 implements kotlin.jvm.functions.Function2, node.NodeSetter, app.chat.node.NodeSetter {
+public final class h_2 implements kotlin.jvm.functions.Function2, node.NodeSetter, app.chat.node.NodeSetter, NodeBlock {
     final int which;
 
     h_2(int which) {

@@ -2,4 +2,5 @@
 package material;
 
 public class TypeScale extends androidx.compose.material3.Typography {
+    public text.TextAppearance titleStyle;
 }

@@ -4,7 +4,7 @@ package n2;
 import java.util.Collections;
 import java.util.List;
 
-public final class o_2 implements r_2, app.chat.ui.FillElementModifier {
+public final class o_2 implements r_2, app.chat.ui.FillElementModifier, ui.EmptyModifier, ui.ModifierCompanion {
     public static final o_2 a = new o_2();
     public static final o_2 $$INSTANCE = a;
 

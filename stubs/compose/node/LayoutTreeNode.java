@@ -16,7 +16,7 @@ public class LayoutTreeNode {
     // Attaches a modifier node to this layout node.
     public void attach(ui.ModifierNode node) {
         nodes.add(node);
-        node.isAttached = true;
+        node.setAttached(true);
         NodeTraversal.owners.put(node, this);
     }
 }

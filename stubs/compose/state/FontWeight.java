@@ -12,6 +12,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight STRONG = BOLD;
     public static final FontWeight EMPHASIS = SEMI_BOLD;
     public static final FontWeight Q = BOLD;
+    // the weight of screen titles
+    public static final FontWeight TITLE = SEMI_BOLD;
 
     public final int weight;
 

@@ -35,7 +35,8 @@ public final class Alignments {
     }
 
     // One alignment value under every name the callers give it.
-    public static final class Bias extends n2.e_2 implements Alignment, VerticalAlignment, HorizontalAlignment, AlignmentVertical {
+    public static final class Bias extends n2.e_2 implements Alignment, VerticalAlignment, HorizontalAlignment, AlignmentVertical,
+            app.ui.AlignmentVertical {
         public Bias(float horizontal, float vertical) {
             super(horizontal, vertical);
         }

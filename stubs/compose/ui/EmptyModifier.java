@@ -1,9 +1,6 @@
-// Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.EmptyModifier.
+// Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.EmptyModifier; n2.o_2 implements it.
 package ui;
 
-public final class EmptyModifier {
-    public static final n2.o_2 INSTANCE = n2.o_2.a;
-
-    private EmptyModifier() {
-    }
+public interface EmptyModifier extends Modifier {
+    n2.o_2 INSTANCE = n2.o_2.a;
 }

@@ -1,9 +1,6 @@
-// Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion.
+// Stand-in for Compose UI's Modifier.Companion (the empty modifier) under the name ui.ModifierCompanion; n2.o_2 implements it.
 package ui;
 
-public final class ModifierCompanion {
-    public static final n2.o_2 INSTANCE = n2.o_2.a;
-
-    private ModifierCompanion() {
-    }
+public interface ModifierCompanion extends Modifier {
+    n2.o_2 INSTANCE = n2.o_2.a;
 }

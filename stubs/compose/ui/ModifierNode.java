@@ -7,4 +7,11 @@ public class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    // isAttached under its renamed name; attach and detach keep the two in step.
+    public boolean W;
+
+    public void setAttached(boolean attached) {
+        isAttached = attached;
+        W = attached;
+    }
 }

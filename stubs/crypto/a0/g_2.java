@@ -1,5 +1,5 @@
 // Stand-in for Tink's Hkdf helper (computeHkdf) under its renamed name a0.g_2; the same renamed class also holds
-// Kotlin's closeFinally (n, closeFinally) and compareBy (p).
+// Kotlin's closeFinally (n, closeFinally) and compareBy (p), and Compose's FontVariation weight settings (Q) and isSystemInDarkTheme (K).
 package a0;
 
 import java.io.ByteArrayOutputStream;
@@ -75,5 +75,18 @@ public final class g_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // FontVariation.Settings(FontVariation.weight(weight)): the one 'wght' axis value, which must be in 1..1000.
+    public static state.AxisValue[] Q(int weight) {
+        if (weight < 1 || weight > 1000) {
+            throw new IllegalArgumentException("'wght' value must be in [1, 1000]. Actual: " + weight);
+        }
+        return new state.AxisValue[] {new state.AxisValue(weight)};
+    }
+
+    // isSystemInDarkTheme()
+    public static boolean K(Object composer) {
+        return compose.ComposeUtils.currentDarkMode(composer);
     }
 }

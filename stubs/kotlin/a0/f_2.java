@@ -1,5 +1,5 @@
 // Stand-in for R8-outlined Kotlin helpers (string templates, data-class hashCode steps, float
-// arithmetic, array prefix checks) under the renamed name a0.f_2.
+// arithmetic, array prefix checks, the tasks' message step, a text field's length limit) under the renamed name a0.f_2.
 package a0;
 
 import java.util.Arrays;
@@ -55,5 +55,19 @@ public final class f_2 {
         c.apply(policy, m3.j_2.f);
         c.apply(locals, m3.j_2.e);
         return m3.j_2.g;
+    }
+
+    // The tasks' outlined message step: the string resource with the first count arguments, shown to the user.
+    public static void x(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
+    }
+
+    public static void u(Object[] args, int count, int res, app.chat.UserMessages engine) {
+        helpers.ByteChecker.showMessage(args, count, res, engine);
+    }
+
+    // value is checked under paramName, then text cut to limit characters goes into state.
+    public static void s(String value, String paramName, String text, int limit, androidx.compose.runtime.MutableState state) {
+        util.StateText.setLimited(value, paramName, text, limit, state);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name collections.ListFactory; hands on to the real class.
+// Stand-in for kotlin.collections.CollectionsKt under the name collections.ListFactory; hands on to the real class. The
+// same name also holds Compose's painterResource (drawableResource).
 package collections;
 
 import java.io.File;
@@ -44,5 +45,10 @@ public final class ListFactory {
     /** kotlin.io File.writeBytes(array) */
     public static void writeBytes(File file, byte[] array) {
         FilesKt.writeBytes(file, array);
+    }
+
+    // painterResource(id)
+    public static Object drawableResource(int id, Object composer) {
+        return util.CommonUtils.painterResource(id, composer);
     }
 }

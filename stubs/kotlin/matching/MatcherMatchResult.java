@@ -39,6 +39,11 @@ public class MatcherMatchResult implements PatternMatch {
         return getGroupValues();
     }
 
+    // range
+    public final y9.d_2 b() {
+        return range();
+    }
+
     @Override
     public final y9.d_2 range() {
         IntRange range = match.getRange();

@@ -12,4 +12,18 @@ public final class StringsKt {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    // indexOf(char, startIndex) with the default-argument mask
+    public static int m0(CharSequence text, char c, int startIndex, int mask) {
+        return ba.k_2.m0(text, c, startIndex, mask);
+    }
+
+    // split(delimiters) with the default-argument mask
+    public static java.util.List<String> x0(CharSequence text, char[] delimiters, int mask) {
+        return ba.k_2.x0(text, delimiters, mask);
+    }
 }

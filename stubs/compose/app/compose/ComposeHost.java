@@ -101,6 +101,12 @@ public final class ComposeHost {
         return host != null ? host.activity : null;
     }
 
+    // The composer of the composition running now, or null outside a pass.
+    public static androidx.compose.runtime.Composer currentComposer() {
+        ComposeHost host = composingNow;
+        return host != null ? host.composer : null;
+    }
+
     public void dispose() {
         disposed = true;
         live.remove(this);

@@ -141,4 +141,17 @@ public final class CallManager {
          }
       }
    }
+
+   // The names the call tasks use for dispatch, callFor and expireInvite.
+   public final void dispatchEvents(List<? extends Effect> actions, long nowMs) {
+      dispatch(actions, nowMs);
+   }
+
+   public final CallController controllerFor(CallPeer peer) {
+      return callFor(peer);
+   }
+
+   public final void check(long nowMs) {
+      expireInvite(nowMs);
+   }
 }

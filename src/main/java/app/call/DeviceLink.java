@@ -54,6 +54,10 @@ public abstract class DeviceLink {
         }
     }
 
+    public static final String verificationCode(String account, String device, byte[] key, byte[] data) {
+        return deriveLinkCode(account, device, key, data);
+    }
+
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;

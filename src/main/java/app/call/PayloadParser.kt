@@ -1,5 +1,8 @@
 package app.call
 
+import app.call.Entitlement as KidsPlan
+import app.call.JoinedResult as Answer
+import app.call.Slot as SlotEntry
 import app.chat.za
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -13,7 +16,7 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
     // Always builds the kind-18 function.
     constructor(kind: Int, owner: e1.q_2) : this(18)
 
-    override fun invoke(o: Any?): Any? = when (kind) {
+    override fun invoke(o: Any?): Any? { return when (kind) {
         16 -> {
             o as Int
             null
@@ -37,13 +40,13 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                 val orgs2 = orgs3 as? Map<*, *> ?: return null
                 if (orgs2.keys != setOf("org_id", "name", "role", "department", "invited", "retention_days", "verified")) return null
                 Organization(
-                    id = FieldCodecs.asHexId(orgs2["org_id"]) ?: return null,
-                    name = FieldCodecs.asCleanText(60, orgs2["name"], false) ?: return null,
-                    admin = when (orgs2["role"]) { "admin" -> true; "member" -> false; else -> return null },
-                    department = FieldCodecs.asCleanText(40, orgs2["department"], true) ?: return null,
-                    invited = orgs2["invited"] as? Boolean ?: return null,
-                    retentionDays = FieldCodecs.asDayCount(orgs2["retention_days"]) ?: return null,
-                    verified = orgs2["verified"] as? Boolean ?: return null,
+                    FieldCodecs.asHexId(orgs2["org_id"]) ?: return null,
+                    FieldCodecs.asCleanText(60, orgs2["name"], false) ?: return null,
+                    when (orgs2["role"]) { "admin" -> true; "member" -> false; else -> return null },
+                    FieldCodecs.asCleanText(40, orgs2["department"], true) ?: return null,
+                    orgs2["invited"] as? Boolean ?: return null,
+                    FieldCodecs.asDayCount(orgs2["retention_days"]) ?: return null,
+                    orgs2["verified"] as? Boolean ?: return null,
                 )
             }
             // Duplicate org ids reject the whole list.
@@ -67,15 +70,15 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                 val directory1 = FieldCodecs.asHexId(directory5["account_id"]) ?: return null
                 val directory4 = when (directory5["role"]) { "admin" -> true; "member" -> false; else -> return null }
                 val directory2 = FieldCodecs.asCleanText(40, directory5["department"], true) ?: return null
-                Member(account = directory1, handle = directory3, admin = directory4, department = directory2)
+                Member(directory1, directory3, directory4, directory2)
             }
             // Duplicate account ids reject the directory.
             if (directory7.map { it.account }.toSet().size != directory7.size) return null
             Directory(
-                name = FieldCodecs.asCleanText(60, directory["name"], false) ?: return null,
-                retentionDays = FieldCodecs.asDayCount(directory["retention_days"]) ?: return null,
-                verified = directory["verified"] as? Boolean ?: return null,
-                members = directory7,
+                FieldCodecs.asCleanText(60, directory["name"], false) ?: return null,
+                FieldCodecs.asDayCount(directory["retention_days"]) ?: return null,
+                directory["verified"] as? Boolean ?: return null,
+                ArrayList(directory7),
             )
         }
 
@@ -86,14 +89,14 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                 // The short form accepts any listed state. The full form needs exactly these five
                 // keys and state "valid".
                 planState.keys == setOf("state") && planState1 in PlanCodecs.states ->
-                    PlanState(state = planState1!!)
+                    PlanState(planState1!!, "", 0, 0, 14)
                 planState.keys == setOf("state", "plan", "seats", "days", "conflict") && planState1 == "valid" ->
                     PlanState(
-                        state = planState1,
-                        plan = (planState["plan"] as? String)?.takeIf { it in PlanCodecs.plans } ?: return null,
-                        seats = (planState["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
-                        days = (planState["days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null,
-                        conflict = planState["conflict"] as? Boolean ?: return null,
+                        planState1,
+                        (planState["plan"] as? String)?.takeIf { it in PlanCodecs.plans } ?: return null,
+                        (planState["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
+                        (planState["days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null,
+                        planState["conflict"] as? Boolean ?: return null,
                     )
                 else -> null
             }
@@ -115,11 +118,11 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
             // Exactly the "gratis" and "kids" plans have no end date; kids seats and a kids end date come together
             if ((plan == "gratis" || plan == "kids") != (until == 0L) || (kidsSeats == 0) != (kidsUntil == 0L)) return null
             KidsPlan(
-                plan = plan,
-                seats = (kidsPlan["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
-                until = until,
-                kidsSeats = kidsSeats,
-                kidsUntil = kidsUntil,
+                plan,
+                (kidsPlan["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
+                until,
+                kidsSeats,
+                kidsUntil,
             )
         }
 
@@ -128,7 +131,7 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
             val planChange1 = planChange["state"] as? String
             when {
                 planChange.keys == setOf("state") && planChange1 in PlanCodecs.states ->
-                    PlanChange(state = planChange1!!)
+                    PlanChange(planChange1!!)
                 // A lone "state" key is matched by the branch above first. Here the five required
                 // keys must be present, and only the optional keys below may be added.
                 planChange1 == "valid" -> {
@@ -138,14 +141,14 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                             .minus(setOf("credit_days", "max", "upgrade")).isEmpty())
                         return null
                     PlanChange(
-                        state = planChange1,
-                        plan = (planChange["plan"] as? String)?.takeIf { it in PlanSpec.plans } ?: return null,
-                        seats = (planChange["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
-                        days = (planChange["days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null,
-                        effect = (planChange["effect"] as? String)?.takeIf { it in PlanSpec.effects } ?: return null,
-                        creditDays = if (planChange.containsKey("credit_days")) (planChange["credit_days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null else 0,
-                        max = if (planChange.containsKey("max")) (planChange["max"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null else 0,
-                        upgrade = if (planChange.containsKey("upgrade")) (planChange["upgrade"] as? String)?.takeIf { it in PlanSpec.upgrades } ?: return null else "",
+                        planChange1,
+                        (planChange["plan"] as? String)?.takeIf { it in PlanSpec.plans } ?: return null,
+                        (planChange["seats"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null,
+                        (planChange["days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null,
+                        (planChange["effect"] as? String)?.takeIf { it in PlanSpec.effects } ?: return null,
+                        if (planChange.containsKey("credit_days")) (planChange["credit_days"] as? Long)?.takeIf { it in 1..3660 }?.toInt() ?: return null else 0,
+                        if (planChange.containsKey("max")) (planChange["max"] as? Long)?.takeIf { it in 1..5000 }?.toInt() ?: return null else 0,
+                        if (planChange.containsKey("upgrade")) (planChange["upgrade"] as? String)?.takeIf { it in PlanSpec.upgrades } ?: return null else "",
                     )
                 }
                 else -> null
@@ -163,7 +166,7 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
             // A status must be present exactly when the plan is neither "gratis" nor "kids". The
             // kids status stays optional either way.
             if ((summary1 == "gratis" || summary1 == "kids") == (summary3 == null))
-                AccountSummary(plan = summary2, status = summary3, kids = summary4)
+                AccountSummary(summary2, summary3, summary4)
             else null
         }
 
@@ -185,7 +188,7 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                     || !sessionOut2.startsWith("v=0")
                     || sessionOut2.length > 128 * 1024
                     || sessionOut3 == null || sessionOut3 !in 0..24 -> null
-                else -> Answer(answer = sessionOut2, slot = sessionOut3)
+                else -> Answer(sessionOut2, sessionOut3)
             }
         }
 
@@ -208,7 +211,7 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
                     when {
                         sessionOut3.size != 2 || sessionOut4 == null || sessionOut4 !in 0..24
                             || sessionOut5 == null || !HexIdValidator.isValid(sessionOut5) -> return null
-                        else -> entries + SlotEntry(slot = sessionOut4, account = sessionOut5)
+                        else -> entries + SlotEntry(sessionOut4, sessionOut5)
                     }
                 }.takeIf { entries -> entries.map { it.slot }.toSet().size == entries.size }
             }
@@ -300,5 +303,5 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
             // of 0 or less gives null.
             if (previous != -1) c4.e_2((state.f and 0xffffffffL).toInt() - previous, 0) else null
         }
-    }
+    } }
 }

@@ -4,7 +4,7 @@ package app.call
 
 import app.chat.JoinCallback
 import app.chat.Localizer
-import app.chat.PlanFilter
+import app.chat.AllowedPlanFilter as PlanFilter
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.nio.charset.CharacterCodingException

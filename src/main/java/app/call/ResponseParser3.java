@@ -67,6 +67,29 @@ public abstract class ResponseParser3 implements ServerResult {
     }
 
     /**
+     * The GL-free video choice: read once from the "chatoperia_video" preferences (default true)
+     * and cached in enabled, as VideoCallManager does.
+     */
+    public static boolean isEnabled(android.content.Context context) {
+        Boolean cached = enabled;
+        if (cached == null) {
+            cached = context.getApplicationContext().getSharedPreferences("chatoperia_video", android.content.Context.MODE_PRIVATE)
+                    .getBoolean("gl_free_v2", true);
+            enabled = cached;
+        }
+        return cached;
+    }
+
+    /** Stores the GL-free video choice for the next calls and updates the cached value. */
+    public static void setEnabled(android.content.Context context, boolean value) {
+        enabled = value;
+        context.getApplicationContext().getSharedPreferences("chatoperia_video", android.content.Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean("gl_free_v2", value)
+                .apply();
+    }
+
+    /**
      * Returns the new history list, or null when nothing changes: an invalid sender, a duplicate
      * id on insert, or an id that replaceEntry cannot find or transform.
      */

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import matching.Charsets;
-import kotlin.text.StringsKt;
+import matching.StringsKt;
 import model.ClientHolder;
 import ui.StarterContent;
 import util.ByteChecker;

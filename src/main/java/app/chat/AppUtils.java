@@ -226,4 +226,193 @@ public abstract class AppUtils {
     public static Contact parseAttachment(String text) {
         return ChatUtils.parseObjectRef(text);
     }
+
+    // ---- file viewers: the contents of the preview dialog, by kind of file ----
+
+    // A picture; bytes that don't decode as one show the "opens with another app" note.
+    public static void showImage(byte[] data, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1717010283);
+        boolean dataChanged = composer.changed(data);
+        Object kept = composer.rememberedValue();
+        if (dataChanged || kept == b2.z0_2.EMPTY) {
+            android.graphics.Bitmap decoded = data == null ? null : android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length);
+            kept = decoded != null ? decoded : Boolean.FALSE;
+            composer.updateRememberedValue(kept);
+        }
+        if (kept instanceof android.graphics.Bitmap) {
+            app.material.MaterialUi.image(composer, kept, null, null);
+        } else {
+            app.material.MaterialUi.text(composer, AppText.getString2(com.lanledor.chat.empresas.R.string.app_este_tipo_archivo_abre), null);
+        }
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ByteWriteAction2(data, changed, 1));
+        }
+    }
+
+    // A voice note or audio file: one button plays it from the start or stops it.
+    public static void playAudio(byte[] data, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1129740524);
+        boolean dataChanged = composer.changed(data);
+        Object kept = composer.rememberedValue();
+        if (dataChanged || kept == b2.z0_2.EMPTY) {
+            kept = new AudioClip(data);
+            composer.updateRememberedValue(kept);
+        }
+        AudioClip clip = (AudioClip) kept;
+        androidx.compose.runtime.ComposerUtils.DisposableEffect(clip, (kotlin.jvm.functions.Function1) effectScope -> (b2.j0_2) clip::release, composer, 0);
+        boolean playing = Boolean.TRUE.equals(clip.playing.getValue());
+        String label = AppText.getString2(playing ? com.lanledor.chat.empresas.R.string.ms_detener_nota_voz : com.lanledor.chat.empresas.R.string.ms_reproducir_nota_voz);
+        app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+            clip.toggle();
+            return e9.p_2.a;
+        }, null, data != null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            app.material.MaterialUi.text(c, label, null);
+            return e9.p_2.a;
+        });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ByteWriteAction2(data, changed, 0));
+        }
+    }
+
+    // A PDF document, its pages one under another (ChatContentLambda draws each page).
+    public static void showPdfPage(String name, byte[] data, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1534151370);
+        boolean dataChanged = composer.changed(data);
+        Object kept = composer.rememberedValue();
+        if (dataChanged || kept == b2.z0_2.EMPTY) {
+            kept = PdfPages.open(data);
+            composer.updateRememberedValue(kept);
+        }
+        PdfPages document = (PdfPages) kept;
+        androidx.compose.runtime.ComposerUtils.DisposableEffect(document, (kotlin.jvm.functions.Function1) effectScope -> (b2.j0_2) document::close, composer, 0);
+        if (document.renderer == null) {
+            app.material.MaterialUi.text(composer, AppText.getString2(com.lanledor.chat.empresas.R.string.app_este_tipo_archivo_abre), null);
+        } else {
+            ChatContentLambda pageContent = new ChatContentLambda(document.pages, document.renderer, 0);
+            app.compose.UiNodes.emit(composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                for (int i = 0; i < document.pages.size(); i++) {
+                    pageContent.invoke(PdfPages.itemScope, Integer.valueOf(i), c, Integer.valueOf(0));
+                }
+                return e9.p_2.a;
+            });
+        }
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ByteWriteAction(changed, 0, name, data));
+        }
+    }
+
+    // The viewer dialog: the file's preview and a close button; dismissing it runs onDismiss.
+    public static void showPreviewDialog(String name, byte[] data, s9.a_2 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1093219640);
+        app.material.MaterialUi.dialog(composer, onDismiss, null, new FileOpenContent(name, data, onDismiss));
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FileOpenContent(name, data, onDismiss, 0));
+        }
+    }
+
+    // The player behind playAudio. MediaPlayer plays from a file, so the bytes go to a cache file
+    // first; release stops playing and deletes it.
+    private static final class AudioClip {
+        final byte[] data;
+        final b2.n1_2 playing = b2.b_2.s(Boolean.FALSE);
+        android.media.MediaPlayer player;
+        java.io.File file;
+
+        AudioClip(byte[] data) {
+            this.data = data;
+        }
+
+        void toggle() {
+            if (player != null) {
+                stop();
+                return;
+            }
+            try {
+                if (file == null) {
+                    file = java.io.File.createTempFile("audio", ".tmp", AppText.appContext.getCacheDir());
+                    java.nio.file.Files.write(file.toPath(), data);
+                }
+                android.media.MediaPlayer started = new android.media.MediaPlayer();
+                started.setDataSource(file.getAbsolutePath());
+                started.setOnCompletionListener(mp -> stop());
+                started.prepare();
+                started.start();
+                player = started;
+                playing.setValue(Boolean.TRUE);
+            } catch (Exception e) {
+                stop();
+            }
+        }
+
+        void stop() {
+            android.media.MediaPlayer current = player;
+            player = null;
+            if (current != null) {
+                try {
+                    current.release();
+                } catch (RuntimeException ignored) {
+                }
+            }
+            playing.setValue(Boolean.FALSE);
+        }
+
+        void release() {
+            stop();
+            if (file != null) {
+                file.delete();
+                file = null;
+            }
+        }
+    }
+
+    // An opened PDF for showPdfPage: the renderer (null when the bytes aren't a PDF) and its page
+    // numbers.
+    private static final class PdfPages {
+        static final e1.d_2 itemScope = new e1.d_2() {
+        };
+
+        final android.graphics.pdf.PdfRenderer renderer;
+        final java.util.ArrayList pages = new java.util.ArrayList();
+        final java.io.File file;
+
+        private PdfPages(android.graphics.pdf.PdfRenderer renderer, java.io.File file) {
+            this.renderer = renderer;
+            this.file = file;
+            if (renderer != null) {
+                for (int i = 0; i < renderer.getPageCount(); i++) {
+                    pages.add(Integer.valueOf(i));
+                }
+            }
+        }
+
+        static PdfPages open(byte[] data) {
+            java.io.File file = null;
+            try {
+                file = java.io.File.createTempFile("doc", ".pdf", AppText.appContext.getCacheDir());
+                java.nio.file.Files.write(file.toPath(), data);
+                android.os.ParcelFileDescriptor descriptor = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+                return new PdfPages(new android.graphics.pdf.PdfRenderer(descriptor), file);
+            } catch (Exception e) {
+                if (file != null) {
+                    file.delete();
+                }
+                return new PdfPages(null, null);
+            }
+        }
+
+        void close() {
+            if (renderer != null) {
+                synchronized (renderer) {
+                    renderer.close();
+                }
+            }
+            if (file != null) {
+                file.delete();
+            }
+        }
+    }
 }

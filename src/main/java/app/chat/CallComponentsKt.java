@@ -103,4 +103,83 @@ public final class CallComponentsKt {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    // One message of a chat: the day's date above the first message of a day, the sender's name in
+    // groups, then the text (or the shared file's name and preview), its reactions and its time.
+    // A click selects the message, which opens its actions. files holds the object ids stored on
+    // this phone and thumbs the previews by object id.
+    public static void MessageContent(app.call.HistoryEntry item, String chatId, java.util.Set files, ChatViewModel vm,
+            s9.c_2 onSelect, java.util.Map thumbs, String senderName, BubblePlace place, Object composer, int changed) {
+        if (place != null && place.dayStart) {
+            DateHeader(item.timestampMillis, (b2.t_2) composer, 0);
+        }
+        Contact ref = ChatUtils.parseObjectRef(item.text);
+        kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
+        MaterialUi.button(composer, select, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+            if (senderName != null) {
+                MaterialUi.text(c, senderName, null);
+            }
+            if (ref != null) {
+                Object preview = thumbs != null ? thumbs.get(ref.objectId) : null;
+                if (preview instanceof byte[]) {
+                    byte[] bytes = (byte[]) preview;
+                    android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+                    if (bitmap != null) {
+                        MaterialUi.image(c, bitmap, ref.name, null);
+                    }
+                }
+                MaterialUi.text(c, ref.name, null);
+            } else {
+                MaterialUi.text(c, messageText(item), null);
+            }
+            if (item.deletedOnPhone) {
+                MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_borrado_en_su_telefono), null);
+            }
+            if (item.reactions != null && !item.reactions.isEmpty()) {
+                StringBuilder line = new StringBuilder();
+                for (Object entry : item.reactions.entrySet()) {
+                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                    int count = e.getValue() instanceof java.util.Collection ? ((java.util.Collection) e.getValue()).size() : 1;
+                    if (line.length() > 0) {
+                        line.append(' ');
+                    }
+                    line.append(e.getKey()).append(' ').append(count);
+                }
+                MaterialUi.text(c, line.toString(), null);
+            }
+            MessageStatusLabel(item, item.outgoing, false, 0L, c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // A text as the chat shows it: a command payload (after \u0002) as it is, any other text
+    // without its markers and with the edited note.
+    private static String messageText(app.call.HistoryEntry item) {
+        String text = item.text == null ? "" : item.text;
+        if (text.length() > 0 && text.charAt(0) == '\u0002') {
+            return text.substring(1);
+        }
+        String cleaned = text.replace("\u0001", "").replace("\u0002", "");
+        if (item.edited) {
+            cleaned = cleaned + " (" + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_editado) + ")";
+        }
+        return cleaned;
+    }
+
+    // The time under a message, and "editado" when it was edited. color is the caller's text
+    // colour, which the stand-in doesn't draw.
+    public static void MessageStatusLabel(app.call.HistoryEntry entry, boolean outgoing, boolean compact, long color,
+            Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1425917311);
+        String time = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(entry.timestampMillis));
+        if (entry.edited && !compact) {
+            time = time + " · " + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_editado);
+        }
+        MaterialUi.text(c, time, null);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ServiceLaunchLambda(entry, outgoing, compact, color, changed, defaults));
+        }
+    }
 }

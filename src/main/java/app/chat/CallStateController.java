@@ -10,6 +10,7 @@ import app.call.CallDirection;
 import app.call.CallPeer;
 import app.call.CallSession;
 import app.call.CallSnapshot;
+import app.call.KeyedTriple;
 import app.call.CallSession2;
 import app.call.VideoCallManager;
 import com.lanledor.chat.app.CallService;
@@ -293,5 +294,32 @@ public class CallStateController {
         String str2 = this.subtitle;
         CallSnapshot callSnapshot2 = new CallSnapshot(state3, subtitle, videoCall, callDetail, peerNeedsReset, outgoing, videoTrack, videoTrack2, context3, videoCall2, frontFacing, str2);
         this.stateHolder.setValue(callSnapshot2);
+    }
+
+    // The names the engine's busy checks use: a call is ringing, dialling or connected.
+    public final boolean isActive() {
+        return isInCall();
+    }
+
+    public final boolean isBusy() {
+        return isInCall();
+    }
+
+    // The controller's call under the names the main screen and the signal handler read.
+    public final CallSession2 current() {
+        return getController().callState;
+    }
+
+    public final CallSession2 callState() {
+        return getController().callState;
+    }
+
+    // The listener's local ICE candidates go out through the controller.
+    public final CallStateController getSnapshots() {
+        return this;
+    }
+
+    public final void emit(KeyedTriple candidate) {
+        getController().deliver(candidate);
     }
 }

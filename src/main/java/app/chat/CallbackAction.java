@@ -1,9 +1,9 @@
 package app.chat;
 
 /**
- * The click of a dialog or list button, one body per kind. Kinds 9, 10, 14 and 17 hand the
- * values they hold to the screen's callback; 0 closes its dialog, 1 pastes the clipboard into
- * its field, 11 keeps the picked item and confirms.
+ * The click of a dialog or list button, one body per kind. Kinds 9, 10 and 17 hand the values
+ * they hold to the screen's callback and 14 asks it to renew the plan; 0 closes its dialog, 1
+ * pastes the clipboard into its field, 11 keeps the picked item and confirms.
  */
 public final class CallbackAction implements s9.a_2 {
     public final int kind;
@@ -56,8 +56,9 @@ public final class CallbackAction implements s9.a_2 {
                 return e9.p_2.a;
             }
             case 14: {
-                // Renewing asks for the plan type the card shows.
-                ((s9.c_2) first).h((String) second);
+                // Renewing asks for the plan the card shows, with its current seats.
+                int seats = third instanceof app.call.SubscriptionStatus ? ((app.call.SubscriptionStatus) third).seats : 1;
+                ((s9.c_2) first).h(new PurchasePreset((String) second, seats, "renovar", false));
                 return e9.p_2.a;
             }
             default: {

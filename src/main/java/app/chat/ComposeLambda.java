@@ -88,6 +88,11 @@ public class ComposeLambda implements s9.e_2 {
      * That body expects a String in primary, an AccountType in secondary and a y1.y0_2 in
      * tertiary.
      */
+    // The call factory's entry: kind 1 builds the call of one peer of a group call.
+    public final Object create(app.call.CallPeer peer, String callId) {
+        return f(peer, callId);
+    }
+
     @Override
     public final Object f(Object p1, Object p2) {
         int kind = this.kind;

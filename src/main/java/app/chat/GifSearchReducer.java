@@ -23,7 +23,7 @@ import java.util.List;
  * Applies one GIF search result to the screen state. The result is applied only when its requestId
  * matches the counter's current value.
  */
-public final class GifSearchReducer implements Function1 {
+public final class GifSearchReducer implements Function1, GifSearchCallback {
     public final int requestId;
     public final boolean replace;
     public final RequestCounter requestCounter;

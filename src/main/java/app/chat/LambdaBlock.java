@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * The callers' name for ResultCallbackLambda: the same one-argument callbacks, chosen by kind. Each
  * constructor stores its arguments as the ResultCallbackLambda constructor of the same shape does.
  */
-public final class LambdaBlock extends ResultCallbackLambda implements functions.Function1 {
+public final class LambdaBlock extends ResultCallbackLambda implements functions.Function1, ValueCallback {
     public LambdaBlock(MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         super(firstState, secondState, thirdState, kind);
     }

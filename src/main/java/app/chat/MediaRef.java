@@ -21,7 +21,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * and a byte array. `hasAttachment` and `loadManifest` need BlobStores, and a wrong pairing fails
  * with ClassCastException.
  */
-public final class MediaRef extends GroupHolder {
+public class MediaRef extends GroupHolder {
 	public static final byte[] MAGIC = {67, 79, 84, 77};
 	public final Object first;
 	public final Object second;

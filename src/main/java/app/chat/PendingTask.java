@@ -103,7 +103,7 @@ public class PendingTask implements Runnable {
             case 1:
                 {
                     CallActivity activity = (CallActivity) target;
-                    boolean ringPending = EngineHolder.callPending;
+                    boolean ringPending = ReminderHelper.ringing;
                     int instances = CallActivity.instanceCount;
                     // The ringing flag mirrors EngineHolder.callPending on every tick.
                     activity.ringing.setValue(ringPending);
@@ -121,7 +121,7 @@ public class PendingTask implements Runnable {
                         t9.k_2.j("engine");
                         throw null;
                     }
-                    CallTracker calls = engine.calls;
+                    CallStateController calls = engine.calls;
                     // hadCall only ever becomes true here, so it records that a call was
                     // connecting, active or joined at some point while this screen was open.
                     if (calls.state().phase == CallPhase.CONNECTING || calls.state().phase == CallPhase.ACTIVE
@@ -133,8 +133,8 @@ public class PendingTask implements Runnable {
                         t9.k_2.j("engine");
                         throw null;
                     }
-                    boolean stillPending = EngineHolder.callPending;
-                    CallTracker calls2 = engine2.calls;
+                    boolean stillPending = ReminderHelper.ringing;
+                    CallStateController calls2 = engine2.calls;
                     // Idle means no call or conference in progress, none pending on either, and no
                     // ring pending.
                     if (calls2.state().phase == CallPhase.IDLE && calls2.state().pending == null
@@ -194,7 +194,7 @@ public class PendingTask implements Runnable {
                 }
             case 2:
                 {
-                    CallTracker tracker = (CallTracker) target;
+                    CallStateController tracker = (CallStateController) target;
                     // This ticks once a second while the current session is live. The state is
                     // checked again after tick, so the task stops as soon as tick ends the
                     // session.
@@ -208,7 +208,7 @@ public class PendingTask implements Runnable {
                 }
             case 3:
                 {
-                    ConferenceManager manager = (ConferenceManager) target;
+                    ChatPresenter manager = (ChatPresenter) target;
                     Conference conference = manager.conference;
                     if (conference != null) {
                         ConferenceState state = conference.state;
@@ -252,18 +252,18 @@ public class PendingTask implements Runnable {
                 }
             case 4:
                 {
-                    ConferenceSync sync = (ConferenceSync) target;
+                    VideoCallController sync = (VideoCallController) target;
                     // This refreshes every 2 s and stops on the first tick after the phase leaves
                     // JOINED.
                     if (sync.phase == ConferencePhase.JOINED) {
-                        ConferenceSync.refresh(sync);
+                        VideoCallController.refresh(sync);
                         sync.handler.postDelayed(this, 2000L);
                     }
                     return;
                 }
             case 5:
                 {
-                    ChatPoller poller = (ChatPoller) target;
+                    VoiceCallController poller = (VoiceCallController) target;
                     // This polls every 2 s and ends on the first tick where the poller is
                     // inactive.
                     if (poller.isActive()) {
@@ -274,7 +274,7 @@ public class PendingTask implements Runnable {
                 }
             default:
                 {
-                    ChatViewModel engine = EngineHolder.engine;
+                    ChatViewModel engine = ReminderHelper.core;
                     int ringing;
                     if (engine != null && engine.isRinging()) {
                         ringing = 1;

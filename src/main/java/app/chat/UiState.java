@@ -77,6 +77,11 @@ public final class UiState extends AccountState {
     public final List familyPeople;
     public final FamilyLeft familyLeft;
     public final int pausedPlusDays;
+    // updateText, updateAvailable, kidsStyle and appTheme under the names other screens read.
+    public final String updateMessage;
+    public final boolean updateReady;
+    public final AvatarStyle avatarStyle;
+    public final AppTheme themeSettings;
 
     /**
      * The constructor keeps the references it is given for the lists, map and set. If a caller
@@ -123,6 +128,10 @@ public final class UiState extends AccountState {
         Intrinsics.checkNotNullParameter(familyEmergencies, "familyEmergencies");
         Intrinsics.checkNotNullParameter(familyAddable, "familyAddable");
         Intrinsics.checkNotNullParameter(familyPeople, "familyPeople");
+        this.updateMessage = updateText;
+        this.updateReady = updateAvailable;
+        this.avatarStyle = kidsStyle;
+        this.themeSettings = appTheme;
         this.phase = phase;
         this.connected = connected;
         this.myName = myName;

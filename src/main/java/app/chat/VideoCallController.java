@@ -58,12 +58,22 @@ public final class VideoCallController implements GroupCallController {
     public String statusMessage;
     public boolean video;
     public boolean invitedFlag;
+    // generation, callState, accessToken, connection and signaling under the names the room
+    // timers and key updaters read; syncNames keeps them in step.
+    public int activeRoomIndex;
+    public CallPhase phase;
+    public CallPhase state;
+    public String roomId;
+    public String callId;
+    public E2eeCall e2ee;
+    public final ConversationActions session;
 
     public VideoCallController(Handler main, ViewStateTask engineProvider, ConversationActions signaling, ChatCallback2 participantNames, ChatCallback2 roomNames, ViewStateTask tracker, ChatCallback2 invitedListener) {
         t9.k_2.e(main, "main");
         this.mainHandler = main;
         this.engineProvider = engineProvider;
         this.signaling = signaling;
+        this.session = signaling;
         this.participantNames = participantNames;
         this.roomNames = roomNames;
         this.tracker = tracker;
@@ -79,6 +89,7 @@ public final class VideoCallController implements GroupCallController {
         this.participants = f9.t_2.s;
         this.videoTracksBySlot = new HashMap();
         this.timeoutRunnable = new RepeatingTask(4, this);
+        syncNames();
     }
 
     /**
@@ -274,9 +285,11 @@ public final class VideoCallController implements GroupCallController {
         this.visibleParticipantIds = null;
         this.remoteVideoTrack = null;
         this.videoTracksBySlot.clear();
+        syncNames();
     }
 
     public final void publishState() {
+        syncNames();
         CallPhase phase = this.callState;
         CallPhase invited = CallPhase.INVITED;
         boolean speakerFallback = false;
@@ -370,5 +383,32 @@ public final class VideoCallController implements GroupCallController {
 
     public final boolean isRunning() {
         return isInCall();
+    }
+
+    private void syncNames() {
+        this.activeRoomIndex = this.generation;
+        this.phase = this.callState;
+        this.state = this.callState;
+        this.roomId = this.accessToken;
+        this.callId = this.accessToken;
+        this.e2ee = this.connection;
+    }
+
+    public final void finish(String message, boolean declined) {
+        endCall(message, declined);
+    }
+
+    public final void updateRemoteVideo() {
+        publishState();
+    }
+
+    // While joined, the room's state and members are fetched again and the next check is due in
+    // 2 s.
+    public final void handleTimeout() {
+        this.mainHandler.removeCallbacks(this.timeoutRunnable);
+        if (this.callState == CallPhase.JOINED) {
+            connectRoom(this);
+            this.mainHandler.postDelayed(this.timeoutRunnable, 2000L);
+        }
     }
 }

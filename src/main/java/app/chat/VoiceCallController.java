@@ -52,6 +52,9 @@ public class VoiceCallController {
 
     public int sessionId;
 
+    // generation as the screen-share answer checks it.
+    public int screenShareRequest;
+
     public int generation;
 
     public E2eeCall peer;
@@ -116,6 +119,7 @@ public class VoiceCallController {
         // replies to a later call.
         this.generation++;
         this.sessionId = this.generation;
+        this.screenShareRequest = this.generation;
         this.call = null;
         this.callInfo = this.currentCall = null;
         this.sessionState = this.participants = f9.u_2.s;
@@ -320,6 +324,7 @@ public class VoiceCallController {
         int i = this.generation + 1;
         this.generation = i;
         this.sessionId = i;
+        this.screenShareRequest = i;
         this.call = null;
         this.callInfo = this.currentCall = null;
         Map emptyMap = f9.u_2.s;
@@ -372,5 +377,10 @@ public class VoiceCallController {
             payload = new ChatTextMessage((String) name);
         }
         sendPayload(payload);
+    }
+
+    // The screen projection stopped: sharing ends the way the stop button ends it.
+    public final void isReady() {
+        disconnect();
     }
 }

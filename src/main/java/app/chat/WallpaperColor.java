@@ -2,7 +2,7 @@ package app.chat;
 
 import app.util.ValueChecks;
 
-public final class WallpaperColor {
+public class WallpaperColor {
   public final String id;
   public final long argb;
   public final String colorId;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /* A gradient wallpaper: an id and its stops. */
-public final class WallpaperGradient {
+public class WallpaperGradient {
     public final String id;
     public final List stops;
 

@@ -8,7 +8,7 @@ import util.BitUtils;
  * Nothing here checks for null. presetId, baseColors and pattern must be non-null for equals,
  * hashCode and getLabel.
  */
-public final class WallpaperPreset {
+public class WallpaperPreset {
     public final long inkColor;
     public final LinePattern pattern;
     public final String presetId;

@@ -28,7 +28,8 @@ public abstract class Composer {
     public long compositeKeyHashCode;
     public int compositionKey;
     public int compoundKey;
-    public kotlin.coroutines.CoroutineContext applyCoroutineContext;
+    // Null: effects then run on the main looper (runtime.OnEffectHandler).
+    public coroutines.CoroutineContext applyCoroutineContext;
     // Internals that one merged lambda swaps and restores; nothing here reads them.
     public b2.l2_2 G;
     public c2.b_2 M = new c2.b_2();

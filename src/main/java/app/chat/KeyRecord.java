@@ -1,0 +1,35 @@
+package app.chat;
+
+import app.call.BlobStore;
+
+/**
+ * MediaRef under the name the device-linking and reference-loading code gives it (one class,
+ * several names). Built from two byte arrays it holds a linked phone's keys: ids (the account id
+ * followed by the device id) and secret, both copied. Built on two stores it is the attachment
+ * store, and contains tells whether an object's manifest is stored.
+ */
+public class KeyRecord extends AttachmentStore {
+    public final Object ids;
+    public final Object secret;
+
+    public KeyRecord(byte[] idBytes, byte[] secretBytes) {
+        super(idBytes, secretBytes);
+        this.ids = this.second;
+        this.secret = this.first;
+    }
+
+    public KeyRecord(BlobStore attachments, BlobStore manifests) {
+        super(attachments, manifests);
+        this.ids = null;
+        this.secret = null;
+    }
+
+    // An invalid id, a missing store or a failed read counts as not stored.
+    public boolean contains(String objectId) {
+        try {
+            return loadManifest(objectId) != null;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's ClipKt.clip under the name draw.ClipKt; the work is e7.a_2's (clipping is a plain value).
+package draw;
+
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    // Modifier.clip(shape)
+    public static n2.r_2 clip(Object modifier, Object shape) {
+        return e7.a_2.j(modifier, shape);
+    }
+}
