@@ -1,11 +1,13 @@
 // Stand-in for Jetpack Compose's Recomposer under its renamed name b2.f2_2: b is its lock, c its effect job, d the
-// cause it closed with and t its state flow (b2.a2_2).
+// cause it closed with, q its waiting work continuation and t its state flow (b2.a2_2).
 package b2;
 
 public class f2_2 {
     public final Object b = new Object();
     public da.Job c;
     public Throwable d;
+    // the continuation of the work loop waiting for work, dropped when the effect job is cancelled
+    public kotlinx.coroutines.CancellableContinuation q;
     public ga.k0_2 t = new State(a2_2.Inactive);
 
     private static final class State implements ga.k0_2 {

@@ -5,8 +5,8 @@ package canvas;
 public class DrawContext {
     public long size;
     public final Layer canvas = new Layer();
-    // app.transform.Transform, read through its several names
-    public final Object transform = new app.transform.Transform(this);
+    // app.transform.Transform, read through its several names (t3.CanvasImpl, t3.i_2, transform.*)
+    public final Object transform = new t3.CanvasImpl(this);
 
     public DrawContext(long size) {
         this.size = size;
@@ -33,7 +33,7 @@ public class DrawContext {
     }
 
     // Nothing is rendered: the canvas keeps the matrix that save and restore bracket.
-    public static final class Layer {
+    public static final class Layer extends u2.p_2 {
         public final android.graphics.Matrix matrix = new android.graphics.Matrix();
         private final java.util.ArrayDeque<android.graphics.Matrix> saved = new java.util.ArrayDeque<>();
 
@@ -45,6 +45,14 @@ public class DrawContext {
             if (!saved.isEmpty()) {
                 matrix.set(saved.pop());
             }
+        }
+
+        public void n() {
+            save();
+        }
+
+        public void m() {
+            restore();
         }
 
         public int saveCount() {

@@ -159,6 +159,10 @@ public class NodeSet {
         size--;
     }
 
+    public void clear() {
+        init(capacity);
+    }
+
     public int getSize() {
         return size;
     }

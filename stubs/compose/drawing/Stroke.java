@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name drawing.Stroke.
+// Stand-in for Compose UI graphics' drawscope Stroke under the name drawing.Stroke; the same value as app.graphics.draw.StrokeStyle.
 package drawing;
 
 public class Stroke extends drawscope.StrokeStyle {
 
-    public Stroke() {
-    }
-
-    public Stroke(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public Stroke(float width, float miter, int cap, int join, int mask) {
+        super(width, miter, cap, join, mask);
     }
 }

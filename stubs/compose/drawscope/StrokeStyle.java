@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name drawscope.StrokeStyle.
+// Stand-in for Compose UI graphics' drawscope Stroke under the name drawscope.StrokeStyle; the same value as app.graphics.draw.StrokeStyle.
 package drawscope;
 
-public class StrokeStyle {
+public class StrokeStyle extends app.graphics.draw.StrokeStyle {
 
-    public StrokeStyle() {
-    }
-
-    public StrokeStyle(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public StrokeStyle(float width, float miter, int cap, int join, int mask) {
+        super(width, miter, cap, join, mask);
     }
 }

@@ -1,11 +1,15 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.BitmapImage.
+// Stand-in for Compose UI graphics' ImageBitmap under the name graphics.BitmapImage: wraps an Android bitmap. The
+// chain graphics.ImageBitmapHolder, u2.f_2, u2.ImageBitmap, app.graphics.ImageAsset are the same image.
 package graphics;
 
 public class BitmapImage {
+    public final android.graphics.Bitmap bitmap;
 
     public BitmapImage() {
+        this(null);
     }
 
-    public BitmapImage(Object p0) {
+    public BitmapImage(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

@@ -1,27 +1,24 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.Color.
+// Stand-in for Compose UI graphics' Color under the name graphics.Color: the packed value of u2.r_2 with the
+// companion's constants (through app.graphics.Color). LABEL, the label colour on the app's filled buttons, is
+// taken as White.
 package graphics;
 
-public class Color {
-    public static Object BLACK;
-    public static Object LABEL;
-    public static long TRANSPARENT;
-    public static Object WHITE;
-    public static Object black;
-    public static Object unspecified;
-    public Object value;
-    public static Object white;
+public class Color extends app.graphics.Color {
+    public static final long LABEL = u2.r_2.pack(0xFFFFFFFF);
+    public static final long black = BLACK;
+    public static final long white = WHITE;
+    public static final long unspecified = u2.r_2.c;
 
     public Color() {
+        this(u2.r_2.c);
     }
 
-    public Color(Object p0) {
+    public Color(long value) {
+        super(value);
     }
 
-    public static long copy(Object p0, Object p1) {
-        return 0;
-    }
-
-    public static long withAlpha(Object p0, Object p1) {
-        return 0;
+    // copy(alpha = ...)
+    public static long copy(long color, float alpha) {
+        return u2.r_2.b(color, alpha);
     }
 }

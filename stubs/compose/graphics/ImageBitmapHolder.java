@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.ImageBitmapHolder.
+// Stand-in for Compose UI graphics' ImageBitmap (asImageBitmap of an Android bitmap) under the name graphics.ImageBitmapHolder.
 package graphics;
 
 public class ImageBitmapHolder extends graphics.BitmapImage {
@@ -6,6 +6,7 @@ public class ImageBitmapHolder extends graphics.BitmapImage {
     public ImageBitmapHolder() {
     }
 
-    public ImageBitmapHolder(Object p0) {
+    public ImageBitmapHolder(android.graphics.Bitmap bitmap) {
+        super(bitmap);
     }
 }

@@ -12,6 +12,11 @@ public interface c_2 extends j4.Density {
         return 1f;
     }
 
+    // density
+    default float b() {
+        return getDensity();
+    }
+
     // Dp.roundToPx
     default int B(float dp) {
         return Math.round(dp * getDensity());

@@ -2,10 +2,11 @@
 // modifier node at the tail of its chain, and its size and place in the window.
 package m3;
 
-public class g1_2 {
+public class g1_2 implements layout.Value {
     public final ui.ModifierNode tail;
     public int width;
     public int height;
+    // the top-left corner in window coordinates
     public float x;
     public float y;
 
@@ -16,5 +17,24 @@ public class g1_2 {
     // getTail()
     public ui.ModifierNode b1() {
         return tail;
+    }
+
+    @Override
+    public boolean isAttached() {
+        return tail != null && tail.isAttached;
+    }
+
+    // localToWindow(offset): x in the high 32 bits and y in the low 32 bits, each as float bits.
+    @Override
+    public long toWindowPosition(long localOffset) {
+        float localX = Float.intBitsToFloat((int) (localOffset >> 32));
+        float localY = Float.intBitsToFloat((int) localOffset);
+        return ((long) Float.floatToRawIntBits(x + localX) << 32) | (Float.floatToRawIntBits(y + localY) & 0xFFFFFFFFL);
+    }
+
+    // size as IntSize: width in the high 32 bits, height in the low 32 bits.
+    @Override
+    public long getSize() {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 }

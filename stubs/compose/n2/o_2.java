@@ -4,7 +4,8 @@ package n2;
 import java.util.Collections;
 import java.util.List;
 
-public final class o_2 implements r_2, app.chat.ui.FillElementModifier, ui.EmptyModifier, ui.ModifierCompanion {
+public final class o_2 implements r_2, app.chat.ui.FillElementModifier, ui.EmptyModifier, ui.ModifierCompanion,
+        app.modifier.ModifierFactory {
     public static final o_2 a = new o_2();
     public static final o_2 $$INSTANCE = a;
 

@@ -1,14 +1,11 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name q5.DrawContext.
+// Stand-in for Compose UI graphics' DrawContext under the name q5.DrawContext; the same context as canvas.DrawContext, K its transform.
 package q5;
 
-public class DrawContext {
-    public Object K;
+public class DrawContext extends app.canvas.DrawContext {
+    public final Object K;
 
-    public Object canvas() {
-        return null;
-    }
-
-    public long size() {
-        return 0;
+    public DrawContext(long size) {
+        super(size);
+        K = transform;
     }
 }

@@ -1,18 +1,21 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name q5.h_2.
+// Stand-in for Compose UI graphics' DrawContext under its renamed name q5.h_2: c() the canvas, g() and k() the size.
 package q5;
 
 public class h_2 extends q5.DrawContext {
-    public Object K;
 
-    public Object c() {
-        return null;
+    public h_2(long size) {
+        super(size);
+    }
+
+    public canvas.DrawContext.Layer c() {
+        return getCanvas();
     }
 
     public long g() {
-        return 0;
+        return getSize();
     }
 
-    public Object k(Object p0) {
-        return null;
+    public void k(long size) {
+        setSize(size);
     }
 }

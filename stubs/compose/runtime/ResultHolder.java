@@ -1,5 +1,6 @@
-// Stand-in for Jetpack Compose's MutableState under the name runtime.ResultHolder; one link of the state chain.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the name runtime.ResultHolder: a captured variable a lambda writes.
 package runtime;
 
-public interface ResultHolder extends runtime.BoolState {
+public class ResultHolder {
+    public Object value;
 }

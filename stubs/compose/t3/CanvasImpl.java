@@ -1,17 +1,13 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name t3.CanvasImpl.
+// Stand-in for Compose UI graphics' DrawTransform under the name t3.CanvasImpl; the same transform as app.transform.Transform.
 package t3;
 
-public class CanvasImpl {
+public class CanvasImpl extends app.transform.Transform {
 
-    public Object rotateAbout(Object p0, Object p1) {
-        return null;
+    public CanvasImpl(canvas.DrawContext context) {
+        super(context);
     }
 
-    public Object scale(Object p0, Object p1, Object p2) {
-        return null;
-    }
-
-    public Object translate(Object p0, Object p1) {
-        return null;
+    public void rotateAbout(long pivot, float degrees) {
+        rotate(degrees, pivot);
     }
 }

@@ -1,8 +1,27 @@
-// Stand-in for Compose animation's AnimatableKt and AnimationSpecKt (Animatable(Float), tween) under the renamed name u0.d_2.
+// Stand-in for Compose animation's AnimatableKt and AnimationSpecKt (Animatable(Float), tween) under the renamed name u0.d_2;
+// the same renamed class holds Float.VectorConverter (j), AnimationVector.copy (i) and the duration scale (l).
 package u0;
 
 public final class d_2 {
+    // Float.VectorConverter: a float and a one-value AnimationVector.
+    public static final e1_2 j = new e1_2(
+            value -> {
+                p_2 vector = new p_2(1);
+                vector.e(0, ((Number) value).floatValue());
+                return vector;
+            },
+            vector -> ((p_2) vector).a(0));
+
     private d_2() {
+    }
+
+    // AnimationVector.copy()
+    public static p_2 i(p_2 vector) {
+        p_2 copy = vector.c();
+        for (int index = 0; index < vector.b(); index++) {
+            copy.e(index, vector.a(index));
+        }
+        return copy;
     }
 
     // Animatable(initialValue)
@@ -13,5 +32,10 @@ public final class d_2 {
     // tween(durationMillis, delayMillis, easing) with its defaults mask
     public static TweenSpec p(int durationMillis, int mask, Object easing) {
         return new TweenSpec(durationMillis, 0, easing);
+    }
+
+    // durationScale: the context's MotionDurationScale factor; the stand-in puts none in any context, so it is 1.
+    public static float l(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
     }
 }

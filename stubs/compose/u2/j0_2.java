@@ -18,7 +18,7 @@ public class j0_2 {
 
     // ImageBitmap(width, height)
     public static u2.f_2 f(Object width, Object height, Object config, Object mask) {
-        return new u2.f_2(android.graphics.Bitmap.createBitmap(((Number) width).intValue(), ((Number) height).intValue(),
+        return new app.graphics.ImageAsset(android.graphics.Bitmap.createBitmap(((Number) width).intValue(), ((Number) height).intValue(),
                 android.graphics.Bitmap.Config.ARGB_8888));
     }
 

@@ -1,57 +1,31 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name w2.d_2.
+// Stand-in for Compose UI graphics' DrawScope under its renamed name w2.d_2; the recording scope of drawscope.DrawScope.
+// b() is the density, U draws an arc, C a rounded rectangle, z0 an image.
 package w2;
 
 public class d_2 extends w2.DrawScope {
 
-    public float B(Object p0) {
-        return 0;
-    }
-
-    public q5.h_2 J() {
-        return null;
-    }
-
-    public Object K(Object p0, Object p1, Object p2) {
-        return null;
-    }
-
-    public Object U(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return null;
+    public d_2(long size, float density) {
+        super(size, density);
     }
 
     public float b() {
-        return 0;
+        return getDensity();
     }
 
-    public Object d() {
-        return null;
+    // drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, style)
+    public void U(long color, float startAngle, float sweepAngle, long topLeft, long size, Object style) {
+        drawArc(color, startAngle, sweepAngle, topLeft, size, style);
     }
 
-    public static Object C(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
+    // drawRoundRect(color, topLeft, size, cornerRadius, style)
+    public static void C(drawscope.DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style,
+            int mask) {
+        roundRect(scope, color, topLeft, size, cornerRadius, style, mask);
     }
 
-    public static Object P(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
-    }
-
-    public static Object a0(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
-    }
-
-    public static Object f0(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
-        return null;
-    }
-
-    public static Object n(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
-        return null;
-    }
-
-    public static Object r0(Object p0, Object p1, Object p2, Object p3, Object p4) {
-        return null;
-    }
-
-    public static Object z0(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        return null;
+    // drawImage(image, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality)
+    public static void z0(drawscope.DrawScope scope, Object image, long srcSize, long dstOffset, long dstSize, float alpha,
+            Object filter, int quality, int mask) {
+        image(scope, image, srcSize, dstOffset, dstSize, (mask & 32) != 0 ? 1f : alpha, filter, 0L);
     }
 }

@@ -5,6 +5,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public interface u_2 extends kotlinx.coroutines.CoroutineScope {
+    // coroutineContext
+    default CoroutineContext e() {
+        return getCoroutineContext();
+    }
+
     // Scopes made by kotlinx.coroutines do not carry the renamed names; this hands them on through
     // one that does, with the same context. Every renamed CoroutineScope name holds the result.
     static concurrent.CoroutineScope adapt(kotlinx.coroutines.CoroutineScope scope) {

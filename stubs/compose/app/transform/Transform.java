@@ -1,8 +1,8 @@
 // Stand-in for Compose UI graphics' DrawTransform under the name app.transform.Transform: scales, rotates and
-// translates the matrix of its draw context's canvas. Offsets are packed as two float bit patterns, x high.
+// translates the matrix of its draw context's canvas. It is also the renamed t3.i_2 (S rotates, T scales). Offsets are packed as two float bit patterns, x high.
 package app.transform;
 
-public class Transform implements transform.CanvasHandle {
+public class Transform extends t3.i_2 implements transform.CanvasHandle {
     private final canvas.DrawContext context;
 
     public Transform(canvas.DrawContext context) {
@@ -29,6 +29,18 @@ public class Transform implements transform.CanvasHandle {
     @Override
     public void rotate(long pivot, float degrees) {
         rotate(degrees, pivot);
+    }
+
+    @Override
+    public void S(long pivot, float degrees) {
+        super.S(pivot, degrees);
+        rotate(degrees, pivot);
+    }
+
+    @Override
+    public void T(float scaleX, float scaleY, long pivot) {
+        super.T(scaleX, scaleY, pivot);
+        scale(scaleX, scaleY, pivot);
     }
 
     public void translate(float left, float top) {

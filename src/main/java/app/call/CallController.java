@@ -37,6 +37,8 @@ public final class CallController {
     public boolean muted;
     public boolean videoEnabled;
     public boolean peerNeedsReset;
+    // The done callback under the name the conversation presenter calls after a toggle.
+    public final DoneSignal onChange;
 
     public CallController(CallSession2 callState, Action peerFactory, BiAction signaler, UnaryAction callback, Action doneCallback) {
         this.callState = callState;
@@ -47,6 +49,7 @@ public final class CallController {
         this.callback = callback;
         // The done action must also be a DoneSignal, or construction throws ClassCastException.
         this.doneCallback = (DoneSignal) doneCallback;
+        this.onChange = this.doneCallback;
         outgoing = true;
         videoEnabled = true;
     }

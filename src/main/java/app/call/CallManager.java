@@ -22,6 +22,9 @@ public final class CallManager {
    public final ActionTask listener;
    public final LinkedHashMap<CallPeer, CallController> activeCalls;
    public LoginCredentials mediaSession;
+   // state and activeCalls under the names the conversation presenter reads.
+   public final Conference conference;
+   public final LinkedHashMap<CallPeer, CallController> connections;
 
    public CallManager(Conference state, ComposeLambda callFactory, DispatchLambda messenger, ActionTask listener) {
       this.state = state;
@@ -29,6 +32,30 @@ public final class CallManager {
       this.messenger = messenger;
       this.listener = listener;
       this.activeCalls = new LinkedHashMap<>();
+      this.conference = state;
+      this.connections = this.activeCalls;
+   }
+
+   /**
+    * Joins the conference this side was invited to: the JOIN broadcast goes first, then one pair
+    * per peer in the order the peers were added. Outside INVITED no effects run, but the listener
+    * still fires.
+    */
+   public final void accept(long nowMs) {
+      List<Effect> actions;
+      if (this.state.state != CallPhase.INVITED) {
+         actions = Collections.emptyList();
+      } else {
+         this.state.state = CallPhase.JOINED;
+         actions = new ArrayList<>();
+         actions.add(new Broadcast(new ConferenceHeader(ConferenceType.JOIN, this.state.confId, this.state.open)));
+         for (CallPeer peer : (Iterable<CallPeer>) this.state.peers) {
+            actions.add(new OpenPair(peer, this.state.deriveKey(peer), this.state.sortsBefore(peer)));
+         }
+      }
+
+      this.dispatch(actions, nowMs);
+      this.listener.invoke();
    }
 
    /**
@@ -143,6 +170,10 @@ public final class CallManager {
    }
 
    // The names the call tasks use for dispatch, callFor and expireInvite.
+   public final void apply(List<? extends Effect> actions, long nowMs) {
+      dispatch(actions, nowMs);
+   }
+
    public final void dispatchEvents(List<? extends Effect> actions, long nowMs) {
       dispatch(actions, nowMs);
    }

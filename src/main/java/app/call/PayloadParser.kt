@@ -303,5 +303,6 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
             // of 0 or less gives null.
             if (previous != -1) c4.e_2((state.f and 0xffffffffL).toInt() - previous, 0) else null
         }
-    } }
+    }
+    }
 }

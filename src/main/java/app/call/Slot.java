@@ -1,6 +1,6 @@
 package app.call;
 
-public final class Slot {
+public class Slot {
    public final int slot;
    public final String peer;
 

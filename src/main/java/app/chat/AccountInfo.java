@@ -6,11 +6,18 @@ public abstract class AccountInfo {
     public final String title;
     public final String lastText;
     public final long lastTimeMillis;
+    // The rows' names for title (displayName, content) and for lastText (detail).
+    public final String displayName;
+    public final String content;
+    public final String detail;
 
     protected AccountInfo(String account, String title, String lastText, long lastTimeMillis) {
         this.account = account;
         this.title = title;
         this.lastText = lastText;
         this.lastTimeMillis = lastTimeMillis;
+        this.displayName = title;
+        this.content = title;
+        this.detail = lastText;
     }
 }

@@ -182,4 +182,153 @@ public final class CallComponentsKt {
             scope.updateScope(new ServiceLaunchLambda(entry, outgoing, compact, color, changed, defaults));
         }
     }
+
+    // Starts a voice note: the MediaRecorder writes AAC (ADTS, which streams) into a pipe whose
+    // other end a background thread copies into the recorder's buffer. recording turns true once
+    // it runs; failed turns true when the microphone couldn't be started.
+    public static void startRecording(app.call.VoiceRecorder recorder, androidx.compose.runtime.MutableState recording,
+            androidx.compose.runtime.MutableState failed) {
+        if (recorder.recorder != null) {
+            return;
+        }
+        synchronized (recorder.buffer) {
+            recorder.buffer.reset();
+        }
+        recorder.stopRequested = false;
+        android.media.MediaRecorder media = null;
+        try {
+            android.os.ParcelFileDescriptor[] pipe = android.os.ParcelFileDescriptor.createPipe();
+            recorder.outputPipe = pipe[1];
+            Thread copier = new Thread(new app.dispatch.DispatchTask(4, pipe, recorder), "voice-note");
+            recorder.writerThread = copier;
+            copier.start();
+            media = new android.media.MediaRecorder(recorder.context);
+            media.setAudioSource(android.media.MediaRecorder.AudioSource.MIC);
+            media.setOutputFormat(android.media.MediaRecorder.OutputFormat.AAC_ADTS);
+            media.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC);
+            media.setAudioSamplingRate(44100);
+            media.setAudioEncodingBitRate(64000);
+            media.setOutputFile(pipe[1].getFileDescriptor());
+            media.prepare();
+            media.start();
+            recorder.recorder = media;
+            recording.setValue(Boolean.TRUE);
+        } catch (Exception e) {
+            if (media != null) {
+                recorder.stopAndRelease(media);
+            } else {
+                try {
+                    if (recorder.outputPipe != null) {
+                        recorder.outputPipe.close();
+                    }
+                } catch (java.io.IOException ignored) {
+                }
+                recorder.outputPipe = null;
+            }
+            recording.setValue(Boolean.FALSE);
+            failed.setValue(Boolean.TRUE);
+        }
+    }
+
+    // Opens the camera app to take a photo into a new cache file, shared through the app's
+    // ".captures" FileProvider; photoUri keeps where the photo goes for the launcher's result.
+    public static void launchCamera(android.content.Context context, c.n_2 launcher, androidx.compose.runtime.MutableState photoUri) {
+        try {
+            java.io.File dir = new java.io.File(context.getCacheDir(), "captures");
+            dir.mkdirs();
+            java.io.File file = java.io.File.createTempFile("photo_", ".jpg", dir);
+            android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".captures", file);
+            photoUri.setValue(uri);
+            launcher.X(uri);
+        } catch (Exception e) {
+            photoUri.setValue(null);
+        }
+    }
+
+    // A dialog that asks for one entry (a parent's PIN): its title and message, the field, the
+    // confirm button that hands the entry to onConfirm, and a cancel button.
+    public static void ShowNoteDialog(String title, String message, String confirmLabel, s9.c_2 onConfirm, s9.a_2 onDismiss,
+            Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = b2.b_2.s("");
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2 entry = (b2.n1_2) kept;
+        MaterialUi.dialog(c, onDismiss, null, (kotlin.jvm.functions.Function2) (dc, f) -> {
+            MaterialUi.text(dc, title, null);
+            MaterialUi.text(dc, message, null);
+            MaterialUi.field(dc, entry.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                entry.setValue(String.valueOf(value));
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> onConfirm.h(String.valueOf(entry.getValue()).trim()), null,
+                    !String.valueOf(entry.getValue()).trim().isEmpty(), (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        MaterialUi.text(bc, confirmLabel, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> onDismiss.a(), null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.app_cancelar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The new-group dialog: a name, the contacts to add (each a toggle) and the create button.
+    // family makes it the family group. The dialog closes once the group is created.
+    public static void GroupNameDialog(java.util.List contacts, ChatViewModel vm, boolean family, s9.a_2 onDismiss, Object composer,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(""), b2.b_2.s(java.util.Collections.emptySet()), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        b2.n1_2 name = states[0];
+        b2.n1_2 chosen = states[1];
+        b2.n1_2 busy = states[2];
+        MaterialUi.dialog(c, onDismiss, null, (kotlin.jvm.functions.Function2) (dc, f) -> {
+            MaterialUi.text(dc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_nuevo_grupo), null);
+            MaterialUi.text(dc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_nombre_grupo), null);
+            MaterialUi.field(dc, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                name.setValue(String.valueOf(value));
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            java.util.Set selected = (java.util.Set) chosen.getValue();
+            for (Object item : contacts) {
+                AccountInfo contact = (AccountInfo) item;
+                boolean on = selected.contains(contact.account);
+                MaterialUi.text(dc, contact.title, null);
+                MaterialUi.toggle(dc, on, (kotlin.jvm.functions.Function1) value -> {
+                    java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) chosen.getValue());
+                    if (Boolean.TRUE.equals(value)) {
+                        next.add(contact.account);
+                    } else {
+                        next.remove(contact.account);
+                    }
+                    chosen.setValue(next);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true);
+            }
+            String groupName = String.valueOf(name.getValue()).trim();
+            boolean ready = !groupName.isEmpty() && !selected.isEmpty() && !Boolean.TRUE.equals(busy.getValue());
+            MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                busy.setValue(Boolean.TRUE);
+                ResultCallback done = new ResultCallback(onDismiss::a, (b2.e1_2) busy, 0);
+                vm.submitTask(1, new GroupCreateTask(vm, groupName, new java.util.ArrayList((java.util.Set) chosen.getValue()), done, family ? 1 : 0));
+                return kotlin.Unit.INSTANCE;
+            }, null, ready, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_crear_grupo), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> onDismiss.a(), null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.app_cancelar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

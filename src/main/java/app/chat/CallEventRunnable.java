@@ -93,7 +93,7 @@ public final class CallEventRunnable implements Runnable {
                 if (hdr.type == ConferenceType.INVITE && nav && !((Boolean) cp.sessionProvider.get())) {
                     CallManager mgr = cp.createCall(gkey2);
                     if (mgr != null) {
-                        cp.call = mgr;
+                        cp.session = mgr;
                         cp.subtitle = gkey2;
                         String resolvedTitle = (String) cp.videoResolver.get(gkey2);
                         cp.titleState.setValue(resolvedTitle);
@@ -110,7 +110,7 @@ public final class CallEventRunnable implements Runnable {
                     }
                 }
             } else if (gkey2.equals(cp.subtitle)) {
-                CallManager mgr2 = cp.call;
+                CallManager mgr2 = cp.session;
                 if (mgr2 != null) {
                     mgr2.onSignal(peer, hdr, nav, nowMs);
                 }
@@ -140,7 +140,7 @@ public final class CallEventRunnable implements Runnable {
             // A signal applies only when it is for the current call's group, the sender is
             // verified, the conference is JOINED and the peer already has a controller.
             if (cp3.isInCall() && gkey3.equals(cp3.subtitle)) {
-                CallManager mgr3 = cp3.call;
+                CallManager mgr3 = cp3.session;
                 if (mgr3 != null) {
                     long nowMs2 = SystemClock.elapsedRealtime();
                     Conference gc = mgr3.state;

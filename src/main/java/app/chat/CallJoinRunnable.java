@@ -97,7 +97,7 @@ public final class CallJoinRunnable implements Runnable {
                     // A null result from createCall leaves the presenter unchanged and schedules
                     // no sync.
                     if (created != null) {
-                        presenter.call = created;
+                        presenter.session = created;
                         presenter.subtitle = key;
                         String title = (String) presenter.videoResolver.resolve(key);
                         presenter.titleState.setValue(title);
@@ -122,12 +122,12 @@ public final class CallJoinRunnable implements Runnable {
                                 // built, so the header carries the new id. Participants from any
                                 // earlier call are cleared first.
                                 String token = RandomTokens.newToken();
-                                conference.phase = phase;
-                                conference.callId = token;
-                                conference.flag = flag;
-                                conference.pending = null;
+                                conference.state = phase;
+                                conference.confId = token;
+                                conference.open = flag;
+                                conference.endReason = null;
                                 conference.participants.clear();
-                                events = b0.j_2.H(new Broadcast(new ConferenceHeader(ConferenceType.INVITE, conference.callId, flag)));
+                                events = b0.j_2.H(new Broadcast(new ConferenceHeader(ConferenceType.INVITE, conference.confId, flag)));
                             }
                             created.dispatch(events, now);
                             created.listener.notifyListeners();

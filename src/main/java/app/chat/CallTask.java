@@ -49,7 +49,7 @@ public final class CallTask implements Runnable {
 
                 // Only an incoming session takes the candidate. elapsedRealtime is monotonic, so
                 // wall-clock changes do not affect the timestamp.
-                if (controller.getController().mediaSession.direction == CallDirection.INCOMING) {
+                if (controller.getController().mediaSession.state == CallDirection.INCOMING) {
                     controller.getController().addIceCandidate(ice, SystemClock.elapsedRealtime());
                 }
                 // After handling, the "call" streaming flag is cleared when no call is active.
@@ -61,13 +61,13 @@ public final class CallTask implements Runnable {
             default: {
                 ChatPresenter presenter = this.call.presenter;
                 presenter.getClass();
-                CallManager manager = presenter.call;
+                CallManager manager = presenter.session;
                 // Nothing happens when the presenter has no call manager.
                 if (manager != null) {
                     long nowMillis = SystemClock.elapsedRealtime();
 
                     Conference room = manager.state;
-                    CallPhase phase = room.phase;
+                    CallPhase phase = room.state;
                     CallPhase invited = CallPhase.INVITED;
                     // Only an INVITED room is joined. Setting JOINED before dispatch makes a
                     // repeated run a no-op.
@@ -78,14 +78,14 @@ public final class CallTask implements Runnable {
                         if (phase != invited) {
                             events = f9.t_2.s;
                         } else {
-                            room.phase = CallPhase.JOINED;
+                            room.state = CallPhase.JOINED;
 
                             ArrayList list = new ArrayList<>();
 
                             // The JOIN broadcast comes first, followed by one OpenPair per peer in
                             // the set's insertion order.
                             list.add(new Broadcast(new ConferenceHeader(
-                                    ConferenceType.JOIN, room.conferenceId, room.localId)));
+                                    ConferenceType.JOIN, room.confId, room.open)));
 
                             for (CallPeer peer : (LinkedHashSet<CallPeer>) room.peers) {
                                 list.add(new OpenPair(

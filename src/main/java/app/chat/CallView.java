@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Immutable snapshot of what the call screen shows. equals and hashCode cover all nine fields.
  */
-public final class CallView {
+public class CallView {
 
     public final boolean host;
 

@@ -8,10 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Catalogue extends KeyedValue {
     public final Note note;
+    public final Note item;
 
     public Catalogue(Note note) {
         Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
+        this.item = note;
     }
 
     @Override

@@ -282,4 +282,8 @@ public final class ChatBook extends GroupState {
     public static ChatBook copy$default(ChatBook book, String ownName, String ownHandle, ArrayList peers, ArrayList groupChats, int mask) {
         return copy(book, ownName, ownHandle, peers, groupChats, mask);
     }
+
+    public final ChatBook update(Peer peer) {
+        return replacePeer(peer);
+    }
 }

@@ -14,15 +14,15 @@ import org.webrtc.EglBase;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.VideoTrack;
 
-import app.call.CallLeg;
+import app.call.CallController;
 import app.call.CallPeer;
 import app.call.CallPhase;
 import app.call.CallSession;
 import app.call.CallUiState;
 import app.call.Conference;
-import app.call.Connection;
+import app.call.CallDirection;
 import app.call.Participant;
-import app.call.PeerStatus;
+import app.call.CallManager;
 import app.call.VideoCallManager;
 
 /** Controlador de la llamada de la conversación con una cuenta: publica su estado para la vista. */
@@ -32,7 +32,7 @@ public final class ChatPresenter implements GroupCallController {
     * changes it.
     */
    public boolean ringing;
-   public CallSession session;
+   public CallManager session;
    public String target;
    public String status;
    public boolean muted;
@@ -60,9 +60,8 @@ public final class ChatPresenter implements GroupCallController {
    public final Handler mainHandler;
    public final HashMap videoTracks;
    public final ChatSettings callSettings;
-   // The group call under the names the engine's call runnables read and write: call is the mesh
-   // createCall builds for the group key in subtitle, syncTask its one-second tick.
-   public app.call.CallManager call;
+   // The group call under the names the engine's call runnables read and write: session is the
+   // mesh createCall builds for the group key in subtitle, syncTask its one-second tick.
    public String subtitle;
    public String draft;
    public boolean audioOn;
@@ -135,9 +134,9 @@ public final class ChatPresenter implements GroupCallController {
    /** Leaves the group call: a joined conference says LEAVE, an invitation is declined. */
    @Override
    public final void join() {
-      app.call.CallManager call = this.call;
-      if (call != null) {
-         call.expireInvite(SystemClock.elapsedRealtime());
+      CallManager session = this.session;
+      if (session != null) {
+         session.expireInvite(SystemClock.elapsedRealtime());
       }
    }
 
@@ -150,21 +149,12 @@ public final class ChatPresenter implements GroupCallController {
    }
 
    /** Builds the mesh for a group call the way createSession builds a conversation's call. */
-   public final app.call.CallManager createCall(String key) {
-      CallPeer self = client.service.self;
-      if (self == null) {
-         return null;
-      }
-      t9.w_2 managerRef = new t9.w_2();
-      app.call.CallManager created = new app.call.CallManager(new Conference(self, new ProviderFactory(6)), new ComposeLambda(this, managerRef, key, 1),
-            new DispatchLambda(3, this, key), new ActionTask(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
-      managerRef.s = created;
-      return created;
+   public final CallManager createCall(String key) {
+      return createSession(key);
    }
 
    public final boolean isInCall() {
-      app.call.CallManager call = this.call;
-      return isActive() || (call != null && call.state.isActive());
+      return isActive();
    }
 
    public final void setDraft(String text) {
@@ -183,7 +173,7 @@ public final class ChatPresenter implements GroupCallController {
 
    @Override
    public final void accept() {
-      CallSession session = this.session;
+      CallManager session = this.session;
       if (session != null) {
          session.accept(SystemClock.elapsedRealtime());
       }
@@ -194,13 +184,13 @@ public final class ChatPresenter implements GroupCallController {
       // muted flips even when there is no session, and sync publishes it.
       boolean wasMuted = this.muted;
       boolean nowMuted = this.muted = !wasMuted;
-      CallSession session = this.session;
+      CallManager session = this.session;
       if (session != null) {
          Collection collection = session.connections.values();
          t9.k_2.d(collection, "<get-values>(...)");
-         for (Connection connection : (Collection<Connection>) collection) {
+         for (CallController connection : (Collection<CallController>) collection) {
             connection.muted = nowMuted;
-            CallLeg link = connection.link;
+            CallSession link = connection.peer;
             if (link != null) {
                MediaStreamTrack audioTrack = link.manager.audioTrack;
                if (audioTrack != null) {
@@ -210,14 +200,14 @@ public final class ChatPresenter implements GroupCallController {
             }
             ((s9.a_2) connection.onChange).a();
          }
-         session.listener.a();
+         session.listener.invoke();
       }
       sync();
    }
 
    @Override
    public final boolean isActive() {
-      CallSession session = this.session;
+      CallManager session = this.session;
       return session != null && session.conference.isActive();
    }
 
@@ -237,14 +227,14 @@ public final class ChatPresenter implements GroupCallController {
 
    @Override
    public final void decline() {
-      CallSession session = this.session;
+      CallManager session = this.session;
       if (session != null) {
          long elapsedRealtime = SystemClock.elapsedRealtime();
          Conference conference = session.conference;
          // Outside INVITED, f9.t_2.s is applied instead, so conference.decline runs only for an
          // invitation.
-         session.apply(conference.phase != CallPhase.INVITED ? f9.t_2.s : conference.decline("Invitaci\u00f3n rechazada."), elapsedRealtime);
-         session.listener.a();
+         session.apply(conference.state != CallPhase.INVITED ? f9.t_2.s : conference.decline("Invitaci\u00f3n rechazada."), elapsedRealtime);
+         session.listener.invoke();
       }
    }
 
@@ -252,13 +242,13 @@ public final class ChatPresenter implements GroupCallController {
    public final void toggleVideo() {
       boolean enabled = !videoEnabled;
       videoEnabled = enabled;
-      CallSession session = this.session;
+      CallManager session = this.session;
       if (session != null) {
          Collection collection = session.connections.values();
          t9.k_2.d(collection, "<get-values>(...)");
-         for (Connection connection : (Collection<Connection>) collection) {
-            connection.videoOn = enabled;
-            CallLeg link = connection.link;
+         for (CallController connection : (Collection<CallController>) collection) {
+            connection.videoEnabled = enabled;
+            CallSession link = connection.peer;
             if (link != null) {
                VideoCallManager manager = link.manager;
                manager.videoEnabled = enabled;
@@ -270,7 +260,7 @@ public final class ChatPresenter implements GroupCallController {
             }
             ((s9.a_2) connection.onChange).a();
          }
-         session.listener.a();
+         session.listener.invoke();
       }
       sync();
    }
@@ -295,7 +285,7 @@ public final class ChatPresenter implements GroupCallController {
       sync();
    }
 
-   public final CallSession createSession(String account) {
+   public final CallManager createSession(String account) {
       CallPeer self = client.service.self;
       // No session can be built without self; callers get null.
       if (self == null) {
@@ -304,8 +294,8 @@ public final class ChatPresenter implements GroupCallController {
       // sessionRef is filled only after construction, so the SessionLambda given to the
       // constructor reaches the created session through it.
       t9.w_2 sessionRef = new t9.w_2();
-      CallSession created = new CallSession(new Conference(self, new ChatLambda(6)), new SessionLambda(this, sessionRef, account, 1), new SessionCallback(3, this, account),
-            new FunctionRef(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
+      CallManager created = new CallManager(new Conference(self, new ChatLambda(6)), new SessionLambda(this, sessionRef, account, 1), new DispatchLambda(3, this, account),
+            new ActionTask(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
       sessionRef.s = created;
       return created;
    }
@@ -321,12 +311,12 @@ public final class ChatPresenter implements GroupCallController {
    }
 
    public final void sync() {
-      CallSession session = this.session;
+      CallManager session = this.session;
       EglBase.Context context = null;
       boolean invited;
       // The ringing check runs before the null test, so a cleared session still reports false to
       // ringingListener.
-      if ((session != null ? session.conference.phase : null) == CallPhase.INVITED) {
+      if ((session != null ? session.conference.state : null) == CallPhase.INVITED) {
          invited = true;
       } else {
          invited = false;
@@ -346,7 +336,7 @@ public final class ChatPresenter implements GroupCallController {
       }
       // A dismissed ended call publishes only the status and returns before the tracks are
       // cleared.
-      if (session.conference.phase == CallPhase.ENDED && dismissed) {
+      if (session.conference.state == CallPhase.ENDED && dismissed) {
          CallUiState ended = new CallUiState(this.status, 1015);
          state.setValue(ended);
          return;
@@ -354,19 +344,19 @@ public final class ChatPresenter implements GroupCallController {
       LinkedHashMap connections = session.connections;
       LinkedHashMap statuses = new LinkedHashMap<>(f9.w_2.b0(connections.size()));
       for (Map.Entry entry : (Set<Map.Entry>) connections.entrySet()) {
-         statuses.put(entry.getKey(), ((Connection) entry.getValue()).call.status);
+         statuses.put(entry.getKey(), ((CallController) entry.getValue()).callState.state);
       }
       Iterable peers = f9.m_2.I0(session.conference.participants);
       ArrayList participants = new ArrayList<>(f9.n_2.g0(peers));
       for (CallPeer peer : (Iterable<CallPeer>) peers) {
-         PeerStatus peerStatus;
+         CallDirection peerStatus;
          // Peers with no connection entry show as PeerStatus.IDLE; names come from the names
          // callback by peer id.
-         participants.add(new Participant((String) names.h(peer.id), peerStatus = (peerStatus = (PeerStatus) statuses.get(peer)) == null ? PeerStatus.IDLE : peerStatus,
+         participants.add(new Participant((String) names.h(peer.id), peerStatus = (peerStatus = (CallDirection) statuses.get(peer)) == null ? CallDirection.IDLE : peerStatus,
                (VideoTrack) remoteTracks.get(peer)));
       }
       Conference conference = session.conference;
-      CallPhase phase = conference.phase;
+      CallPhase phase = conference.state;
       CallPhase invitedPhase = CallPhase.INVITED;
       String caller = "";
       if (phase == invitedPhase) {
@@ -378,7 +368,7 @@ public final class ChatPresenter implements GroupCallController {
          }
       }
       Conference current = session.conference;
-      CallPhase currentPhase = current.phase;
+      CallPhase currentPhase = current.state;
       CallPhase endedPhase = CallPhase.ENDED;
       String message = currentPhase == endedPhase ? current.endReason : this.status;
       // Tracks are cleared after the participant list took its remote tracks, so this ENDED state
@@ -395,7 +385,7 @@ public final class ChatPresenter implements GroupCallController {
          }
       }
       Conference latest;
-      CallUiState next = new CallUiState((latest = session.conference).phase, caller, latest.details, message, muted, videoEnabled, participants, this.localVideoTrack, context,
+      CallUiState next = new CallUiState((latest = session.conference).state, caller, latest.open, message, muted, videoEnabled, participants, this.localVideoTrack, context,
             ((VideoCallManager) this.media.get()).speakerOn);
       state.setValue(next);
    }

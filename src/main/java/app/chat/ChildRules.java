@@ -4,7 +4,7 @@ import t0.BitUtils;
 import t9.Intrinsics;
 
 /** Backup, gallery and language rules for a child. */
-public final class ChildRules {
+public final class ChildRules implements ChildMediaPermissions {
     public final boolean backupAllowed;
     public final boolean galleryOff;
     public final String language;

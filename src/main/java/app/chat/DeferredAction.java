@@ -68,7 +68,7 @@ public final class DeferredAction implements Runnable {
                 callStateController.stateHolder.setValue(new CallSnapshot(null, 4095));
                 ChatPresenter chatPresenter = chatViewModel.fallbackSource;
                 if (chatPresenter.isInCall()) {
-                    CallManager callManager = chatPresenter.call;
+                    CallManager callManager = chatPresenter.session;
                     if (callManager != null) {
                         // elapsedRealtime is monotonic, so changes to the wall clock do not affect
                         // the check.

@@ -34,7 +34,7 @@ public final class DispatchLambda2 implements Function2 {
     public final Object id;
     public final Object source;
 
-    public DispatchLambda2(int number, SessionController controller, Object source, int kind) {
+    public DispatchLambda2(int number, VoiceCallController controller, Object source, int kind) {
         this.kind = kind;
         this.number = number;
         this.id = controller;
@@ -92,7 +92,7 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                SessionController controller = (SessionController) receiver;
+                VoiceCallController controller = (VoiceCallController) receiver;
                 byte[] bytes = (byte[]) payload;
                 LinkReply reply = (LinkReply) first;
                 String error = (String) second;
@@ -124,7 +124,7 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                SessionController controller = (SessionController) receiver;
+                VoiceCallController controller = (VoiceCallController) receiver;
                 ChatLink link = (ChatLink) payload;
                 RoomStatus status = (RoomStatus) first;
                 boolean finished = (Boolean) second;
@@ -302,24 +302,24 @@ public final class DispatchLambda2 implements Function2 {
                             keys.add(AliasComposablesKt.keyFor(linkToken, ((ParticipantRow) element).key));
                         }
                         controller.presentKeys = f9.m_2.M0(keys);
-                        SessionState state = controller.state();
-                        ChatState chat = controller.state().chat;
+                        CallState state = controller.state();
+                        Chat chat = controller.state().chat;
                         Set present = controller.presentKeys;
                         Intrinsics.checkNotNullParameter(chat, "chat");
                         Intrinsics.checkNotNullParameter(present, "present");
                         // Chat messages whose senderKey is not among the present keys are dropped.
                         // The rest keep their order.
-                        Iterable messages = chat.messages;
+                        Iterable messages = chat.hands;
                         ArrayList kept = new ArrayList<>();
                         for (Object message : messages) {
-                            if (present.contains(((ChatMessage) message).senderKey)) {
+                            if (present.contains(((Hand) message).from)) {
                                 kept.add(message);
                             }
                         }
                         // State is replaced before notifyChanged runs, so listeners see the new
                         // view and the filtered chat together.
-                        controller.setState(SessionState.copy(state, null, view, null, false, false, false, false, null,
-                                null, null, 0, null, ChatState.copy(chat, kept, 29), false, null, 57339));
+                        controller.setState(CallState.copy(state, null, view, null, false, false, false, false, null,
+                                null, null, 0, null, Chat.copy(chat, kept, 29), false, null, 57339));
                         controller.notifyChanged();
                         return unit;
                     }

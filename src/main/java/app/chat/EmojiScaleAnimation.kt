@@ -20,6 +20,11 @@ class EmojiScaleAnimation(
     val emojiType: EffectKind
 ) : suspend (CoroutineScope) -> Unit {
 
+    // Java callers build it as a LaunchedEffect block, with the completion last.
+    @Suppress("UNCHECKED_CAST")
+    constructor(onStart: () -> Unit, delayMillis: Int, state: EffectSize, animatable: animation.Animatable, duration: Int, emojiType: EffectKind, completion: kotlin.coroutines.Continuation<*>?) :
+        this(onStart, delayMillis, state, animatable as Animatable<Float, AnimationVector1D>, duration, emojiType)
+
     override suspend fun invoke(p1: CoroutineScope) {
         onStart.invoke()
         // Zero or negative delays skip the wait entirely.

@@ -14,7 +14,15 @@ class FadeAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
     private val enabled: Boolean,
     private val target: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // Java callers build it as a LaunchedEffect block: (animatable, enabled, target, completion, variant).
+    @Suppress("UNCHECKED_CAST")
+    constructor(animatable: animation.Animatable, enabled: Boolean, target: Any, completion: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, animatable as Animatable<Float, AnimationVector1D>, enabled, target)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (variant) {
             0 -> {

@@ -201,7 +201,7 @@ public final class GroupTask implements ClickAction {
                                                                 Intrinsics.checkNotNullExpressionValue(payloadCopy, "copyOf(...)");
                                                                 ByteReader reader = new ByteReader(payloadCopy);
                                                                 // Version 1 payload: the key pair follows three skipped fields.
-                                                                Tuple keys;
+                                                                KeyRecord keys;
                                                                 try {
                                                                     if (reader.readByte() != 1) {
                                                                         keys = null;
@@ -213,7 +213,7 @@ public final class GroupTask implements ClickAction {
                                                                         if (reader.readByte() == 1) {
                                                                             byte[] secondKey = reader.readBytes();
                                                                             if (firstKey.length != 0 && secondKey.length != 0) {
-                                                                                keys = new Tuple(firstKey, secondKey);
+                                                                                keys = new KeyRecord(firstKey, secondKey);
                                                                             } else {
                                                                                 keys = null;
                                                                             }
@@ -317,7 +317,7 @@ public final class GroupTask implements ClickAction {
                                                                         body = null;
                                                                     }
                                                                     if (body != null) {
-                                                                        Tuple found = manager.findGroupHandle(peer.account);
+                                                                        MediaRef found = manager.findGroupHandle(peer.account);
                                                                         if (found != null) {
                                                                             MlsGroupHandle peerHandle = (MlsGroupHandle) found.data;
                                                                             Iterable members = manager.toMemberList(peerHandle);

@@ -4,9 +4,9 @@ import app.call.BlobStore;
 
 /**
  * MediaRef under the name the device-linking and reference-loading code gives it (one class,
- * several names). Built from two byte arrays it holds a linked phone's keys: ids (the account id
- * followed by the device id) and secret, both copied. Built on two stores it is the attachment
- * store, and contains tells whether an object's manifest is stored.
+ * several names). Built from two byte arrays it holds a linked device's keys: ids (the account id
+ * followed by the device id) and secret (also read as data), both copied. Built on two stores it
+ * is the attachment store, and contains tells whether an object's manifest is stored.
  */
 public class KeyRecord extends AttachmentStore {
     public final Object ids;
@@ -16,6 +16,8 @@ public class KeyRecord extends AttachmentStore {
         super(idBytes, secretBytes);
         this.ids = this.second;
         this.secret = this.first;
+        // The device payload reader reads the secret as data.
+        this.data = this.first;
     }
 
     public KeyRecord(BlobStore attachments, BlobStore manifests) {

@@ -64,7 +64,7 @@ public final class PhotoTask implements Function0 {
                 // Sends the profile change to every group member.
                 Iterator it = chatModel.group.members.iterator();
                 while (it.hasNext()) {
-                    GroupMember membership = (GroupMember) it.next();
+                    Peer membership = (Peer) it.next();
                     // The flag is true only for a removal, so members learn whether the photo went
                     // away or changed.
                     chatModel.sendProfileUpdate(membership.account, photoUri == null);
@@ -127,7 +127,7 @@ public final class PhotoTask implements Function0 {
                     for (Object member : members) {
                         // The backup stores copies of the members with several fields reset, not
                         // the live entries.
-                        list.add(GroupMember.copy((GroupMember) member, null, null, false, 0L, false, f9.t_2.s, false, false, 911));
+                        list.add(Peer.copy((Peer) member, null, null, false, 0L, false, f9.t_2.s, false, false, 911));
                     }
                     BackupData blob = new BackupData(seed, (String) payload.store, (String) payload.key, groupId, groupName, list);
                     byte[] encoded = BackupCodec.encode(blob, key);

@@ -9,7 +9,7 @@ import app.collections.EmptyHeaders;
 import app.collections.EntryList;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
-import app.errors.UnknownStateException;
+import app.error.UnknownStateException;
 import app.lazylist.SwipeState;
 import app.runtime.ComposerUtils;
 import app.runtime.ProvidableLocal;

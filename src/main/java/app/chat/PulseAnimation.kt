@@ -10,7 +10,15 @@ class PulseAnimation(
     private val variant: Int,
     private val repeatCount: Int,
     private val animatable: Animatable<Float, AnimationVector1D>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // Java callers build it as a LaunchedEffect block: (variant, repeatCount, completion, animatable).
+    @Suppress("UNCHECKED_CAST")
+    constructor(variant: Int, repeatCount: Int, completion: kotlin.coroutines.Continuation<*>?, animatable: animation.Animatable) :
+        this(variant, repeatCount, animatable as Animatable<Float, AnimationVector1D>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (variant == 0) {
             // A count of zero or less skips the pulse and leaves the value untouched.

@@ -32,7 +32,7 @@ import java.util.Map;
  * Keeps the call log, the supervision index and the device pins in the encrypted store. Every
  * change rewrites the whole file.
  */
-public final class SupervisionStore {
+public class SupervisionStore {
     // Header written at the start of the "device_pins" file.
     public static final byte[] pinMagic = {68, 80, 78, 49};
     public final EncryptedFileStore store;

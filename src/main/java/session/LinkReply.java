@@ -1,0 +1,14 @@
+package session;
+
+/** The server's answer to joining by a meeting link: the sealed link data that decodeLink opens. */
+public final class LinkReply {
+    public final String data;
+
+    public LinkReply(String data) {
+        this.data = data;
+    }
+
+    public final String toString() {
+        return "LinkReply(data=" + this.data + ")";
+    }
+}
