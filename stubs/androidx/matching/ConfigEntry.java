@@ -1,7 +1,7 @@
-// Stand-in for DataStore's Preferences.Key under the name matching.ConfigEntry; keys are equal when their names are.
+// Stand-in for DataStore's Preferences.Key under the name matching.ConfigEntry (n5.d_2 is its renamed name below it); keys are equal when their names are.
 package matching;
 
-public final class ConfigEntry {
+public class ConfigEntry {
     public final String name;
 
     public ConfigEntry(String name) {

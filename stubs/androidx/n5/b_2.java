@@ -1,4 +1,4 @@
-// Stand-in for DataStore's MutablePreferences under its renamed name n5.b_2: the preferences live in a file and every change is written back at once.
+// Stand-in for DataStore's MutablePreferences under its renamed name n5.b_2 (a matching.ConfigSnapshot): the preferences live in a file and every change is written back at once.
 package n5;
 
 import app.datastore.CorruptionHandler;
@@ -16,7 +16,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class b_2 {
+public final class b_2 extends matching.ConfigSnapshot {
     private static final int BOOLEAN = 0;
     private static final int INT = 1;
     private static final int LONG = 2;
@@ -60,6 +60,11 @@ public final class b_2 {
     // asMap: a snapshot of every key and value.
     public synchronized Map a() {
         return Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    @Override
+    public Map<matching.ConfigEntry, Object> asMap() {
+        return a();
     }
 
     public synchronized Object get(d_2 key) {

@@ -13,7 +13,7 @@ public class OutputRequest extends x.RenderTarget {
     public final boolean primary;
     protected boolean answered;
     public Executor infoExecutor;
-    public Object infoListener;
+    public core.RenderModeListener infoListener;
 
     public OutputRequest(Size resolution) {
         this(resolution, true);
@@ -27,7 +27,7 @@ public class OutputRequest extends x.RenderTarget {
 
     // setTransformationInfoListener: kept for the camera; the stand-in camera never changes its
     // transformation, so nothing is sent to it.
-    public synchronized void addCancellationListener(Executor executor, Object listener) {
+    public synchronized void addCancellationListener(Executor executor, core.RenderModeListener listener) {
         this.infoExecutor = executor;
         this.infoListener = listener;
     }

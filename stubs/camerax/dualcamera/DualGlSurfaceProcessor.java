@@ -8,7 +8,7 @@ import android.view.Surface;
 import camera.OutputRequest;
 import glutil.GlChecks;
 
-public final class DualGlSurfaceProcessor extends render.SurfaceRenderer implements SurfaceTexture.OnFrameAvailableListener {
+public final class DualGlSurfaceProcessor extends effects.EffectRenderer implements SurfaceTexture.OnFrameAvailableListener {
     public final DualGlRenderer renderer;
     public SurfaceTexture primaryTexture;
     public SurfaceTexture secondaryTexture;

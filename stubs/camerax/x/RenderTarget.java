@@ -1,4 +1,4 @@
-// Stand-in for CameraX's SurfaceRequest: the camera asks for a surface of the given size.
+// Stand-in for CameraX's SurfaceRequest: the camera asks for a surface of the given size (core.SurfaceOrder holds its requested format).
 package x;
 
 import android.util.Size;
@@ -7,7 +7,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-public class RenderTarget {
+public class RenderTarget extends core.SurfaceOrder {
     public final Size size;
     public Surface output;
     public Executor executor;

@@ -1,5 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.BorderStroke.
+// Stand-in for Compose foundation's BorderStroke under the name graphics.BorderStroke; the same value as border.BorderStroke.
 package graphics;
 
-public class BorderStroke {
+public class BorderStroke extends border.BorderStroke {
+
+    public BorderStroke(float width, Object brush) {
+        super(width, brush);
+    }
 }

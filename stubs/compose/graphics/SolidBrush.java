@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.SolidBrush.
+// Stand-in for Compose UI graphics' SolidColor brush under the name graphics.SolidBrush.
 package graphics;
 
-public class SolidBrush {
+public class SolidBrush extends paint.Brush {
 
-    public SolidBrush() {
-    }
-
-    public SolidBrush(Object p0) {
+    public SolidBrush(long color) {
+        super("solid", new long[] {color}, null, 0L, 0L, 0L, 0f);
     }
 }

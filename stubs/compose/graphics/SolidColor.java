@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.SolidColor.
+// Stand-in for Compose UI graphics' SolidColor brush under the name graphics.SolidColor; the same value as graphics.SolidBrush.
 package graphics;
 
-public class SolidColor {
+public class SolidColor extends SolidBrush {
 
-    public SolidColor() {
-    }
-
-    public SolidColor(Object p0) {
+    public SolidColor(long color) {
+        super(color);
     }
 }

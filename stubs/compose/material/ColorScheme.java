@@ -2,14 +2,8 @@
 package material;
 
 public class ColorScheme extends material.ThemeColors {
-    public Object error;
-    public long onSurface;
-    public long onSurfaceVariant;
+    public long error;
     public long outline;
-    public Object primary;
-    public Object secondary;
-    public long secondaryText;
-    public long surface;
-    public long surfaceColor;
-    public Object surfaceVariant;
+    public long primary;
+    public long surfaceVariant;
 }

@@ -3,5 +3,4 @@ package material;
 
 public class Palette extends material.SpacingTokens {
     public long outlineColor;
-    public Object surfaceColor;
 }

@@ -2,16 +2,11 @@
 package material;
 
 public class ThemeColors extends app.material.ThemeColors {
-    public long accent;
-    public Object accentTextColor;
-    public Object arrowColor;
-    public Object background;
-    public Object contentColor;
-    public Object iconColor;
-    public Object onSurface;
-    public Object outlinedTextColor;
-    public long secondaryText;
-    public Object surface;
-    public long surfaceColor;
-    public Object textColor;
+    public long accentTextColor;
+    public long arrowColor;
+    public long contentColor;
+    public long iconColor;
+    public long onSurface;
+    public long outlinedTextColor;
+    public long textColor;
 }

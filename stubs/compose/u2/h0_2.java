@@ -1,11 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name u2.h0_2.
+// Stand-in for Compose UI graphics' RadialGradient under its renamed name u2.h0_2: (colors, stops, center, radius).
 package u2;
 
-public class h0_2 {
+public class h0_2 extends paint.Brush {
 
-    public h0_2() {
-    }
-
-    public h0_2(Object p0, Object p1, Object p2, Object p3) {
+    public h0_2(java.util.List<?> colors, java.util.List<?> stops, long center, float radius) {
+        super("radial", colorsOf(colors), stopsOf(stops), 0L, 0L, center, radius);
     }
 }

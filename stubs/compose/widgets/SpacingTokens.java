@@ -2,5 +2,5 @@
 package widgets;
 
 public class SpacingTokens {
-    public Object accentColor;
+    public long accentColor;
 }

@@ -17,8 +17,8 @@ public class TextStyle extends x3.n0_2 {
     }
 
     // A text style of the given size in sp.
-    public static TextStyle ofSize(float sp) {
-        TextStyle style = new TextStyle();
+    public static app.textlayout.TextStyle ofSize(float sp) {
+        app.textlayout.TextStyle style = new app.textlayout.TextStyle();
         style.fontSize = (((long) Float.floatToRawIntBits(sp)) & 0xFFFFFFFFL) | 4294967296L;
         return style;
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's TextStyle under its renamed name x3.n0_2: a plain value of colour, size and font.
 package x3;
 
-public class n0_2 extends text.TextStyle {
+public class n0_2 extends app.chat.text.TextStyle {
     // packed Compose colour, 0 = unspecified
     public long color;
     // packed TextUnit sizes
@@ -14,7 +14,7 @@ public class n0_2 extends text.TextStyle {
     public n0_2() {
     }
 
-    protected n0_2 copyInto(n0_2 out) {
+    public n0_2 copyInto(n0_2 out) {
         out.color = color;
         out.fontSize = fontSize;
         out.letterSpacing = letterSpacing;
@@ -26,7 +26,7 @@ public class n0_2 extends text.TextStyle {
 
     // TextStyle.copy with defaults: (style, color, fontSize, fontWeight, ...); unspecified values keep the style's.
     public static x3.n0_2 a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        n0_2 out = p0 instanceof n0_2 ? ((n0_2) p0).copyInto(new x3.TextStyle()) : new x3.TextStyle();
+        n0_2 out = p0 instanceof n0_2 ? ((n0_2) p0).copyInto(new app.textlayout.TextStyle()) : new app.textlayout.TextStyle();
         if (p1 instanceof Number && ((Number) p1).longValue() != 0L) {
             out.color = ((Number) p1).longValue();
         }

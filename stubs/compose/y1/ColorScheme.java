@@ -2,8 +2,8 @@
 package y1;
 
 public class ColorScheme extends material.ColorScheme {
-    public Object a;
+    public long a;
     public long r;
-    public Object s;
-    public Object w;
+    public long s;
+    public long w;
 }

@@ -9,13 +9,10 @@ public class ThemeColors extends y1.y0_2 {
     public long onSecondaryContainer;
     public long onTertiary;
     public long onTertiaryContainer;
-    public long primary;
     public long primaryContainer;
-    public long secondary;
     public long secondaryContainer;
     public long tertiary;
     public long tertiaryContainer;
-    public long textColor;
 
     // Material3's baseline light scheme (lightColorScheme() defaults), as ARGB.
     static final long[] BASELINE_LIGHT = argb(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF,
@@ -83,6 +80,9 @@ public class ThemeColors extends y1.y0_2 {
         app.material.ThemeColors app = this;
         app.accent = a; app.accentColor = a; app.background = n; app.labelColor = o; app.secondary = f;
         app.surfaceColor = p;
+        material.Palette palette = this;
+        palette.outlineColor = A; palette.accentFallback = a; palette.accentText = b; palette.borderColor = A;
+        palette.dangerText = w; palette.divider = B; palette.mutedText = s; palette.primaryText = o;
     }
 
     // Material3's ColorScheme.fromToken: the colour of a ColorSchemeKeyTokens entry (its ordinal + 1).

@@ -8,7 +8,7 @@ public class y0_2 extends y1.ColorScheme {
     // inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline,
     // outlineVariant, scrim, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
     // surfaceContainerLow, surfaceContainerLowest, surfaceDim
-    public long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
+    public long b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, t, u, v, x, y, z;
     public long A, B, C, D, E, F, G, H, I, J;
     // cached NavigationBar and NavigationRail item colours
     public y1.e2_2 S;

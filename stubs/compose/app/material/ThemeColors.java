@@ -2,10 +2,6 @@
 package app.material;
 
 public class ThemeColors extends themes.ThemeColors {
-    public Object accent;
-    public Object accentColor;
-    public Object background;
     public long labelColor;
-    public Object secondary;
-    public long surfaceColor;
+    public long secondary;
 }

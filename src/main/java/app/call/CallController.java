@@ -158,6 +158,20 @@ public final class CallController {
         acceptIncoming(ice, now);
     }
 
+    // The names the call events task uses for a local offer, a local answer and a connection
+    // that timed out, with the last log line as its detail.
+    public final void onPeerRotate(String sdp) {
+        onOffer(sdp);
+    }
+
+    public final void onPeerLeft(String sdp) {
+        onAnswer(sdp);
+    }
+
+    public final void onPeerDeclined(String detail) {
+        onConnectionFailed(detail);
+    }
+
     public final void onError(String message) {
         this.dispatch(this.callState.hangUp(message));
         ((Action) this.doneCallback).invoke();

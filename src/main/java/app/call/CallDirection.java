@@ -9,5 +9,10 @@ public enum CallDirection {
     INCOMING,
     CONNECTING,
     ACTIVE,
-    ENDED
+    ENDED;
+
+    // A call is live from its first ring or offer until it ends.
+    public final boolean isLive() {
+        return this != IDLE && this != ENDED;
+    }
 }

@@ -7,5 +7,9 @@ public enum CallPhase implements ConferencePhase {
     IDLE,
     INVITED,
     JOINED,
-    ENDED
+    ENDED;
+
+    // The 1:1 call's phases under the names the call screen and the connection runner compare.
+    public static final CallDirection CONNECTING = CallDirection.CONNECTING;
+    public static final CallDirection ACTIVE = CallDirection.ACTIVE;
 }

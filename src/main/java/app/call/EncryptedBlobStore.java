@@ -63,6 +63,10 @@ public final class EncryptedBlobStore implements BlobStore {
         getDatabase().execSQL("DELETE FROM blob WHERE name = ?", bindArgs);
     }
 
+    public synchronized void delete(String name) {
+        remove(name);
+    }
+
     public synchronized byte[] read(String name) throws IOException {
         byte[] result;
         Intrinsics.checkNotNullParameter(name, "name");

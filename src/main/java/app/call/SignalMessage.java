@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  */
 public final class SignalMessage {
     public final boolean flag;
-    public final String type;
+    public final OfferKind type;
     public final String callId;
     public static final byte[] magic = {67, 79, 67, 76};
     public final OfferKind kind;
@@ -25,7 +25,7 @@ public final class SignalMessage {
 
     public SignalMessage(OfferKind offer, String callId, boolean version, String payload) {
         this.kind = offer;
-        this.type = callId;
+        this.type = offer;
         this.callId = callId;
         this.flag = version;
         this.payload = payload;
@@ -81,7 +81,7 @@ public final class SignalMessage {
             out.writeByte(this.kind.code);
             out.writeByte(this.flag ? 1 : 0);
             // the call id is written as raw bytes, two hex digits each
-            List chunks = StringsKt.chunked(this.type, 2);
+            List chunks = StringsKt.chunked(this.callId, 2);
             ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
             Iterator iterator = chunks.iterator();
 

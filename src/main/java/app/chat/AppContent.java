@@ -138,7 +138,7 @@ public final class AppContent implements s9.e_2 {
                     t9.k_2.j("engine");
                     throw null;
                 }
-                CallDirection callDirection = chatEngine2.call.current().status;
+                CallDirection callDirection = chatEngine2.call.current().state;
                 ChatEngine chatEngine3 = appActivity.engine;
                 if (chatEngine3 == null) {
                     t9.k_2.j("engine");
@@ -172,7 +172,7 @@ public final class AppContent implements s9.e_2 {
                 }
                 // Ringing means an incoming one-to-one call or a pending group invitation.
                 // Meetings are not included here, unlike the active-call flag above.
-                boolean z11 = chatEngine5.call.current().status == CallDirection.INCOMING;
+                boolean z11 = chatEngine5.call.current().state == CallDirection.INCOMING;
                 if (!z11) {
                     ChatEngine chatEngine6 = appActivity.engine;
                     if (chatEngine6 == null) {

@@ -415,4 +415,28 @@ public abstract class AppUtils {
             }
         }
     }
+
+    // The update check's paths for this build, the business edition (empresas).
+    public static final UpdateEndpoints updateEndpoints = new UpdateEndpoints("/v1/app/empresas/version", "/v1/app/empresas/mandatory");
+
+    /**
+     * A child's notes settings as the record sent to the child's phone and stored there: version
+     * byte 1, the enabled flag, the topics (a count, then each as modified UTF-8, in sorted order)
+     * and the guardian's text.
+     */
+    public static byte[] serializeRecord(NotesPayload payload) throws java.io.IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+        out.writeByte(1);
+        out.writeBoolean(payload.enabled);
+        java.util.List topics = new ArrayList(payload.topics == null ? java.util.Collections.emptySet() : payload.topics);
+        java.util.Collections.sort(topics);
+        out.writeShort(topics.size());
+        for (Object topic : topics) {
+            out.writeUTF(String.valueOf(topic));
+        }
+        out.writeUTF(payload.text == null ? "" : payload.text);
+        out.flush();
+        return bytes.toByteArray();
+    }
 }

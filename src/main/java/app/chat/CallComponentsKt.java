@@ -317,7 +317,7 @@ public final class CallComponentsKt {
             boolean ready = !groupName.isEmpty() && !selected.isEmpty() && !Boolean.TRUE.equals(busy.getValue());
             MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
                 busy.setValue(Boolean.TRUE);
-                ResultCallback done = new ResultCallback(onDismiss::a, (b2.e1_2) busy, 0);
+                ResultCallback done = new ResultCallback(onDismiss, (b2.e1_2) busy, 0);
                 vm.submitTask(1, new GroupCreateTask(vm, groupName, new java.util.ArrayList((java.util.Set) chosen.getValue()), done, family ? 1 : 0));
                 return kotlin.Unit.INSTANCE;
             }, null, ready, (kotlin.jvm.functions.Function2) (bc, bf) -> {
@@ -330,5 +330,17 @@ public final class CallComponentsKt {
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // The new-version banner above the chats: its message (downloading or available) and the
+    // update button, on a surface of its own.
+    public static void themedContainer(boolean downloading, s9.a_2 onClick, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1913870306);
+        MaterialUi.box(c, null, null, new UpdateBannerLambda(onClick, downloading));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new UpdateBannerLambda(downloading, onClick, changed));
+        }
     }
 }

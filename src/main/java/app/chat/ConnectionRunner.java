@@ -2,7 +2,7 @@ package app.chat;
 
 import app.call.CallController;
 import app.call.CallPhase;
-import app.call.CallSession;
+import app.call.CallSession2;
 import collections.EmptyList;
 import functions.Action;
 
@@ -25,7 +25,7 @@ public final class ConnectionRunner implements Runnable {
             }
             default: {
                 CallController callController = this.controller.getCallController();
-                CallSession callState = callController.callState;
+                CallSession2 callState = callController.callState;
                 // Only CONNECTING moves to ACTIVE. Every other phase is left as it is.
                 if (callState.state == CallPhase.CONNECTING) {
                     callState.state = CallPhase.ACTIVE;

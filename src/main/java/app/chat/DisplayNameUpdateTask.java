@@ -2,12 +2,12 @@ package app.chat;
 
 import android.os.Handler;
 import android.os.SystemClock;
-import app.call.ActiveCall;
+import app.call.SessionResponses;
 import app.call.CallDirection;
 import app.call.CallPeer;
-import app.call.CallState;
+import app.call.CallSession2;
 import app.call.SignalMessage;
-import app.call.SignalType;
+import app.call.OfferKind;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,8 +45,8 @@ public final class DisplayNameUpdateTask implements Runnable {
             CallTicker ticker = controller.tickRunnable;
             Handler handler = controller.handler;
             Intrinsics.checkNotNullParameter(displayName, "displayName");
-            SignalType type = message.type;
-            SignalType offer = SignalType.OFFER;
+            OfferKind type = message.type;
+            OfferKind offer = OfferKind.OFFER;
             // The peer's name and id are recorded before onSignal, and only for an OFFER that
             // arrives while the session is inactive.
             if (type == offer && !controller.session().state.isActive()) {
@@ -61,14 +61,14 @@ public final class DisplayNameUpdateTask implements Runnable {
                 handler.removeCallbacks(ticker);
                 handler.postDelayed(ticker, 1000L);
             }
-            CallState callState = viewModel.callController.callState();
+            CallSession2 callState = viewModel.callController.callState();
             // The notification and ringer are triggered only for an OFFER that leaves the call
             // INCOMING while ActiveCall.current is null. The ringer starts even when notifier is
             // null.
-            if (message.type == offer && callState.direction == CallDirection.INCOMING && ActiveCall.current == null) {
+            if (message.type == offer && callState.state == CallDirection.INCOMING && SessionResponses.clock == null) {
                 CallNotifier notifier = viewModel.callNotifier;
                 if (notifier != null) {
-                    CallNotifier.showIncomingCall(notifier, displayName, callState.remote, viewModel.lookupContact(lookupKey), 4);
+                    CallNotifier.showIncomingCall(notifier, displayName, callState.video, viewModel.lookupContact(lookupKey), 4);
                 }
                 IncomingRinger.start();
             }

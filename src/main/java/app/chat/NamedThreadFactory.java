@@ -5,7 +5,7 @@ import java.util.concurrent.ThreadFactory;
 /**
  * Names threads by kind. Any kind above 3 gets "sw-video".
  */
-public final class NamedThreadFactory implements ThreadFactory {
+public class NamedThreadFactory implements ThreadFactory {
     public final int kind;
 
     public NamedThreadFactory(int kind) {

@@ -5,7 +5,7 @@ import java.util.HashSet;
 /**
  * Both id sets start empty and dirty (done) starts false.
  */
-public final class PendingSync {
+public final class PendingSync implements PlanSpec {
 
     public final long timestamp;
     public final HashSet pendingIds;

@@ -199,7 +199,7 @@ public class PendingTask implements Runnable {
                     // checked again after tick, so the task stops as soon as tick ends the
                     // session.
                     if (tracker.current().state.isLive()) {
-                        tracker.current().tick(SystemClock.elapsedRealtime());
+                        tracker.getController().checkTimeout(SystemClock.elapsedRealtime());
                         if (tracker.current().state.isLive()) {
                             tracker.handler.postDelayed(this, 1000L);
                         }
@@ -209,23 +209,23 @@ public class PendingTask implements Runnable {
             case 3:
                 {
                     ChatPresenter manager = (ChatPresenter) target;
-                    Conference conference = manager.conference;
+                    app.call.CallManager conference = manager.session;
                     if (conference != null) {
-                        ConferenceState state = conference.state;
+                        Conference state = conference.state;
                         if (state.isActive()) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            LinkedHashMap members = conference.members;
+                            LinkedHashMap members = conference.activeCalls;
                             // An invitation still unanswered at inviteExpiresAt gets the
                             // missed-conference message; otherwise f9.t_2.s is passed.
-                            conference.update(state.phase == ConferencePhase.INVITED && elapsedRealtime >= state.inviteExpiresAt
-                                    ? state.withMessage("Conferencia perdida.")
+                            conference.dispatch(state.state == ConferencePhase.INVITED && elapsedRealtime >= state.expiresAt
+                                    ? state.end("Conferencia perdida.")
                                     : f9.t_2.s, elapsedRealtime);
                             Collection collection = members.values();
                             t9.k_2.d(collection, "<get-values>(...)");
                             Iterator iterator = f9.m_2.I0((Iterable) collection).iterator();
                             // Every member session is ticked before ended ones are removed.
                             while (iterator.hasNext()) {
-                                ((CallSession) iterator.next()).tick(elapsedRealtime);
+                                ((app.call.CallController) iterator.next()).checkTimeout(elapsedRealtime);
                             }
                             Set entries = members.entrySet();
                             t9.k_2.d(entries, "<get-entries>(...)");
@@ -235,16 +235,16 @@ public class PendingTask implements Runnable {
                             while (entryIterator.hasNext()) {
                                 Map.Entry entry = (Map.Entry) entryIterator.next();
                                 t9.k_2.e(entry, "it");
-                                if (((CallSession) entry.getValue()).state.phase == CallPhase.ENDED) {
+                                if (((app.call.CallController) entry.getValue()).callState.state == app.call.CallDirection.ENDED) {
                                     entryIterator.remove();
                                 }
                             }
                             // Observers are notified on every tick, even when nothing was removed.
-                            conference.observer.changed();
+                            conference.listener.invoke();
                             // The task reposts only while the state read at the start of this tick
                             // is still active.
                             if (state.isActive()) {
-                                manager.handler.postDelayed(this, 1000L);
+                                manager.mainHandler.postDelayed(this, 1000L);
                             }
                         }
                     }

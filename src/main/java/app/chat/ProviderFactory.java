@@ -102,7 +102,7 @@ public class ProviderFactory implements Function0 {
                 return EmptyHeaders.INSTANCE;
             }
             case 13:
-                return ComposerUtils.of(HomeSection.CHATS);
+                return ComposerUtils.of(Choice.CHATS);
             case 14: {
                 ProvidableLocal chatLocal = ChatLocals.local;
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class RoomStatusRunnable implements Runnable {
                         // Without a roomId the view-model task is skipped, but the room is still
                         // finished.
                         if (roomId != null) {
-                            CallSession session = controller.session;
+                            ConversationActions session = controller.session;
                             ChatViewModel viewModel = session.viewModel;
                             viewModel.runTask(1, new ViewModelTask(session, viewModel, roomId, 19));
                         }

@@ -22,7 +22,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app under Robolectric from its manifest and prints what it shows. Not a test: the
- * README's start command runs it by name.
+ * README's start command runs it by name. It starts the backend stand-in (stubs/server) on a
+ * free localhost port first and points the app at it.
  *
  *   -Dstart.component=CLASS  the activity to start (default: the manifest's launcher, AppActivity)
  *   -Dstart.action=ACTION -Dstart.data=URI  the intent it is started with
@@ -33,6 +34,19 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        // The backend stand-in on this machine; the engine reads its address from this setting.
+        server.StubServer backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+        System.out.println("backend stand-in at " + backend.baseUrl());
+        try {
+            show();
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static void show() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
         PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
