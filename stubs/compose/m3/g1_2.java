@@ -2,7 +2,7 @@
 // modifier node at the tail of its chain, and its size and place in the window.
 package m3;
 
-public class g1_2 implements layout.Value {
+public class g1_2 implements layout.Value, k3.v {
     public final ui.ModifierNode tail;
     public int width;
     public int height;
@@ -30,6 +30,16 @@ public class g1_2 implements layout.Value {
         float localX = Float.intBitsToFloat((int) (localOffset >> 32));
         float localY = Float.intBitsToFloat((int) localOffset);
         return ((long) Float.floatToRawIntBits(x + localX) << 32) | (Float.floatToRawIntBits(y + localY) & 0xFFFFFFFFL);
+    }
+
+    @Override
+    public long c(long localOffset) {
+        return toWindowPosition(localOffset);
+    }
+
+    @Override
+    public long V() {
+        return getSize();
     }
 
     // size as IntSize: width in the high 32 bits, height in the low 32 bits.

@@ -11,7 +11,8 @@ public class MaterialKit {
         return 0;
     }
 
-    public static Object typography(Object p0) {
-        return null;
+    // MaterialTheme.typography: the current LocalTypography.
+    public static y1.z5_2 typography(Object composer) {
+        return y1.q3_2.k(composer);
     }
 }

@@ -2,5 +2,4 @@
 package material;
 
 public class TypeScale extends androidx.compose.material3.Typography {
-    public text.TextAppearance titleStyle;
 }

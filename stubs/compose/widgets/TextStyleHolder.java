@@ -2,5 +2,4 @@
 package widgets;
 
 public class TextStyleHolder extends material.TypeScale {
-    public Object buttonStyle;
 }

@@ -23,7 +23,7 @@ public class TextStyle extends x3.n0_2 {
         return style;
     }
 
-    public static Object copy(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+    public static app.textlayout.TextStyle copy(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
         return n0_2.a(p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
 }

@@ -25,8 +25,11 @@ public class n0_2 extends app.chat.text.TextStyle {
     }
 
     // TextStyle.copy with defaults: (style, color, fontSize, fontWeight, ...); unspecified values keep the style's.
-    public static x3.n0_2 a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        n0_2 out = p0 instanceof n0_2 ? ((n0_2) p0).copyInto(new app.textlayout.TextStyle()) : new app.textlayout.TextStyle();
+    public static app.textlayout.TextStyle a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
+        app.textlayout.TextStyle out = new app.textlayout.TextStyle();
+        if (p0 instanceof n0_2) {
+            ((n0_2) p0).copyInto(out);
+        }
         if (p1 instanceof Number && ((Number) p1).longValue() != 0L) {
             out.color = ((Number) p1).longValue();
         }

@@ -2,7 +2,7 @@
 // fields every name of the typography reads.
 package y1;
 
-public class GroupState extends y1.z5_2 {
+public class GroupState extends app.theme.Typography {
 
     // Material3's default type scale sizes, displayLarge .. labelSmall.
     private static final float[] DEFAULT_SIZES = {57, 45, 36, 32, 28, 24, 22, 16, 14, 16, 14, 12, 14, 12, 11};
@@ -26,18 +26,23 @@ public class GroupState extends y1.z5_2 {
         set(styles);
     }
 
-    private void set(x3.n0_2[] v) {
+    private void set(x3.n0_2[] given) {
+        app.textlayout.TextStyle[] v = new app.textlayout.TextStyle[given.length];
+        for (int index = 0; index < given.length; index++) {
+            v[index] = app.textlayout.TextStyle.of(given[index]);
+        }
         a = v[0]; b = v[1]; c = v[2]; d = v[3]; e = v[4]; f = v[5]; g = v[6]; h = v[7]; i = v[8]; j = v[9];
         k = v[10]; l = v[11]; m = v[12]; n = v[13]; o = v[14];
         // the same styles under the other names of the typography
-        ((y1.Typography) this).l = v[11];
-        material.Typography named = this;
-        named.body = v[10]; named.bodyMedium = v[10]; named.headline = v[5]; named.labelSmall = v[14];
-        named.title = v[6]; named.titleMedium = v[7]; named.titleStyle = v[6];
-        material.TextStyleHolder holder = this;
-        holder.body = v[10]; holder.bodyStyle = v[10]; holder.detailStyle = v[11]; holder.headingStyle = v[5];
-        holder.smallStyle = v[14]; holder.style = v[10]; holder.titleStyle = v[6];
-        app.material.TextStyleHolder app = this;
-        app.bodyStyle = v[10]; app.titleStyle = v[6];
+        bodySmall = v[11];
+        body = v[10]; bodyMedium = v[10]; bodyStyle = v[10]; style = v[10];
+        headline = v[5]; headingStyle = v[5]; headlineStyle = v[5];
+        title = v[6]; titleStyle = v[6]; titleMedium = v[7]; subtitleStyle = v[7]; sectionStyle = v[7];
+        detailStyle = v[11]; captionStyle = v[11]; hintStyle = v[11];
+        labelSmall = v[14]; smallStyle = v[14]; buttonStyle = v[12];
+        // app.chat.material.TextStyleHolder keeps its own copies of some of them
+        app.chat.material.TextStyleHolder chat = this;
+        chat.bodyStyle = v[10]; chat.captionStyle = v[11]; chat.headlineStyle = v[5]; chat.sectionStyle = v[7];
+        chat.subtitleStyle = v[7]; chat.titleStyle = v[6];
     }
 }

@@ -2,5 +2,5 @@
 package y1;
 
 public class Typography extends material.Typography {
-    public Object l;
+    public app.textlayout.TextStyle l;
 }

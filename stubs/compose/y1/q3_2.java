@@ -25,11 +25,13 @@ public class q3_2 {
         app.material.MaterialUi.button(p8, p0, p1, app.material.MaterialUi.flag(p2, p10, 2, true), p7);
     }
 
-    public static long j(Object p0) {
-        return 0;
+    // MaterialTheme.colorScheme: the current LocalColorScheme.
+    public static y1.y0_2 j(Object composer) {
+        return (y1.y0_2) ((runtime.Composer) composer).consume(y1.a1_2.a);
     }
 
-    public static x3.n0_2 k(Object p0) {
-        return null;
+    // MaterialTheme.typography: the current LocalTypography.
+    public static y1.z5_2 k(Object composer) {
+        return (y1.z5_2) ((runtime.Composer) composer).consume(y1.a6_2.a);
     }
 }

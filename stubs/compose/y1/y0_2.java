@@ -14,6 +14,11 @@ public class y0_2 extends y1.ColorScheme {
     public y1.e2_2 S;
     public y1.r2_2 T;
 
+    // a colour getter whose renamed name doesn't say which role it reads; taken as primary
+    public long d() {
+        return a;
+    }
+
     public long[] roles() {
         return new long[] {a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z,
                 A, B, C, D, E, F, G, H, I, J};

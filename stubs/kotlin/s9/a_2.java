@@ -2,7 +2,7 @@
 // It extends the other names of Function0 here, so its values fit variables declared under any of them.
 package s9;
 
-public interface a_2 extends kotlin.jvm.functions.Function0, s9.Function0, s9.Action, functions.Action, functions.Function0, functions.ClickAction, functions.Callback0, app.fn.Action, app.functions.Action {
+public interface a_2 extends kotlin.jvm.functions.Function0, s9.Function0, s9.Action, functions.Action, functions.Function0, functions.ClickAction, functions.Callback0, app.fn.Action, app.functions.Action, callbacks.Action, callbacks.ClickAction, action.ClickAction, app.action.ClickAction, app.chat.functions.ClickAction {
     @Override
     Object a();
 

@@ -2,7 +2,7 @@
 // It extends the other names of Function2 here, so its values fit variables declared under any of them.
 package s9;
 
-public interface e_2 extends kotlin.jvm.functions.Function2, s9.Function2, functions.Function2, functions.ChatGroupState, functions.Callback2, app.fn.Callback2, app.functions.Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, s9.Function2, functions.Function2, functions.ChatGroupState, functions.Callback2, app.fn.Callback2, app.functions.Function2, callbacks.BiCallback {
     @Override
     Object f(Object p1, Object p2);
 

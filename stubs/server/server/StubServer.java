@@ -48,6 +48,9 @@ public final class StubServer {
     }
 
     final State state = new State();
+    final FamilyState family = new FamilyState();
+    final BusinessState business = new BusinessState();
+    final PlanState plans = new PlanState();
     final List<Route> routes = new ArrayList<>();
     // How long GET /v1/stream waits for a first envelope before answering an empty list.
     volatile long streamWaitMillis = 1500;
@@ -63,6 +66,10 @@ public final class StubServer {
         AccountRoutes.register(this);
         MessageRoutes.register(this);
         MiscRoutes.register(this);
+        FamilyRoutes.register(this);
+        OrgRoutes.register(this);
+        MeetingRoutes.register(this);
+        PlanRoutes.register(this);
     }
 
     // Adds one endpoint; regex is matched against the whole raw path.
@@ -179,6 +186,75 @@ public final class StubServer {
         synchronized (state) {
             State.Device device = state.devices.get(deviceId);
             return device == null ? 0 : device.inbox.size();
+        }
+    }
+
+    // Grants a plan as a paid purchase would: plan is one of plus, familiar, kids, empresarial,
+    // empresarial_plus or corporativo.
+    public void grantPlan(String accountId, String plan, int seats, int days) {
+        synchronized (state) {
+            plans.give(accountId, plan, seats, days);
+        }
+    }
+
+    // Adds a code that redeems for the given plan; the client can only check and redeem codes.
+    public void addPlanCode(String code, String plan, int seats, int days) {
+        synchronized (state) {
+            plans.codes.put(PlanRoutes.normal(code), new PlanState.Code(code, plan, seats, days));
+        }
+    }
+
+    public List<String> orderNumbers() {
+        synchronized (state) {
+            return new ArrayList<>(plans.orders.keySet());
+        }
+    }
+
+    public String orderStatus(String number) {
+        synchronized (state) {
+            PlanState.Order order = plans.orders.get(number);
+            return order == null ? null : order.status;
+        }
+    }
+
+    // Marks a bank-transfer order paid, as the shop does once the transfer arrives, and grants its
+    // plan for a month or a year to the account that placed it. False for an unknown order.
+    public boolean markOrderPaid(String number) {
+        synchronized (state) {
+            PlanState.Order order = plans.orders.get(number);
+            if (order == null) return false;
+            order.status = "pagado";
+            if (order.account != null) {
+                int seats = (Boolean) order.offer[3] ? order.persons : (Integer) order.offer[2];
+                plans.give(order.account, (String) order.offer[1], seats, order.annual ? 365 : 30);
+            }
+            return true;
+        }
+    }
+
+    // Makes child a supervised account of guardian, as a redeemed pairing does.
+    public void linkGuardian(String guardianId, String childId) {
+        synchronized (state) {
+            family.link(guardianId, childId);
+        }
+    }
+
+    public List<String> guardiansOf(String childId) {
+        synchronized (state) {
+            return new ArrayList<>(family.guardians(childId));
+        }
+    }
+
+    public void setOrgVerified(String orgId, boolean verified) {
+        synchronized (state) {
+            BusinessState.Org org = business.orgs.get(orgId);
+            if (org != null) org.verified = verified;
+        }
+    }
+
+    public List<String> orgIds() {
+        synchronized (state) {
+            return new ArrayList<>(business.orgs.keySet());
         }
     }
 

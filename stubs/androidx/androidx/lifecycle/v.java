@@ -11,6 +11,11 @@ public class v extends LifecycleRegistry {
         addObserver(observer);
     }
 
+    // addObserver, as ComponentActivity's back-invoker setup calls it
+    public final void submit(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
     // removeObserver
     public final void f(LifecycleObserver observer) {
         removeObserver(observer);

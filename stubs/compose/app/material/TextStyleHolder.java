@@ -2,6 +2,4 @@
 package app.material;
 
 public class TextStyleHolder extends widgets.TextStyleHolder {
-    public Object bodyStyle;
-    public Object titleStyle;
 }

@@ -4,7 +4,7 @@ package app.call;
  * One note of a meeting's chat: when it was posted, a hash of the sender, whether the sender is
  * the host, and the note's bytes.
  */
-public final class CallStatus {
+public class CallStatus {
     public final long at;
     public final String fromHash;
     public final boolean fromHost;

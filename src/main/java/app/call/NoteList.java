@@ -2,7 +2,7 @@ package app.call;
 
 import java.util.ArrayList;
 
-public final class NoteList {
+public class NoteList {
    public final ArrayList notes;
    public final long last;
 

@@ -13,7 +13,7 @@ import matching.StringUtils;
  * The room id must pass HexIdValidator, otherwise the constructor throws IllegalArgumentException.
  * Equality covers both the room id and the host flag.
  */
-public final class RoomCode {
+public class RoomCode {
     public static final byte[] PREFIX;
     public final boolean host;
     public final String roomId;

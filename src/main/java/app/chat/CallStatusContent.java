@@ -2,8 +2,8 @@ package app.chat;
 
 import app.call.CallDirection;
 import app.call.CallPhase;
-import app.call.DialState;
-import app.call.RoomCall;
+import app.call.CallSnapshot;
+import app.call.CallSession3;
 import app.fn.Action;
 import app.fn.Callback2;
 import app.lang.VoidResult;
@@ -48,7 +48,7 @@ public final class CallStatusContent implements Callback2 {
         this.context = extraAction;
     }
 
-    public CallStatusContent(RoomCall roomCall, Action openAction, ChatViewModel viewModel, Action closeAction, DialState dialState, boolean z, boolean z1, Action endAction) {
+    public CallStatusContent(CallSession3 roomCall, Action openAction, ChatViewModel viewModel, Action closeAction, CallSnapshot dialState, boolean z, boolean z1, Action endAction) {
         this.kind = 0;
         this.callState = roomCall;
         this.onOpen = openAction;
@@ -65,9 +65,9 @@ public final class CallStatusContent implements Callback2 {
         switch (this.kind) {
             case 0: 
                 boolean active;
-                RoomCall roomCall = (RoomCall) (this.callState);
+                CallSession3 roomCall = (CallSession3) (this.callState);
                 CallPhase phase = roomCall.phase;
-                DialState dialState = (DialState) (this.context);
+                CallSnapshot dialState = (CallSnapshot) (this.context);
                 UiComposer composer = (UiComposer) (obj1);
                 int changed = ((Integer) (obj2)).intValue();
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -77,10 +77,10 @@ public final class CallStatusContent implements Callback2 {
                     Action closeAction = this.onClose;
                     // The room bar wins. Only when the room is IDLE with no reason does the dial
                     // state decide between the idle bar and the dial panel.
-                    if ((phase == idle) && (roomCall.reason == null)) {
+                    if ((phase == idle) && (roomCall.title == null)) {
                         // With the dial also IDLE and reasonless, the idle bar shows. Otherwise
                         // the dial panel shows.
-                        if ((dialState.direction == CallDirection.IDLE) && (dialState.reason == null)) {
+                        if ((dialState.phase == CallDirection.IDLE) && (dialState.sessionId == null)) {
                             // Each branch has its own group key, so the composer keeps their slots
                             // apart when the state switches.
                             composer.startGroup(1211749512);

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import org.webrtc.EglBase;
 
-import app.call.CallEngine;
+import app.call.VideoCallManager;
 import app.call.CallStatus;
 import app.call.E2eeCall;
 import app.call.FrameKey;
@@ -66,7 +66,7 @@ public final class ChatSyncHandler implements s9.c_2 {
                             // The peer is assigned to the session before start() runs. If start()
                             // throws, session.peer still refers to this instance when endCall
                             // runs.
-                            E2eeCall peer = session.peer = new E2eeCall((CallEngine) session.engineProvider.a(),
+                            E2eeCall peer = session.peer = new E2eeCall((VideoCallManager) session.engineProvider.a(),
                                     new PeerCallback(session, sessionId));
                             try {
                                 byte[] info = CallInfo.mediaKeyInfo;
@@ -84,13 +84,13 @@ public final class ChatSyncHandler implements s9.c_2 {
                                 return e9.p_2.a;
                             }
                             CallState state = session.getState();
-                            EglBase eglBase = ((CallEngine) session.engineProvider.a()).eglBase;
+                            EglBase eglBase = ((VideoCallManager) session.engineProvider.a()).eglBase;
                             EglBase.Context eglContext = eglBase != null ? eglBase.getEglBaseContext() : null;
                             // The video flag comes from the engine and the EGL context may be
                             // null. The trailing number is the copy mask for the fields left
                             // unchanged.
                             session.setState(CallState.copy(state, null, null, null, false, false,
-                                    ((CallEngine) session.engineProvider.a()).videoCall, false, null, null, null, 0,
+                                    ((VideoCallManager) session.engineProvider.a()).videoCall, false, null, null, null, 0,
                                     eglContext, null, false, null, 61375));
                             // Cancelling first keeps at most one pending timeout, so a repeat join
                             // restarts the 2000 ms window.

@@ -7,7 +7,7 @@ import android.os.Build;
 import com.lanledor.chat.empresas.R;
 
 import app.call.CallIOException;
-import app.call.CallInvite;
+import app.call.CallSession3;
 import app.call.CallSnapshot;
 import app.call.ConnectionRequest;
 import app.call.EncryptedFile;
@@ -252,7 +252,7 @@ public final class ChatTask2 implements s9.a_2 {
     }
 
     private Object type12() {
-        CallInvite invite = (CallInvite) this.data;
+        CallSession3 invite = (CallSession3) this.data;
         GroupSyncManager manager = (GroupSyncManager) this.chat;
 
         CallStateHelper.requestCallPermissions((c.n_2) this.extra, (Context) this.extra2, (b2.e1_2) this.extra3, invite.videoEnabled, new LinkClearActions(manager, 3));

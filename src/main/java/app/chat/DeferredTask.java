@@ -9,7 +9,7 @@ import java.security.SecureRandom;
 import org.webrtc.FrameCryptorKeyProvider;
 import org.webrtc.VideoTrack;
 
-import call.CallState;
+import app.call.CallPhase;
 import app.call.E2eeCall;
 
 /**
@@ -59,7 +59,7 @@ public final class DeferredTask implements Runnable {
                     String payload = (String) argument;
                     String callId = callController.callId;
                     // Only sends while the same call attempt is still joined.
-                    if (generation == callController.generation && callController.state == CallState.JOINED
+                    if (generation == callController.generation && callController.state == CallPhase.JOINED
                             && callId != null) {
                         SignalingClient signaling = callController.signaling;
                         CallResponseCallback callback = new CallResponseCallback(generation, callController);

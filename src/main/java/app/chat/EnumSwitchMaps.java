@@ -97,28 +97,28 @@ public abstract class EnumSwitchMaps {
             is2[1] = 2;
         } catch (NoSuchFieldError e1) {}
         $SwitchMap$app$call$TransportMode = is2;
-        int[] is3 = new int[PanelState.values().length];
+        int[] is3 = new int[PairingJoinError.values().length];
         try {
             is3[0] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            PanelState state = PanelState.GONE;
+            PairingJoinError state = PairingJoinError.GONE;
             is3[1] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            PanelState state = PanelState.GONE;
+            PairingJoinError state = PairingJoinError.GONE;
             is3[2] = 3;
         } catch (NoSuchFieldError e1) {}
         try {
-            PanelState state = PanelState.GONE;
+            PairingJoinError state = PairingJoinError.GONE;
             is3[3] = 4;
         } catch (NoSuchFieldError e1) {}
         try {
-            PanelState state = PanelState.GONE;
+            PairingJoinError state = PairingJoinError.GONE;
             is3[4] = 5;
         } catch (NoSuchFieldError e1) {}
         try {
-            PanelState state = PanelState.GONE;
+            PairingJoinError state = PairingJoinError.GONE;
             is3[5] = 6;
         } catch (NoSuchFieldError e1) {}
         int[] is4 = new int[ReviewStatus.values().length];
@@ -137,22 +137,22 @@ public abstract class EnumSwitchMaps {
             ReviewStatus status = ReviewStatus.REJECTED;
             is4[3] = 4;
         } catch (NoSuchFieldError e1) {}
-        int[] is5 = new int[MediaSource.values().length];
+        int[] is5 = new int[SaveResult.values().length];
         try {
             is5[0] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            MediaSource source = MediaSource.GALLERY;
+            SaveResult source = SaveResult.GALLERY;
             is5[1] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            MediaSource source = MediaSource.GALLERY;
+            SaveResult source = SaveResult.GALLERY;
             // Ordinals 2 and 3 are mapped out of order: ordinal 3 is case 3 and ordinal 2 is case
             // 4.
             is5[3] = 3;
         } catch (NoSuchFieldError e1) {}
         try {
-            MediaSource source = MediaSource.GALLERY;
+            SaveResult source = SaveResult.GALLERY;
             is5[2] = 4;
         } catch (NoSuchFieldError e1) {}
     }

@@ -16,7 +16,7 @@ import androidx.core.location.LocationManagerCompat;
 import com.lanledor.chat.empresas.R;
 
 import app.call.AvailableVersion;
-import app.call.Connection;
+import app.call.DeviceLinker;
 import app.call.ErrorCode;
 import app.call.GuardianApprovalsClient;
 import app.call.HttpResponse;
@@ -347,7 +347,7 @@ public class FamilyTask implements Function0 {
                 case 16: {
                     LinkSession linkSession = groupSyncManager.account;
                     if (linkSession != null) {
-                        Connection connection = (Connection) linkSession.finalValue;
+                        DeviceLinker connection = (DeviceLinker) linkSession.finalValue;
                         if (connection != null) {
                             connection.cancelled = true;
                             // getAndSet(null) hands the connection out exactly once, so only one

@@ -1,7 +1,8 @@
 package app.chat;
 
 /**
- * Told whether a forwarded message went out (Boolean.TRUE) or not (Boolean.FALSE).
+ * The forward step's name for its callback (SessionCallback): told whether the message went out,
+ * it sends the next one of the queue.
  */
 public interface ForwardCallback extends functions.Function1 {
 }

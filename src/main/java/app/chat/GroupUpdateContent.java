@@ -7,7 +7,7 @@ import com.lanledor.chat.empresas.R;
 import java.util.Arrays;
 
 import core.GroupMembership;
-import core.GroupState;
+import app.call.CallPhase;
 
 /**
  * Kind 0 handles the answer to a group join request. The other kinds re-invoke a composable with
@@ -23,7 +23,7 @@ public final class GroupUpdateContent implements s9.e_2 {
     /**
      * For kind 0, number holds the request token and secondArg the group key.
      */
-    public GroupUpdateContent(int requestToken, GroupController controller, String groupKey, boolean flag) {
+    public GroupUpdateContent(int requestToken, VideoCallController controller, String groupKey, boolean flag) {
         this.kind = 0;
         this.number = requestToken;
         this.firstArg = controller;
@@ -66,13 +66,13 @@ public final class GroupUpdateContent implements s9.e_2 {
         switch (kind) {
             case 0:
                 {
-                    GroupController controller = (GroupController) firstArg;
+                    VideoCallController controller = (VideoCallController) firstArg;
                     String groupKey = (String) secondArg;
                     String result = (String) first;
                     String error = (String) second;
                     // An answer is ignored unless its token still matches the controller's and the
                     // controller is still JOINED, so a superseded request has no effect.
-                    if (number == controller.requestToken && controller.state == GroupState.JOINED) {
+                    if (number == controller.requestToken && controller.state == CallPhase.JOINED) {
                         if (result == null) {
                             // When both result and error are null, a fixed localized message is
                             // shown instead.
@@ -86,7 +86,7 @@ public final class GroupUpdateContent implements s9.e_2 {
                             // lastResult is set before the store task is posted and before
                             // onJoined runs.
                             controller.lastResult = result;
-                            GroupRepository repository = controller.repository;
+                            ConversationActions repository = controller.repository;
                             GroupMembership membership = new GroupMembership(result, flag);
                             ChatViewModel viewModel = repository.viewModel;
                             viewModel.post(0, new StoreTask(viewModel, groupKey, membership, 18));

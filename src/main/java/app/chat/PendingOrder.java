@@ -9,7 +9,7 @@ import util.BitUtils;
  * The constructor rejects null for the five strings, so equals, hashCode and toString can
  * dereference them. seats and the two flags are primitives.
  */
-public final class PendingOrder {
+public final class PendingOrder implements CurrentSession {
     public final String code;
     public final String kind;
     public final String number;

@@ -10,7 +10,7 @@ import s9.Function1;
  * Both kinds do the same thing: upload the next attachment from the shared deque, so each
  * invocation keeps draining the same queue.
  */
-public final class SessionCallback implements Function1 {
+public final class SessionCallback implements Function1, ForwardCallback {
     public final int kind;
     public final ArrayDeque deque;
     public final String sessionId;

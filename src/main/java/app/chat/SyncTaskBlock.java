@@ -5,11 +5,12 @@ import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import app.call.CallSession2;
+import app.call.PendingCall;
+
 import core.Note;
 import core.NoteBatch;
 import core.PeerIds;
-import core.PeerStatus;
-import core.PresenceTracker;
 import settings.PrefKeys;
 
 /**
@@ -29,7 +30,7 @@ public final class SyncTaskBlock implements s9.c_2 {
     /**
      * The tracker is not stored. This constructor only fixes kind 1.
      */
-    public SyncTaskBlock(long value, PresenceTracker tracker) {
+    public SyncTaskBlock(long value, CallSession2 tracker) {
         this.kind = 1;
         this.value = value;
     }
@@ -76,8 +77,8 @@ public final class SyncTaskBlock implements s9.c_2 {
                 }
             case 1:
                 {
-                    PeerStatus status = (PeerStatus) input;
-                    long lastSeen = status.lastSeen;
+                    PendingCall status = (PendingCall) input;
+                    long lastSeen = status.startedAt;
                     long now = value;
                     // Stale when older than 45 s or dated in the future.
                     return now - lastSeen > 45000L || lastSeen > now;

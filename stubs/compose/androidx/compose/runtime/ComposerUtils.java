@@ -141,6 +141,20 @@ public class ComposerUtils {
         }
     }
 
+    public static void DisposableEffect(Object key, Object effect, Object composer) {
+        DisposableEffect(key, effect, composer, 0);
+    }
+
+    // DisposableEffect(key1, key2, effect)
+    public static void DisposableEffect(Object key1, Object key2, Object effect, Object composer) {
+        Composer c = (Composer) composer;
+        boolean keyChanged = c.changed(key1) | c.changed(key2);
+        Object kept = c.rememberedValue();
+        if (keyChanged || kept == b2.z0_2.EMPTY) {
+            c.updateRememberedValue(new DisposableEffectImpl(effect));
+        }
+    }
+
     public static void disposableEffect(Object composer, Object key, Object effect) {
         DisposableEffect(key, effect, composer, 0);
     }
@@ -149,6 +163,16 @@ public class ComposerUtils {
     public static void LaunchedEffect(Object key, Object block, Object composer, int changed) {
         Composer c = (Composer) composer;
         boolean keyChanged = c.changed(key);
+        Object kept = c.rememberedValue();
+        if (keyChanged || kept == b2.z0_2.EMPTY) {
+            c.updateRememberedValue(new LaunchedEffectImpl(c.host.handler(), block));
+        }
+    }
+
+    // LaunchedEffect(key1, key2, block)
+    public static void LaunchedEffect(Object key1, Object key2, Object block, Object composer) {
+        Composer c = (Composer) composer;
+        boolean keyChanged = c.changed(key1) | c.changed(key2);
         Object kept = c.rememberedValue();
         if (keyChanged || kept == b2.z0_2.EMPTY) {
             c.updateRememberedValue(new LaunchedEffectImpl(c.host.handler(), block));
@@ -290,6 +314,11 @@ public class ComposerUtils {
 
     public static j2.d_2 create(int key, Object block) {
         return new j2.d_2(key, block, true);
+    }
+
+    // rememberComposableLambda(key, tracked = true, block)
+    public static j2.d_2 create(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, true, block, composer);
     }
 
     public static j2.d_2 composable(int key, Object block) {

@@ -34,6 +34,11 @@ public final class SizeKt {
         return app.compose.ModifierValue.plain(modifier);
     }
 
+    // Modifier.size(width, height)
+    public static n2.r_2 size(Object modifier, float width, float height) {
+        return app.compose.ModifierValue.plain(modifier);
+    }
+
     public static n2.r_2 f(Object modifier, float... values) {
         return c_2.f(modifier, values);
     }
