@@ -108,7 +108,7 @@ final class MeetingRoutes {
             return;
         }
         room.slots.put(slot, c.account());
-        c.json(200, "{\"answer\":" + Json.quote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
+        c.json(200, "{\"answer\":" + sdpQuote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
     }
 
     // The answer mirrors each m-section of the offer: same codecs and mids, the direction turned
@@ -145,6 +145,11 @@ final class MeetingRoutes {
             }
         }
         return sb.toString();
+    }
+
+    // SDP line breaks go as the two-character escapes \r\n, so an answer stays small.
+    static String sdpQuote(String sdp) {
+        return Json.quote(sdp.replace("\r\n", "\n")).replace("\\u000a", "\\r\\n");
     }
 
     // ---- meetings ----
@@ -249,7 +254,7 @@ final class MeetingRoutes {
             return;
         }
         m.participants.put(me, slot);
-        c.json(200, "{\"answer\":" + Json.quote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
+        c.json(200, "{\"answer\":" + sdpQuote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
     }
 
     private static void action(BusinessState bs, Call c) {

@@ -201,7 +201,7 @@ final class PlanRoutes {
         long cents = (Long) offer[annual ? 6 : 5] * (perSeat ? count : 1);
         String number;
         do {
-            number = "SO-" + FamilyState.code(st.random, 4).replace("U", "V") + "-" + FamilyState.code(st.random, 4);
+            number = "SO-" + FamilyState.code(st.random, 4) + "-" + FamilyState.code(st.random, 4);
         } while (ps.orders.containsKey(number));
         long now = System.currentTimeMillis();
         PlanState.Order order = new PlanState.Order(number, st.newHex(16), accountOf(st, c), offer, annual, count,

@@ -252,6 +252,13 @@ public final class StubServer {
         }
     }
 
+    // Codes of the meetings that have not ended.
+    public List<String> meetingCodes() {
+        synchronized (state) {
+            return new ArrayList<>(business.meetings.keySet());
+        }
+    }
+
     public List<String> orgIds() {
         synchronized (state) {
             return new ArrayList<>(business.orgs.keySet());

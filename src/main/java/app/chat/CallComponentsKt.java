@@ -58,7 +58,7 @@ public final class CallComponentsKt {
 
     // The group call panel; its body is CallControlsContent's first variant and its restart block
     // the second.
-    public static void groupCallControls(app.call.CallSession session, String groupName, GroupCallController controller,
+    public static void groupCallControls(app.call.CallSession3 session, String groupName, GroupCallController controller,
             functions.Action onJoin, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1203384514);

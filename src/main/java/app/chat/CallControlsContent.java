@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.call.CallPhase;
-import app.call.CallSession;
+import app.call.CallSession3;
 import app.widgets.ButtonComposable;
 import app.widgets.ButtonTone;
 
@@ -76,12 +76,12 @@ import java.util.Arrays;
  */
 public final class CallControlsContent implements Function2 {
     public final int variant;
-    public final CallSession session;
+    public final CallSession3 session;
     public final String groupName;
     public final GroupCallController controller;
     public final Action onJoin;
 
-    public CallControlsContent(CallSession session, String groupName, GroupCallController groupCallController, Action action) {
+    public CallControlsContent(CallSession3 session, String groupName, GroupCallController groupCallController, Action action) {
         this.variant = 0;
         this.session = session;
         this.groupName = groupName;
@@ -93,7 +93,7 @@ public final class CallControlsContent implements Function2 {
      * The flags argument is never read. Its only effect is picking this overload, which selects
      * variant 1.
      */
-    public CallControlsContent(CallSession session, String groupName, GroupCallController groupCallController, Action action, int flags) {
+    public CallControlsContent(CallSession3 session, String groupName, GroupCallController groupCallController, Action action, int flags) {
         this.variant = 1;
         this.session = session;
         this.groupName = groupName;
@@ -108,8 +108,9 @@ public final class CallControlsContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                CallSession session = this.session;
-                boolean video = session.video;
+                // CallSession3's slots hold video, status, muted, camera and speaker (see VideoCallController).
+                CallSession3 session = this.session;
+                boolean video = session.videoEnabled;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = (Integer) obj2;
                 // The low two bits of changedFlags decide whether the body may be skipped. When it
@@ -150,10 +151,10 @@ public final class CallControlsContent implements Function2 {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // The top spacer uses the same 24 as the column padding.
                     SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, outerGap));
-                    boolean speakerOn = session.speakerOn;
-                    boolean cameraOn = session.cameraOn;
-                    boolean muted = session.muted;
-                    String status = session.status;
+                    boolean speakerOn = session.screenSharing;
+                    boolean cameraOn = session.speakerOn;
+                    boolean muted = session.micEnabled;
+                    String status = session.title;
                     CallPhase phase = session.phase;
                     String callLabel;
                     if (video) {
@@ -339,7 +340,7 @@ public final class CallControlsContent implements Function2 {
                             ButtonComposable.iconButton(cameraIcon, cameraLabel, (Action) rememberedValue5, cameraOn ? ButtonTone.ON : ButtonTone.OFF, false, true, composer, 1572870, 16);
                             IconKind flipIcon = IconKind.FLIP_CAMERA;
                             String flipLabel = AppText.getString(R.string.ms_voltear_camara, Arrays.copyOf(new Object[0], 0));
-                            boolean cameraActive = session.cameraOn;
+                            boolean cameraActive = session.speakerOn;
                             ButtonTone plainTone = ButtonTone.PLAIN;
                             boolean changed5 = composer.changed(groupCallController);
                             Object rememberedValue6 = composer.rememberedValue();

@@ -81,7 +81,7 @@ public final class ChatCheckoutScreen implements s9.e_2 {
      * requester into fileLauncher. Here they feed the channel rows, the video section and the
      * export button.
      */
-    public ChatCheckoutScreen(Organization organization, Directory directory, LinkedHashMap linkedHashMap, Conversation conversation, ChatViewModel chatViewModel, s9.a_2 action, c.n_2 permissionRequester, b2.e1_2 mutableState, b2.e1_2 mutableState2, b2.e1_2 mutableState3, b2.e1_2 mutableState4, b2.e1_2 mutableState5, b2.e1_2 mutableState6) {
+    public ChatCheckoutScreen(Organization organization, Directory directory, LinkedHashMap linkedHashMap, OrgView conversation, ChatViewModel chatViewModel, s9.a_2 action, c.n_2 permissionRequester, b2.e1_2 mutableState, b2.e1_2 mutableState2, b2.e1_2 mutableState3, b2.e1_2 mutableState4, b2.e1_2 mutableState5, b2.e1_2 mutableState6) {
         this.kind = 2;
         this.primaryState = organization;
         this.secondaryState = directory;
@@ -737,7 +737,7 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                     Organization organization = (Organization) primaryObj;
                     Directory directory = (Directory) secondaryObj;
                     LinkedHashMap organizationMatcher = (LinkedHashMap) valuesObj;
-                    List channelBlocks = ((Conversation) holderObj).channels;
+                    List channelBlocks = ((OrgView) holderObj).channels;
                     b2.t_2 composer3 = (b2.t_2) obj;
                     int changed3 = (Integer) obj2;
                     if (composer3.R(changed3 & 1, (changed3 & 3) != 2)) {

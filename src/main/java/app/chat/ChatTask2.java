@@ -173,10 +173,10 @@ public final class ChatTask2 implements s9.a_2 {
                 acknowledged = false;
             }
             if (acknowledged) {
-                Conversation conversation = manager.conversations.find(objectId);
+                Peer conversation = manager.conversations.find(objectId);
                 if (conversation != null) {
                     manager.conversations = manager.conversations.withUpdated(
-                            Conversation.copy$default(conversation, null, null, false, 0L, false, null, false, false, 991));
+                            Peer.copy$default(conversation, null, null, false, 0L, false, null, false, false, 991));
                     manager.saveConversations();
                 }
                 manager.handleAcknowledged(value);
