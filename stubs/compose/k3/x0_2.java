@@ -13,4 +13,9 @@ public class x0_2 implements j4.c_2 {
     // Placeable.placeRelative
     public static void k(Object scope, Object placeable, int x, int y) {
     }
+
+    // Dp.roundToPx, as the placement blocks call it
+    public int R(float dp) {
+        return B(dp);
+    }
 }

@@ -322,4 +322,29 @@ public class CallStateController {
     public final void emit(KeyedTriple candidate) {
         getController().deliver(candidate);
     }
+
+    /**
+     * The call's phase and what still waits (a peer whose call is being set up, or a received
+     * offer not yet taken up). An idle call gives the phase as CallPhase.IDLE, the idle value the
+     * call screen compares with; every other phase is the controller's CallDirection.
+     */
+    public final Status state() {
+        CallSession2 call = getController().callState;
+        CallDirection direction = call.state;
+        Object pending = this.pendingPeer;
+        if (pending == null && !call.pending.isEmpty()) {
+            pending = call.pending.get(0);
+        }
+        return new Status(direction == CallDirection.IDLE ? app.call.CallPhase.IDLE : direction, pending);
+    }
+
+    public static final class Status {
+        public final Enum phase;
+        public final Object pending;
+
+        public Status(Enum phase, Object pending) {
+            this.phase = phase;
+            this.pending = pending;
+        }
+    }
 }

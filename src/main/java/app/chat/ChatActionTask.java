@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import core.AccountCode;
+import app.call.PlanState;
 import app.call.ApiErrors;
 import core.ApiResult;
 import core.ApiSupport;
@@ -33,13 +33,13 @@ import core.Failure;
 import core.GifResult;
 import app.call.GifSearchSuccess;
 import app.call.HexIdValidator;
-import core.HttpResponse;
+import app.call.HttpResponse;
 import core.JsonText;
 import app.call.MlsStore;
 import app.call.OfferKind;
 import app.call.Ok;
 import app.call.OrderParser;
-import core.OrderResponse;
+import app.call.Answer;
 import app.call.PlanCode;
 import app.call.PlanLookup;
 import app.call.PlanResponseParser;
@@ -632,7 +632,7 @@ public class ChatActionTask implements Function0 {
                             // HTTP 200 counts as success.
                             if (OrderParser.isOrderCode(number) && OrderParser.isTokenValue(token) && data.length <= 5242880
                                     && ArraysKt.toSet(new String[]{"image/jpeg", "image/png", "application/pdf"}).contains(mimeType)) {
-                                OrderResponse response = OrderClient.request(orderClient, "POST",
+                                Answer response = OrderClient.request(orderClient, "POST",
                                         ComposeGroupHelper.join("/api/pedidos/", number, "/comprobante"), data, mimeType, token);
                                 z = response != null && response.status == 200;
                             } else {
@@ -676,7 +676,7 @@ public class ChatActionTask implements Function0 {
                         if (!PlanLookup.isValidName(obj2)) {
                             // A code failing the format check is answered locally as "unknown". No
                             // request is sent.
-                            version = new Ok(new AccountCode("unknown", null, 0, 0, 30));
+                            version = new Ok(new PlanState("unknown", null, 0, 0, 30));
                         } else {
                             byte[] body = ComposeGroupHelper.join("{\"code\":", JsonText.quote(obj2), "}\n").getBytes(Charsets.UTF_8);
                             HttpResponse response = client.execute(32768, baseUrl2, "POST", "/v1/account/codes/check", body);
@@ -694,12 +694,12 @@ public class ChatActionTask implements Function0 {
                             Ok ok = (Ok) version;
                             // A valid code with status true is a conflict. Only a valid code with
                             // status false is accepted.
-                            if (Intrinsics.areEqual(((AccountCode) ok.value).pubSignPref, "valid") && ((AccountCode) ok.value).status) {
+                            if (Intrinsics.areEqual(((PlanState) ok.value).state, "valid") && ((PlanState) ok.value).conflict) {
                                 ComposeGroupHelper.showToast(new Object[0], 0, R.string.pl_codigo_conflicto, syncManager12);
-                            } else if (Intrinsics.areEqual(((AccountCode) ok.value).pubSignPref, "valid")) {
+                            } else if (Intrinsics.areEqual(((PlanState) ok.value).state, "valid")) {
                                 resultHolder2.element = ok.value;
                             } else {
-                                String status = ((AccountCode) ok.value).pubSignPref;
+                                String status = ((PlanState) ok.value).state;
                                 int message = Intrinsics.areEqual(status, "used") ? R.string.pl_codigo_usado
                                         : Intrinsics.areEqual(status, "expired") ? R.string.pl_codigo_vencido
                                         : R.string.pl_codigo_no_existe;
@@ -715,7 +715,7 @@ public class ChatActionTask implements Function0 {
                             int ordinal2 = ((Failure) version).error.ordinal();
                             if (ordinal2 != 4) {
                                 if (ordinal2 == 5) {
-                                    resultHolder2.element = new AccountCode("legacy", null, 0, 0, 30);
+                                    resultHolder2.element = new PlanState("legacy", null, 0, 0, 30);
                                 } else if (ordinal2 != 9) {
                                     ComposeGroupHelper.showToast(new Object[0], 0, R.string.eng_sin_conexion, syncManager12);
                                 } else {

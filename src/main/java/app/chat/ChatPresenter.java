@@ -389,4 +389,18 @@ public final class ChatPresenter implements GroupCallController {
             ((VideoCallManager) this.media.get()).speakerOn);
       state.setValue(next);
    }
+
+   // Images loaded for the call screens, newest last; the oldest goes once 32 are kept.
+   private final java.util.LinkedHashMap<String, byte[]> images = new java.util.LinkedHashMap<>(16, 0.75f, true);
+
+   public final void put(String key, byte[] bytes) {
+      synchronized (this.images) {
+         this.images.put(key, bytes);
+         java.util.Iterator<String> oldest = this.images.keySet().iterator();
+         while (this.images.size() > 32 && oldest.hasNext()) {
+            oldest.next();
+            oldest.remove();
+         }
+      }
+   }
 }

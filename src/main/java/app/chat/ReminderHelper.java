@@ -832,11 +832,11 @@ public final class ReminderHelper implements PopupPositionProvider {
         boolean result = false;
         if (chatViewModel == null) {
             // wake the backend up while the core starts
-            boolean secure = HostMatcher.startsWith("https://service.example", "https://");
+            boolean secure = HostMatcher.startsWith(ChatModel.readBaseUrl(context), "https://");
             URL url = null;
             if (secure) {
                 try {
-                    url = new URL(StringUtils.trimEnd("https://service.example", '/') + "/healthz");
+                    url = new URL(StringUtils.trimEnd(ChatModel.readBaseUrl(context), '/') + "/healthz");
                 } catch (Exception ignored) {
                 }
             }

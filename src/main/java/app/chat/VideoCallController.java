@@ -67,6 +67,8 @@ public final class VideoCallController implements GroupCallController {
     public String callId;
     public E2eeCall e2ee;
     public final ConversationActions session;
+    // mainHandler under the name the room timer posts to.
+    public final Handler handler;
 
     public VideoCallController(Handler main, ViewStateTask engineProvider, ConversationActions signaling, ChatCallback2 participantNames, ChatCallback2 roomNames, ViewStateTask tracker, ChatCallback2 invitedListener) {
         t9.k_2.e(main, "main");
@@ -74,6 +76,7 @@ public final class VideoCallController implements GroupCallController {
         this.engineProvider = engineProvider;
         this.signaling = signaling;
         this.session = signaling;
+        this.handler = main;
         this.participantNames = participantNames;
         this.roomNames = roomNames;
         this.tracker = tracker;
@@ -410,5 +413,15 @@ public final class VideoCallController implements GroupCallController {
             connectRoom(this);
             this.mainHandler.postDelayed(this.timeoutRunnable, 2000L);
         }
+    }
+
+    // One tick of the 2 s room timer: the room's token, members and keys are fetched again.
+    public static final void refresh(VideoCallController controller) {
+        connectRoom(controller);
+    }
+
+    /** The room's phase, and the room whose invitation still waits for an answer. */
+    public final app.call.ConferenceState state() {
+        return new app.call.ConferenceState(this.callState, this.callState == CallPhase.INVITED ? this.roomName : null);
     }
 }

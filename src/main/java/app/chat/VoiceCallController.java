@@ -73,6 +73,27 @@ public class VoiceCallController {
 
     public final RepeatingTask timeoutRunnable;
 
+    // The meeting's link as the create reply gave it; the status polls read guest names with it.
+    public ChatLink chatLink;
+
+    public final Handler handler;
+
+    public final kotlin.jvm.functions.Function0 clock;
+
+    public final NameLookup nameOf;
+
+    public final kotlin.jvm.functions.Function0 selfId;
+
+    // Guest names by guest id, and every participant's name by its meeting key.
+    public Map known;
+
+    public Map nameByKey;
+
+    // Meeting keys of the participants the last status listed.
+    public Set presentKeys;
+
+    public long lastRefreshAt;
+
     public VoiceCallController(Handler mainHandler, ViewStateTask engineProvider, ConversationActions dispatcher, ChatCallback2 scheduler, ViewStateTask nameProvider, ViewStateTask defaultNameProvider, ViewStateTask tokenProvider, InviteLambda callback) {
         CurrentTimeMillisFunction initialStateProvider = CurrentTimeMillisFunction.INSTANCE;
         t9.k_2.e(mainHandler, "main");
@@ -93,6 +114,13 @@ public class VoiceCallController {
         this.guestIds = f9.v.s;
         // The timeout task runs through mainHandler and must be removed whenever the call ends.
         this.timeoutRunnable = new RepeatingTask(5, this);
+        this.handler = mainHandler;
+        this.clock = initialStateProvider;
+        this.nameOf = new EngineNames(dispatcher);
+        this.selfId = new EngineSelf(dispatcher);
+        this.known = emptyMap;
+        this.nameByKey = emptyMap;
+        this.presentKeys = f9.v.s;
     }
 
     public final void endCall(String reason) {
@@ -197,7 +225,7 @@ public class VoiceCallController {
         }
         int gen = this.generation;
         String callId = call.id;
-        DispatchLambda2 handler = new DispatchLambda2(gen, this, call, 2);
+        DispatchLambda2 handler = new DispatchLambda2(gen, this, new ChatLink(callId, call.key), 2);
         ConversationActions conversationActions = this.dispatcher;
         conversationActions.getClass();
         GroupSyncManager groupSyncManager = conversationActions.session;
@@ -382,5 +410,79 @@ public class VoiceCallController {
     // The screen projection stopped: sharing ends the way the stop button ends it.
     public final void isReady() {
         disconnect();
+    }
+
+    public final CallState state() {
+        return getState();
+    }
+
+    /** The meeting could not be created or has ended on the server: it ends with the reason. */
+    public final void fail(String reason) {
+        endCall(reason);
+    }
+
+    /**
+     * The server created the meeting this device hosts: it is joined as its link (token and key),
+     * the link is shown for sharing, and the status polls start.
+     */
+    public final void acceptLink(ChatLink link) {
+        this.chatLink = link;
+        this.known = f9.u_2.s;
+        this.nameByKey = f9.u_2.s;
+        this.presentKeys = f9.v.s;
+        startCall(new CallInfo(link.token, link.key));
+        String shared = "chatoperia://call/" + link.token + "#" + java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(link.key);
+        setState(CallState.copy(getState(), null, null, null, false, false, false, false, shared, null, null, 0, null, null, false, null, 65279));
+        this.handler.removeCallbacks(this.timeoutRunnable);
+        this.handler.postDelayed(this.timeoutRunnable, 2000L);
+    }
+
+    /** One tick of the 2 s meeting timer: the room status and the chat notes are fetched again. */
+    public final void poll() {
+        if (this.call == null) {
+            return;
+        }
+        refreshSession();
+        fetchHistory();
+    }
+
+    /** Fetches the meeting notes now, at most once every 4 s as the status handler asks. */
+    public final void refresh() {
+        this.lastRefreshAt = ((Number) this.clock.invoke()).longValue();
+        fetchHistory();
+    }
+
+    /** The room view changed: the engine publishes its status, so the call bar follows. */
+    public final void notifyChanged() {
+        this.dispatcher.session.publishStatus();
+    }
+
+    // Names of registered participants: the engine's name cache, null for an id it doesn't know.
+    private static final class EngineNames implements NameLookup {
+        private final ConversationActions actions;
+
+        EngineNames(ConversationActions actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public Object h(Object id) {
+            return this.actions.session.nameCache.get(id);
+        }
+    }
+
+    // Our own account id, or "" while signed out.
+    private static final class EngineSelf implements s9.a_2 {
+        private final ConversationActions actions;
+
+        EngineSelf(ConversationActions actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public Object a() {
+            String account = this.actions.session.accountId;
+            return account != null ? account : "";
+        }
     }
 }

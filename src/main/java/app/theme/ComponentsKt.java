@@ -227,4 +227,10 @@ public final class ComponentsKt {
             Object composer, int changed, int defaults) {
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
     }
+
+    // The screens' main text button; its content is drawn inside it. enabled is true unless given.
+    public static void actionButton(s9.a_2 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
+    }
 }

@@ -142,6 +142,8 @@ public abstract class TypographyKt {
       return new ThemeColors(base.primary, base.onPrimary, base.primaryContainer, base.onPrimaryContainer, highlight, base.secondary, base.onSecondary, base.secondaryContainer, base.onSecondaryContainer, base.tertiary, base.onTertiary, base.tertiaryContainer, base.onTertiaryContainer, background, onBackground, surface, onBackground, surfaceVariant, onSurfaceVariant, primary, onBackground, background, error, onError, errorContainer, onBackground, outline, outline, scrim, surfaceVariant, background, surface, surfaceVariant, surfaceVariant, surface, background);
    }
 
+   public static final ThemeColors colorSchemeFor(EditionPalette palette) { return toColorScheme(palette); }
+
    /**
     * Five sizes from three tokens; with cornerSmall 12, cornerMedium 20 and cornerLarge 28 they
     * are 6, 12, 20, 28 and 39.2.
