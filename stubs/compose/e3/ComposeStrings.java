@@ -3,15 +3,17 @@ package e3;
 
 public class ComposeStrings {
 
-    public static float clamp(Object p0, Object p1, Object p2) {
-        return 0;
+    // Float.coerceIn(min, max)
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
     }
 
     public static Object pick(Object p0, Object p1) {
         return null;
     }
 
-    public static Object rangeOf(Object p0, Object p1) {
-        return null;
+    // start until endExclusive, as an IntRange
+    public static y9.d_2 rangeOf(int start, int endExclusive) {
+        return new y9.d_2(start, endExclusive - 1, 1);
     }
 }

@@ -33,8 +33,9 @@ public class c_2 {
         app.material.MaterialUi.image(p4, p0, p1, p2);
     }
 
-    public static Object h(Object p0, Object p1) {
-        return null;
+    // Modifier.width(dp): the width is a plain value the renderer does not read.
+    public static n2.r_2 h(Object modifier, float width) {
+        return app.compose.ModifierValue.plain(modifier);
     }
 
     public static java.util.List i(Object p0, Object p1, Object p2, Object p3) {

@@ -1,7 +1,7 @@
 package session;
 
 /** The server's answer to joining by a meeting link: the sealed link data that decodeLink opens. */
-public final class LinkReply {
+public class LinkReply {
     public final String data;
 
     public LinkReply(String data) {

@@ -14,7 +14,7 @@ import kotlin.text.Charsets;
  * Header record for an encrypted attachment. The constructor enforces every limit, so any instance
  * can be written by toBytes.
  */
-public final class EncryptedFile {
+public final class EncryptedFile implements MediaManifest {
   public final MediaKind session;
   public final MediaKind kind;
   public final byte[] key;

@@ -368,12 +368,12 @@ public final class EnvelopeCodec {
         return null;
     }
 
-    public static final PayloadType findTypeByCode(int i) {
-        EnumIterator iterator = new EnumIterator(PayloadType.ENTRIES);
+    public static final MediaKind findTypeByCode(int i) {
+        EnumIterator iterator = new EnumIterator(MediaKind.all);
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            if (((PayloadType) entry).code == i) {
-                return (PayloadType) entry;
+            if (((MediaKind) entry).code == i) {
+                return (MediaKind) entry;
             }
         }
         return null;

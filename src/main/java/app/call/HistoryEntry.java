@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat history row with value equality over all ten fields.
  */
-public final class HistoryEntry {
+public class HistoryEntry {
   public final boolean deleted;
   public final boolean deletedOnPhone;
   public final boolean edited;

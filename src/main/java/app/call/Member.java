@@ -7,13 +7,15 @@ import text.Fields;
 /**
  * Value type for a group member. Equality and hash cover all four fields.
  */
-public final class Member {
+public class Member {
     public final boolean admin;
     public final String handle;
     public final String username;
     public final String department;
     public final String account;
     public final String id;
+    public final String name;
+    public final String email;
 
     public Member(String account, String handle, boolean admin, String department) {
         this.account = account;
@@ -22,6 +24,10 @@ public final class Member {
         this.username = this.handle;
         this.admin = admin;
         this.department = department;
+        // The directory has no display name or address of its own: the name shown and edited is
+        // the department, and members are looked up by handle.
+        this.name = this.department;
+        this.email = this.handle;
     }
 
     @Override
@@ -54,6 +60,6 @@ public final class Member {
 
     @Override
     public final String toString() {
-        return Fields.builderOf("Member(account=", this.account, ", handle=", this.handle, ", admin=") + this.admin + ", department=" + this.department + ")";
+        return Fields.builderOf("Member(account=", this.account, ", handle=", this.handle, ", admin=").toString() + this.admin + ", department=" + this.department + ")";
     }
 }

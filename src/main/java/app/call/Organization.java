@@ -9,6 +9,7 @@ public final class Organization {
     public final String name;
     public final boolean admin;
     public final boolean canManage;
+    public final boolean editing;
     public final String department;
     public final boolean invited;
     public final int retentionDays;
@@ -22,6 +23,8 @@ public final class Organization {
         this.name = name;
         this.admin = admin;
         this.canManage = this.admin;
+        // Only an admin gets the member edit form.
+        this.editing = this.admin;
         this.department = department;
         this.invited = invited;
         this.retentionDays = retentionDays;

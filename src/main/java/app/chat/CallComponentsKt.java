@@ -343,4 +343,45 @@ public final class CallComponentsKt {
             scope.updateScope(new UpdateBannerLambda(downloading, onClick, changed));
         }
     }
+    // The tiles of a joined group call, one per other participant: the name, and "connecting"
+    // while that peer's media is not up yet. Video frames are not drawn.
+    public static void participantGrid(app.call.CallSession3 session, Object composer, int changed) {
+        java.util.List participants = session.participants;
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    for (Object item : participants) {
+                        app.call.TrackEntry entry = (app.call.TrackEntry) item;
+                        MaterialUi.box(c, null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
+                            MaterialUi.text(tc, entry.name, null);
+                            if (entry.state == app.call.CallDirection.OUTGOING || entry.state == app.call.CallDirection.CONNECTING) {
+                                MaterialUi.text(tc, AppText.getString2(com.lanledor.chat.empresas.R.string.mt_conectando, new Object[0]), null);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    // A contact's round picture: the avatar of name at size dp (40 when size is null). The
+    // callers pass no photo, so the initials stand for it.
+    public static void ThumbnailImage(String name, Integer size, boolean highlighted, String account, int tint, Object composer,
+            int changed, int defaults) {
+        Screens.Avatar(name, size == null ? 40 : size.intValue(), highlighted, null, tint, composer, changed, 0);
+    }
+
+    // The calls tab: the recent calls, then the contacts, in one list (ResultCallbackLambda's
+    // kind 18 lays it out); picking a row hands its account and video flag to onSelect.
+    public static void CallsTab(UiState uiState, GroupSyncManager engine, s9.Function2 onSelect, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1553245120);
+        app.compose.LazyScope.list(c, "lazycolumn", null, new ResultCallbackLambda(uiState, engine, onSelect, 18));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                CallsTab(uiState, engine, onSelect, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

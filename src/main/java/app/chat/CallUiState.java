@@ -63,6 +63,12 @@ public class CallUiState {
 
     public final boolean chatOpen;
 
+    /** This participant's member id in the room (`position`); the room poll marks its own row by it. */
+    public final int selfMemberId;
+
+    /** `chatOpen` under the room poll's name: while the chat panel is open, the poll refreshes its history. */
+    public final boolean autoRefresh;
+
     /** This participant's id in the meeting; `localId` is the same value. */
     public final String me;
 
@@ -90,6 +96,8 @@ public class CallUiState {
         this.context = context;
         this.chat = chat;
         this.chatOpen = chatOpen;
+        this.selfMemberId = position;
+        this.autoRefresh = chatOpen;
         this.me = me;
         this.localId = me;
     }

@@ -30,7 +30,7 @@ import app.call.ConferenceType;
 import core.CreatedChannel;
 import app.call.ErrorCode;
 import core.Failure;
-import core.GifResult;
+import app.call.GifSearchState;
 import app.call.GifSearchSuccess;
 import app.call.HexIdValidator;
 import app.call.HttpResponse;
@@ -974,7 +974,7 @@ public class ChatActionTask implements Function0 {
                             "open(Ljava/net/URL;)Ljavax/net/ssl/HttpsURLConnection;", 0, 0, 18);
                     // Returns a Triple of bytes, file name and MIME type, or null on failure,
                     // unlike the other branches that return Unit.
-                    GifResult result = new ServerApi(opener, 2).fetchGif(syncManager5.baseUrl, str2);
+                    GifSearchState result = new ServerApi(opener, 2).fetchGif(syncManager5.baseUrl, str2);
                     GifSearchSuccess success;
                     if (result instanceof GifSearchSuccess) {
                         success = (GifSearchSuccess) result;

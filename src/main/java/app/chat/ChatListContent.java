@@ -219,7 +219,7 @@ public final class ChatListContent implements s9.f_2 {
                 if (t9.k_2.a(role, "child") && kidsStyle != null) {
                     ((b2.t_2) composer).a0(823735682);
                     String offlineText = e3.c_2.M(R.string.kids_offline, (b2.t_2) composer);
-                    components.Mascot mascot = components.Mascot.OOPS;
+                    app.theme.Mood mascot = app.theme.Mood.OOPS;
                     notice.ByteUtil.KidsBanner(session.kidsStyle, offlineText, null, mascot, (b2.t_2) composer, 3072, 4);
                     ((b2.t_2) composer).p(false);
                 } else {

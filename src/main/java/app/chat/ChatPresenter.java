@@ -33,15 +33,11 @@ public final class ChatPresenter implements GroupCallController {
     */
    public boolean ringing;
    public CallManager session;
-   public String target;
-   public String status;
-   public boolean muted;
    /**
     * Set by dismiss and cleared by sync whenever the conference is active, so an ended call stays
     * hidden only until the next active one.
     */
    public boolean dismissed;
-   public VideoTrack localVideoTrack;
    public final Handler main;
    public final Holder media;
    public final Holder client;
@@ -53,7 +49,6 @@ public final class ChatPresenter implements GroupCallController {
    public final Callback ringingListener;
    public final b2.n1_2 state;
    public final b2.n1_2 title;
-   public boolean videoEnabled;
    public final HashMap remoteTracks;
    public final PresenterLambda callback;
    // main, remoteTracks and settings under the names the engine's callers read.
@@ -61,7 +56,9 @@ public final class ChatPresenter implements GroupCallController {
    public final HashMap videoTracks;
    public final ChatSettings callSettings;
    // The group call under the names the engine's call runnables read and write: session is the
-   // mesh createCall builds for the group key in subtitle, syncTask its one-second tick.
+   // mesh createCall builds for the group key in subtitle, syncTask its one-second tick. draft is
+   // the status shown while no call is active, audioOn the microphone's mute flag (false: not
+   // muted), videoOn whether the camera is sent, remoteVideo the video track shown for the call.
    public String subtitle;
    public String draft;
    public boolean audioOn;
@@ -88,7 +85,7 @@ public final class ChatPresenter implements GroupCallController {
       // dismiss resets the state to this same initial value.
       state = b2.b_2.s(new CallUiState(null, 1023));
       title = b2.b_2.s("");
-      videoEnabled = true;
+      videoOn = true;
       remoteTracks = new HashMap<>();
       callback = new PresenterLambda(3, this);
       mainHandler = main;
@@ -158,7 +155,6 @@ public final class ChatPresenter implements GroupCallController {
    }
 
    public final void setDraft(String text) {
-      draft = text;
       setStatus(text);
    }
 
@@ -181,9 +177,9 @@ public final class ChatPresenter implements GroupCallController {
 
    @Override
    public final void toggleMute() {
-      // muted flips even when there is no session, and sync publishes it.
-      boolean wasMuted = this.muted;
-      boolean nowMuted = this.muted = !wasMuted;
+      // The mute flag flips even when there is no session, and sync publishes it.
+      boolean wasMuted = this.audioOn;
+      boolean nowMuted = this.audioOn = !wasMuted;
       CallManager session = this.session;
       if (session != null) {
          Collection collection = session.connections.values();
@@ -217,9 +213,9 @@ public final class ChatPresenter implements GroupCallController {
       if (isActive()) {
          return;
       }
-      status = null;
+      draft = null;
       dismissed = true;
-      localVideoTrack = null;
+      remoteVideo = null;
       remoteTracks.clear();
       CallUiState cleared = new CallUiState(null, 1023);
       state.setValue(cleared);
@@ -240,8 +236,8 @@ public final class ChatPresenter implements GroupCallController {
 
    @Override
    public final void toggleVideo() {
-      boolean enabled = !videoEnabled;
-      videoEnabled = enabled;
+      boolean enabled = !videoOn;
+      videoOn = enabled;
       CallManager session = this.session;
       if (session != null) {
          Collection collection = session.connections.values();
@@ -306,7 +302,7 @@ public final class ChatPresenter implements GroupCallController {
       if (isActive()) {
          return;
       }
-      status = text;
+      draft = text;
       sync();
    }
 
@@ -326,7 +322,7 @@ public final class ChatPresenter implements GroupCallController {
          ringingListener.h(invited);
       }
       if (session == null) {
-         String status = this.status;
+         String status = this.draft;
          CallUiState idle = new CallUiState(status, 1014);
          state.setValue(idle);
          return;
@@ -337,7 +333,7 @@ public final class ChatPresenter implements GroupCallController {
       // A dismissed ended call publishes only the status and returns before the tracks are
       // cleared.
       if (session.conference.state == CallPhase.ENDED && dismissed) {
-         CallUiState ended = new CallUiState(this.status, 1015);
+         CallUiState ended = new CallUiState(this.draft, 1015);
          state.setValue(ended);
          return;
       }
@@ -370,12 +366,12 @@ public final class ChatPresenter implements GroupCallController {
       Conference current = session.conference;
       CallPhase currentPhase = current.state;
       CallPhase endedPhase = CallPhase.ENDED;
-      String message = currentPhase == endedPhase ? current.endReason : this.status;
+      String message = currentPhase == endedPhase ? current.endReason : this.draft;
       // Tracks are cleared after the participant list took its remote tracks, so this ENDED state
       // still carries them; only a later sync that builds participants sees none.
       if (currentPhase == endedPhase) {
          remoteTracks.clear();
-         this.localVideoTrack = null;
+         this.remoteVideo = null;
       }
       // The EGL context is passed only while the conference is active; otherwise it is null.
       if (session.conference.isActive()) {
@@ -385,7 +381,7 @@ public final class ChatPresenter implements GroupCallController {
          }
       }
       Conference latest;
-      CallUiState next = new CallUiState((latest = session.conference).state, caller, latest.open, message, muted, videoEnabled, participants, this.localVideoTrack, context,
+      CallUiState next = new CallUiState((latest = session.conference).state, caller, latest.open, message, audioOn, videoOn, participants, this.remoteVideo, context,
             ((VideoCallManager) this.media.get()).speakerOn);
       state.setValue(next);
    }

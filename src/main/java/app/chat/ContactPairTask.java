@@ -438,7 +438,7 @@ public class ContactPairTask implements ClickAction {
                         } else {
                             link = null;
                         }
-                        chat.groupState = link != null ? new Pair(childId, link) : null;
+                        chat.groupState.setValue(link != null ? new Pair(childId, link) : null);
                     } else {
                         if (!(result instanceof RejectedValueA)) {
                             throw new NoWhenBranchMatchedException();

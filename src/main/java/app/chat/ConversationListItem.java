@@ -32,6 +32,12 @@ public final class ConversationListItem implements Function3 {
         this.clearCount = clearCount;
     }
 
+    public ConversationListItem(GroupSyncManager c, boolean uris, androidx.compose.runtime.MutableState resolver, androidx.compose.runtime.MutableState fullName,
+                  Object widgetTargetSize, androidx.compose.runtime.MutableState image, androidx.compose.runtime.MutableState contentType, androidx.compose.runtime.MutableState clearCount) {
+        this(c, uris, (b2.e1_2) resolver, (b2.e1_2) fullName, (b2.k1_2) widgetTargetSize, (b2.e1_2) image,
+                (b2.e1_2) contentType, (b2.e1_2) clearCount);
+    }
+
     @Override
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         f1.k_2 $this$item = (f1.k_2) obj0;

@@ -21,6 +21,10 @@ public class DismissLambda implements Function1 {
         this.visibleState = visibleState;
     }
 
+    public DismissLambda(Function0 onConfirm, androidx.compose.runtime.MutableState visibleState, int kind) {
+        this(onConfirm, (e1_2) visibleState, kind);
+    }
+
     @Override
     public final Object invoke(Object result) {
         // result must be a non-null Boolean. A null result throws NullPointerException here,

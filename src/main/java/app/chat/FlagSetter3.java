@@ -12,6 +12,10 @@ public final class FlagSetter3 implements Function0 {
         this.state = mutableState;
     }
 
+    public FlagSetter3(androidx.compose.runtime.MutableState mutableState, int i) {
+        this((b2.e1_2) mutableState, i);
+    }
+
     /**
      * Each mode is one fixed write to the same state.
      */

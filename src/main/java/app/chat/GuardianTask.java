@@ -21,7 +21,7 @@ import app.call.HttpResponse;
 import app.call.MlsStore;
 import app.call.Ok;
 import app.call.OkResult;
-import app.call.RawEnvelopeStore;
+import app.call.EncryptedFileStore;
 import app.call.Rejected2;
 import app.call.RejectedOutcome;
 import app.call.RejectedValueA;
@@ -1049,7 +1049,7 @@ public class GuardianTask implements ClickAction {
                             // loading or saving is swallowed and the removal still counts as done.
                             // The pins are saved only when the id was actually present.
                             try {
-                                RawEnvelopeStore rawEnvelopeStore = manager.getRawEnvelopeStore();
+                                EncryptedFileStore rawEnvelopeStore = manager.getLocalState();
                                 SupervisionStore supervisionStore = new SupervisionStore(rawEnvelopeStore);
                                 Map pins = supervisionStore.loadPins();
                                 LinkedHashMap updatedPins = new LinkedHashMap<>(pins);

@@ -1,6 +1,6 @@
 package app.chat;
 
-import image.ImageBitmapHolder;
+import graphics.ImageBitmapHolder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import runtime.Intrinsics;

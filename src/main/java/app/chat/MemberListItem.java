@@ -34,6 +34,10 @@ public final class MemberListItem implements Function4 {
         this.labels = labels;
     }
 
+    public MemberListItem(List members, androidx.compose.runtime.MutableState selection, LinkedHashMap labels, int kind) {
+        this(members, (b2.e1_2) selection, labels, kind);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.kind;

@@ -18,6 +18,11 @@ public final class ResetAction implements s9.a_2 {
         this.onDone = onDone;
     }
 
+    public ResetAction(int kind, ChatViewModel viewModel, androidx.compose.runtime.MutableState flag,
+            androidx.compose.runtime.MutableState nameState, kotlin.jvm.functions.Function0 onDone) {
+        this(kind, viewModel, (b2.e1_2) flag, (b2.e1_2) nameState, onDone instanceof s9.a_2 ? (s9.a_2) onDone : onDone::invoke);
+    }
+
     @Override
     public final Object a() {
         switch (kind) {

@@ -15,8 +15,37 @@ public final class StateAction implements s9.a_2 {
         this.state = mutableState;
     }
 
+    /** The screens' flag form: no view model, the index picks the one value written to the state. */
+    public StateAction(androidx.compose.runtime.State mutableState, int i) {
+        this.index = i;
+        this.viewModel = null;
+        this.state = (b2.e1_2) mutableState;
+    }
+
+    private Object write() {
+        switch (this.index) {
+            case 2:
+                // The theme picker's "use photo": the photo wallpaper, with its default shade and blur.
+                this.state.setValue(new Wallpaper(WallpaperType.PHOTO, null, 0, 0, 14));
+                break;
+            case 10:
+            case 21:
+                // Close buttons.
+                this.state.setValue(Boolean.FALSE);
+                break;
+            default:
+                // Every other button opens what the flag shows.
+                this.state.setValue(Boolean.TRUE);
+                break;
+        }
+        return e9.p_2.a;
+    }
+
     @Override // s9.a_2
     public final Object a() {
+        if (this.viewModel == null) {
+            return write();
+        }
         e9.p_2 unit = e9.p_2.a;
         // Indexes 0 to 7 have their own branches. Any other index falls through to the default
         // branch.

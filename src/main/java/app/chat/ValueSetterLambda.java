@@ -22,6 +22,10 @@ public final class ValueSetterLambda implements s9.c_2 {
 
     }
 
+    public ValueSetterLambda(androidx.compose.runtime.MutableState state, int variant) {
+        this((b2.e1_2) state, variant);
+    }
+
     @Override
     public final Object h(Object value) {
         switch (this.variant) {

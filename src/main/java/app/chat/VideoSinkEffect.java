@@ -26,6 +26,10 @@ public final class VideoSinkEffect implements Function1 {
         this.sinkState = sinkState;
     }
 
+    public VideoSinkEffect(VideoTrack video, androidx.compose.runtime.MutableState sinkState, int i) {
+        this(video, (b2.e1_2) sinkState, i);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

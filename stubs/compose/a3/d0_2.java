@@ -1,0 +1,8 @@
+// Stand-in for Compose UI text's TypefaceRequestCache under its renamed name a3.d0_2: K is the lock, L the cache of
+// resolved typefaces by request (other callers only hand it on).
+package a3;
+
+public class d0_2 {
+    public Object K = new Object();
+    public Object L = new r0.r_2();
+}
