@@ -1,9 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.ColorFactory.
+// Stand-in for Compose UI graphics' Color(Long) under the name graphics.ColorFactory; the colour packed as u2.ColorKt packs it.
 package graphics;
 
 public class ColorFactory {
 
-    public static Object fromArgb(Object p0) {
-        return null;
+    public static long fromArgb(long p0) {
+        return u2.ColorKt.fromArgb(p0);
     }
 }

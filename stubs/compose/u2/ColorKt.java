@@ -3,8 +3,8 @@ package u2;
 
 public class ColorKt {
 
-    public static Object fromArgb(Object p0) {
-        return y1.ThemeColors.pack(((Number) p0).longValue());
+    public static long fromArgb(long p0) {
+        return y1.ThemeColors.pack(p0);
     }
 
     // Mixes two colours channel by channel: fraction 0 gives start, 1 gives stop.

@@ -8,7 +8,7 @@ public class Api extends material.ShapeSet {
         this(k1.e_2.b(4f), k1.e_2.b(8f), k1.e_2.b(12f), k1.e_2.b(16f), k1.e_2.b(28f));
     }
 
-    public Api(Object p0, Object p1, Object p2, Object p3, Object p4) {
+    public Api(k1.d_2 p0, k1.d_2 p1, k1.d_2 p2, k1.d_2 p3, k1.d_2 p4) {
         a = p0;
         b = p1;
         c = p2;

@@ -2,10 +2,9 @@
 package y1;
 
 public class b4_2 {
-    // Material3's default corner sizes.
-    public k1.d_2 a = k1.e_2.b(4);
-    public k1.d_2 b = k1.e_2.b(8);
-    public k1.d_2 c = k1.e_2.b(12);
-    public k1.d_2 d = k1.e_2.b(16);
-    public k1.d_2 e = k1.e_2.b(28);
+    public k1.d_2 a;
+    public k1.d_2 b;
+    public k1.d_2 c;
+    public k1.d_2 d;
+    public k1.d_2 e;
 }

@@ -1,18 +1,26 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name y1.r2_2.
+// Stand-in for Material3's NavigationRailItemColors under the name y1.r2_2: selected icon and text,
+// indicator, unselected icon and text, disabled icon and text.
 package y1;
 
 public class r2_2 {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
-    public Object e;
-    public Object f;
-    public Object g;
+    public long a;
+    public long b;
+    public long c;
+    public long d;
+    public long e;
+    public long f;
+    public long g;
 
     public r2_2() {
     }
 
-    public r2_2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+    public r2_2(long p0, long p1, long p2, long p3, long p4, long p5, long p6) {
+        this.a = p0;
+        this.b = p1;
+        this.c = p2;
+        this.d = p3;
+        this.e = p4;
+        this.f = p5;
+        this.g = p6;
     }
 }

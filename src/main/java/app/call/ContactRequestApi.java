@@ -3,7 +3,7 @@ package app.call;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactRequestApi extends CancellableHttpClient {
+public class ContactRequestApi extends CancellableHttpClient {
   public ContactRequestApi(Function1 httpTransport) {
     super(httpTransport, DefaultClock.INSTANCE, 10000000000L, 2000);
   }

@@ -48,10 +48,10 @@ public final class PlanLookup extends CancellableHttpClient {
     * new lookup on the same clock and transport. Its result replaces the first one
     * unconditionally.
     */
-   public final ResponseParser3 findPlan(String accessToken) {
+   public final SessionResponses findPlan(String accessToken) {
       ba.j_2 pattern = PlanResponseParser.usernamePattern;
       HttpResponse response = this.execute(32768, accessToken, "GET", "/v1/plans/mine", null);
-      ResponseParser3 result;
+      SessionResponses result;
       if (response == null) {
          result = invalid();
       } else {

@@ -48,7 +48,7 @@ public abstract class SubscriptionParser {
      * `parser` must accept it; any failure gives INVALID. Other statuses are handed to the
      * error-body parser.
      */
-    public static Reply parseSubscriptionResponse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body, Function1 parser) {
+    public static ResponseParser3 parseSubscriptionResponse(int status, String contentType, String cacheControl, String contentEncoding, byte[] body, Function1 parser) {
         if (status == 200) {
             // The cap is 32768 bytes (32 KiB). The type and cache headers must match exactly, so
             // "application/json; charset=utf-8" is rejected. A content encoding may only be null

@@ -175,7 +175,6 @@ public final class ChatPresenter implements GroupCallController {
       }
    }
 
-   @Override
    public final void toggleMute() {
       // The mute flag flips even when there is no session, and sync publishes it.
       boolean wasMuted = this.audioOn;
@@ -201,7 +200,6 @@ public final class ChatPresenter implements GroupCallController {
       sync();
    }
 
-   @Override
    public final boolean isActive() {
       CallManager session = this.session;
       return session != null && session.conference.isActive();
@@ -234,7 +232,6 @@ public final class ChatPresenter implements GroupCallController {
       }
    }
 
-   @Override
    public final void toggleVideo() {
       boolean enabled = !videoOn;
       videoOn = enabled;
@@ -261,7 +258,6 @@ public final class ChatPresenter implements GroupCallController {
       sync();
    }
 
-   @Override
    public final void prepareMedia() {
       ((VideoCallManager) media.get()).prepare(new MediaLambda(6, this));
    }
@@ -271,7 +267,6 @@ public final class ChatPresenter implements GroupCallController {
       return (String) title.getValue();
    }
 
-   @Override
    public final void toggleSpeaker() {
       // speakerOn is stored on the manager, not on this presenter, and sync reads it from there.
       VideoCallManager manager = (VideoCallManager) media.get();

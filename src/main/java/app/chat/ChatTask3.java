@@ -103,6 +103,15 @@ public final class ChatTask3 implements ClickAction {
         this.chat = chat;
     }
 
+    // The same constructors for callers that hold the engine under its name GroupSyncManager.
+    public ChatTask3(GroupSyncManager chat, Comparable arg, boolean z, int i) {
+        this((ChatViewModel) chat, arg, z, i);
+    }
+
+    public ChatTask3(String key, GroupSyncManager chat, boolean z, int i) {
+        this(key, (ChatViewModel) chat, z, i);
+    }
+
     @Override
     public final Object execute() {
         // Every throwable, checked ones included, leaves execute unchanged through sneakyThrow.

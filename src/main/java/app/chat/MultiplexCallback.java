@@ -73,7 +73,7 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
 
     @Override
     public final void onFrame(VideoFrame videoFrame) {
-        ((app.call.RemoteVideoState) this.target).framesReceived += 1L;
+        ((app.call.VideoCallManager) this.target).lastFrameTime += 1L;
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.core.content.FileProvider;
 
 import app.call.CaptureController;
-import app.call.ChatOption;
+import app.call.PlanCode;
 import app.call.HistoryEntry;
 import app.call.SelectionResult;
 import app.call.VideoCallManager;
@@ -512,7 +512,7 @@ public class ResultCallbackLambda implements Function1 {
             Function1 onLegacy = (Function1) this.third;
             String chatId = (String) this.second;
             MutableState pendingState = (MutableState) this.first;
-            ChatOption option = (ChatOption) obj;
+            PlanCode option = (PlanCode) obj;
             // A null option has a null type, so it does not match "legacy" and also skips the
             // second branch. Nothing happens in that case.
             if (Intrinsics.areEqual(option != null ? option.type : null, "legacy")) {

@@ -47,7 +47,7 @@ public final class UiState extends AccountState {
     public final boolean galleryAll;
     public final boolean gallerySupported;
     public final boolean updateLocked;
-    public final Action accountType;
+    public final AccountType accountType;
     public final KidsUi kids;
     public final PlanState planState;
     public final AvatarStyle kidsStyle;
@@ -82,6 +82,11 @@ public final class UiState extends AccountState {
     public final boolean updateReady;
     public final AvatarStyle avatarStyle;
     public final AppTheme themeSettings;
+    // findable and busy under the names the privacy and create screens read.
+    public final FindableState findableTier;
+    public final boolean isLoading;
+    // ownAccount under the name the chat menu reads.
+    public final String accountId;
 
     /**
      * The constructor keeps the references it is given for the lists, map and set. If a caller
@@ -93,7 +98,7 @@ public final class UiState extends AccountState {
             int deviceCount, boolean appLock, boolean attaching, List devices, DeviceLink ownerLink,
             DeviceLink newLink, BackupState backup, Map photos, List callLog, SearchUi search, FindableState findable,
             List blocked, boolean updateAvailable, boolean updating, int attachProgress, Set downloading,
-            boolean galleryAll, boolean gallerySupported, boolean updateLocked, Action accountType, KidsUi kids,
+            boolean galleryAll, boolean gallerySupported, boolean updateLocked, AccountType accountType, KidsUi kids,
             PlanState planState, AvatarStyle kidsStyle, boolean kidsIntroPending, AppTheme appTheme,
             boolean rockyScenes, NotesPayload rockyNotes, String familyGroup, List familyReminders,
             Long sharingLocationUntil, List familyLocations, List orgs, String ownAccount, List familyEmergencies,
@@ -132,6 +137,9 @@ public final class UiState extends AccountState {
         this.updateReady = updateAvailable;
         this.avatarStyle = kidsStyle;
         this.themeSettings = appTheme;
+        this.findableTier = findable;
+        this.isLoading = busy;
+        this.accountId = ownAccount;
         this.phase = phase;
         this.connected = connected;
         this.myName = myName;
@@ -195,7 +203,7 @@ public final class UiState extends AccountState {
         this.pausedPlusDays = pausedPlusDays;
     }
 
-    public final Action getAccountType() {
+    public final AccountType getAccountType() {
         return accountType;
     }
 

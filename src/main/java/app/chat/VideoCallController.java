@@ -325,8 +325,8 @@ public final class VideoCallController implements GroupCallController {
         } else {
             ArrayList list = new ArrayList();
             for (Object element : all) {
-                Participant participant = (Participant) element;
-                if (participant.slot != localSlot && visible.contains(participant.userId)) {
+                app.call.Slot participant = (app.call.Slot) element;
+                if (participant.slot != localSlot && visible.contains(participant.peer)) {
                     list.add(element);
                 }
             }
@@ -335,7 +335,7 @@ public final class VideoCallController implements GroupCallController {
         ArrayList list = new ArrayList<>(f9.n_2.g0(shown));
         Iterator iterator = shown.iterator();
         while (iterator.hasNext()) {
-            Participant participant = (Participant) iterator.next();
+            app.call.Slot participant = (app.call.Slot) iterator.next();
             Number trackSlot;
             int localIndex = this.localSlot;
             // Example with localSlot 3: slot 5 reads track 4, and slot 2 reads track 2. Slot 3, or
@@ -357,7 +357,7 @@ public final class VideoCallController implements GroupCallController {
             } else {
                 trackSlot = null;
             }
-            String name = (String) this.participantNames.h(participant.userId);
+            String name = (String) this.participantNames.h(participant.peer);
             CallDirection status = CallDirection.ACTIVE;
             VideoTrack track = null;
             if (trackSlot != null) {

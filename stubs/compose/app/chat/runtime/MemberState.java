@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's MutableState under the name app.chat.runtime.MemberState; one link of the state chain.
 package app.chat.runtime;
 
-public interface MemberState extends runtime.MemberState {
+public interface MemberState extends app.chat.runtime.StateHolder {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's MutableState under the name app.chat.runtime.StateHolder; one link of the state chain.
 package app.chat.runtime;
 
-public interface StateHolder extends app.chat.runtime.MemberState {
+public interface StateHolder extends runtime.MemberState {
 }
