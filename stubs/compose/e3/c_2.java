@@ -25,8 +25,9 @@ public class c_2 {
         app.material.MaterialUi.image(p6, p0, p1, p2);
     }
 
-    public static Object coerceIn(Object p0, Object p1, Object p2) {
-        return null;
+    // Kotlin's Int.coerceIn(min, max)
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public static void d(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
@@ -46,12 +47,14 @@ public class c_2 {
         return null;
     }
 
-    public static float p(Object p0, Object p1, Object p2) {
-        return 0;
+    // Kotlin's Float.coerceIn(min, max)
+    public static float p(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
-    public static int q(Object p0, Object p1, Object p2) {
-        return 0;
+    // Kotlin's Int.coerceIn(min, max)
+    public static int q(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     // Kotlin's Long.coerceIn(min, max)

@@ -7,8 +7,10 @@ public class MaterialKit {
         app.material.MaterialUi.button(p8, p0, p1, app.material.MaterialUi.flag(p2, p10, 2, true), p7);
     }
 
-    public static long colors(Object p0) {
-        return 0;
+    // MaterialTheme.colorScheme with the app's colour names.
+    public static y1.ThemeColors colors(Object composer) {
+        y1.y0_2 scheme = y1.q3_2.j(composer);
+        return scheme instanceof y1.ThemeColors ? (y1.ThemeColors) scheme : new y1.ThemeColors(scheme.roles());
     }
 
     // MaterialTheme.typography: the current LocalTypography.

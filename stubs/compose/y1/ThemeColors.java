@@ -13,6 +13,7 @@ public class ThemeColors extends y1.y0_2 {
     public long secondaryContainer;
     public long tertiary;
     public long tertiaryContainer;
+    public long mutedTextColor;
 
     // Material3's baseline light scheme (lightColorScheme() defaults), as ARGB.
     static final long[] BASELINE_LIGHT = argb(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFFD0BCFF,
@@ -83,6 +84,7 @@ public class ThemeColors extends y1.y0_2 {
         material.Palette palette = this;
         palette.outlineColor = A; palette.accentFallback = a; palette.accentText = b; palette.borderColor = A;
         palette.dangerText = w; palette.divider = B; palette.mutedText = s; palette.primaryText = o;
+        this.mutedTextColor = s;
     }
 
     // Material3's ColorScheme.fromToken: the colour of a ColorSchemeKeyTokens entry (its ordinal + 1).

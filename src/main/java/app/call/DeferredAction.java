@@ -22,19 +22,19 @@ public final class DeferredAction implements Function1 {
     public final int kind;
 
     public DeferredAction(final boolean b, final boolean b2, final MutableState mutableState) {
+        super();
         this.kind = 0;
         this.first = b;
         this.second = b2;
         this.target = mutableState;
-        super();
     }
 
     public DeferredAction(final TimeSource timeSource, final boolean b, final boolean b2) {
+        super();
         this.kind = 1;
         this.target = timeSource;
         this.first = b;
         this.second = b2;
-        super();
     }
     @Override
     public final Object invoke(Object obj) {

@@ -46,8 +46,8 @@ public final class ActionTask extends FunctionReference implements Action {
     public final int kind;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.kind = kind;
     }
 
     @Override

@@ -213,7 +213,7 @@ public class ChatActionTask implements Function0 {
         AccountItem item = (AccountItem) this.firstArg;
         ((StateCell) this.secondArg).setValue(null);
         String account = item.account;
-        manager.runInBackground(1, new ManagerTask(manager, account, 17));
+        manager.runInBackground(1, new GuardianTask(manager, account, 17));
         return Unit.INSTANCE;
     }
 
@@ -249,7 +249,7 @@ public class ChatActionTask implements Function0 {
         StateHolder handleState = (StateCell) this.secondArg;
         LocalViewConfig.clearFocus(focus);
         String value = (String) handleState.getValue();
-        manager.runInBackground(1, new ManagerTask(value, manager, 20));
+        manager.runInBackground(1, new GuardianTask(value, manager, 20));
         return Unit.INSTANCE;
     }
 
@@ -261,7 +261,7 @@ public class ChatActionTask implements Function0 {
         DeviceRow row = (DeviceRow) this.firstArg;
         ((StateCell) this.secondArg).setValue(null);
         String deviceId = row.deviceId;
-        manager.runInBackground(1, new ManagerTask(manager, deviceId, 22));
+        manager.runInBackground(1, new GuardianTask(manager, deviceId, 22));
         return Unit.INSTANCE;
     }
 

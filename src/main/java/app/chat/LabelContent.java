@@ -14,15 +14,33 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LabelContent implements Function2 {
     public final int kind;
+    // A button label given as text rather than by kind.
+    public final String label;
 
     public LabelContent(int i) {
         this.kind = i;
+        this.label = null;
+    }
+
+    public LabelContent(String label, int i) {
+        this.kind = i;
+        this.label = label;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         b2.t_2 composer;
         int changed;
+        if (this.label != null) {
+            composer = (b2.t_2) composerArg;
+            changed = ((Integer) changedArg).intValue();
+            if (composer.R(changed & 1, (changed & 3) != 2)) {
+                y1.v5_2.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            } else {
+                composer.U();
+            }
+            return Unit.INSTANCE;
+        }
         // Any kind outside 0–28, negative values included, falls to default and shows pl_anual.
         // Several kinds share a text: 11, 12 and 16 show org_departamento, 22 and 28 show
         // pl_mensual, and 23 and default show pl_anual. Editing one case changes only that kind.

@@ -47,7 +47,7 @@ import org.webrtc.VideoSink;
  * target to the type that branch expects, so a kind paired with the wrong target fails with
  * ClassCastException only when the callback fires.
  */
-public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2, n.a_2, p6.b_2, o7.a_2, o7.c_2, androidx.lifecycle.c0_2, z.r0_2, x7.d_2 {
+public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2, n.a_2, p6.b_2, o7.a_2, o7.c_2, androidx.lifecycle.c0_2, z.r0_2, x7.d_2, a9.p_2 {
     // Selects which of the bundled callbacks this instance performs.
     public final int kind;
     public final Object target;
