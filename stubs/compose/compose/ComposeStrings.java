@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's coerceIn (used by Compose code) under the name compose.ComposeStrings.
+// Stand-in for Kotlin's coerceIn (used by Compose code) and Compose UI's view translation callback under the name compose.ComposeStrings.
 package compose;
 
 public final class ComposeStrings {
@@ -10,5 +10,10 @@ public final class ComposeStrings {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
         }
         return Math.max(min, Math.min(max, value));
+    }
+
+    // The view's translation callback: the responses go to the content-capture manager's nodes.
+    public static void handleTranslationResponses(capture.ContentCaptureBridge bridge, android.util.LongSparseArray responses) {
+        bridge.onViewTranslationResponses(responses);
     }
 }

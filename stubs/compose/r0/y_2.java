@@ -46,4 +46,12 @@ public class y_2 {
     public int getSize() {
         return size;
     }
+
+    // clear: every slot empty again, the arrays kept
+    public void a() {
+        java.util.Arrays.fill(a, EMPTY_GROUP);
+        java.util.Arrays.fill(b, null);
+        java.util.Arrays.fill(c, null);
+        size = 0;
+    }
 }

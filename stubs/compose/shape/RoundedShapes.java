@@ -1,9 +1,9 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name shape.RoundedShapes.
+// Stand-in for Compose foundation's RoundedCornerShapeKt under the name shape.RoundedShapes: RoundedCornerShape(dp).
 package shape;
 
 public class RoundedShapes {
 
-    public static Object rounded(Object p0) {
-        return null;
+    public static RoundedShape rounded(float size) {
+        return new RoundedShape(size);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name shape.Shapes.
+// Stand-in for Compose foundation's RoundedCornerShapeKt under the name shape.Shapes: RoundedCornerShape(dp) and RoundedCornerShape(percent).
 package shape;
 
 public class Shapes {
 
-    public static Object rounded(Object p0) {
-        return null;
+    public static RoundedShape rounded(float size) {
+        return new RoundedShape(size);
     }
 
-    public static Object roundedPercent(Object p0) {
-        return null;
+    public static RoundedShape roundedPercent(int percent) {
+        return new RoundedShape(percent);
     }
 }

@@ -31,6 +31,7 @@ public final class HttpResponse {
     public final String errorText;
     public final String location;
     public final String etag;
+    public final String errorCode;
 
     public final byte[] body;
     public final byte[] bytes;
@@ -59,6 +60,7 @@ public final class HttpResponse {
         this.errorText = contentEncoding;
         this.location = contentEncoding;
         this.etag = contentEncoding;
+        this.errorCode = contentEncoding;
         this.body = body;
         this.bytes = body;
         this.credentials = body;

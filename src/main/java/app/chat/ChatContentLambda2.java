@@ -155,7 +155,7 @@ public final class ChatContentLambda2 implements s9.e_2 {
                             a0.f_2.q(hashCode, composer, hashCode, setHash);
                         }
                         b2.b_2.w(composer, columnModifier, m3.j_2.d);
-                        List devices = f9.m_2.C0(uiState.devices, new ItemComparator(15));
+                        List devices = f9.m_2.C0(uiState.devices, new SortComparator(15));
                         // With no devices, the this-phone label is still drawn once. Each a0 in
                         // this block is closed by the p(false) after the if, on both paths.
                         if (devices.isEmpty()) {
@@ -183,7 +183,7 @@ public final class ChatContentLambda2 implements s9.e_2 {
                                 b0.j_2.Z();
                                 throw null;
                             }
-                            LinkedDevice device = (LinkedDevice) next;
+                            DeviceRow device = (DeviceRow) next;
                             n2.i_2 centerVertically = n2.c_2.T;
                             c1.i1_2 rowPolicy = c1.h1_2.a(c1.j_2.a, centerVertically, composer, 48);
                             int rowHash = Long.hashCode(composer.T);

@@ -435,11 +435,11 @@ public final class ChatTask implements ClickAction {
                         String value = (String) nameState.getValue();
                         // The member Set is copied to a list in the set's iteration order.
                         List list = CollectionUtils.toList((Set) membersState.getValue());
-                        vm.submit(1, new GroupTask(vm, value, list, done, 1));
+                        vm.submit(1, new GroupCreateTask(vm, value, list, done, 1));
                     } else {
                         String value = (String) nameState.getValue();
                         List list = CollectionUtils.toList((Set) membersState.getValue());
-                        vm.submit(1, new GroupTask(vm, value, list, done, 0));
+                        vm.submit(1, new GroupCreateTask(vm, value, list, done, 0));
                     }
                     // Returns at once. The actual work runs in the task handed to vm.submit.
                     return Unit.INSTANCE;

@@ -21,8 +21,13 @@ public class DismissLambda implements Function1 {
         this.visibleState = visibleState;
     }
 
-    public DismissLambda(Function0 onConfirm, androidx.compose.runtime.MutableState visibleState, int kind) {
-        this(onConfirm, (e1_2) visibleState, kind);
+    public DismissLambda(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.MutableState visibleState, int kind) {
+        this(onConfirm instanceof Function0 ? (Function0) onConfirm : new Function0() {
+            @Override
+            public Object invoke() {
+                return onConfirm.invoke();
+            }
+        }, (e1_2) visibleState, kind);
     }
 
     @Override

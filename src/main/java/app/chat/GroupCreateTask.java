@@ -34,6 +34,12 @@ public final class GroupCreateTask implements Action {
         this.callback = resultCallback;
     }
 
+    // The group dialog hands its done callback over as a DismissLambda; ResultCallback is the same class.
+    public GroupCreateTask(ChatViewModel chatViewModel, String str, List list, DismissLambda done, int tag) {
+        this(chatViewModel, str, list, done instanceof ResultCallback ? (ResultCallback) done
+                : new ResultCallback(done.onConfirm, done.visibleState, done.kind), tag);
+    }
+
     @Override
     public final Object invoke() {
         int tag = this.switchingField;

@@ -27,13 +27,13 @@ public final class ToggleChildSetting implements Function1 {
             case 0: {
                 String str = this.$child.account;
                 ChatViewModel chatViewModel = this.$viewModel;
-                chatViewModel.submitTask(1, new ChatTask(chatViewModel, str, z, 4));
+                chatViewModel.submitTask(1, new ChatTask3(chatViewModel, str, z, 4));
                 break;
             }
             default: {
                 String str = this.$child.account;
                 ChatViewModel chatViewModel = this.$viewModel;
-                chatViewModel.submitTask(1, new ChatTask(chatViewModel, str, z, 5));
+                chatViewModel.submitTask(1, new ChatTask3(chatViewModel, str, z, 5));
                 break;
             }
         }

@@ -45,7 +45,7 @@ public final class IconCache {
       this.basePath = this.label = skip; this.text = next; this.alternateText = start;
    }
 
-   public IconCache(Action source, Action transform, String name) {
+   public IconCache(kotlin.jvm.functions.Function1 source, kotlin.jvm.functions.Function1 transform, String name) {
       this.source = source;
       this.transform = transform;
       this.name = name;
@@ -91,9 +91,9 @@ public final class IconCache {
          if (value == null) {
             value = null;
             try {
-               byte[] bytes = (byte[]) ((Action) this.source).invoke(path);
+               byte[] bytes = (byte[]) ((kotlin.jvm.functions.Function1) this.source).invoke(path);
                if (bytes != null) {
-                  value = (ImageBitmap) ((Action) this.transform).invoke(bytes);
+                  value = (ImageBitmap) ((kotlin.jvm.functions.Function1) this.transform).invoke(bytes);
                }
             } catch (Exception e) {
                // a failed load is cached as a missing icon
