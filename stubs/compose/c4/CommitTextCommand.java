@@ -1,7 +1,12 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name c4.CommitTextCommand.
+// Stand-in for Compose text input's CommitTextCommand under the name c4.CommitTextCommand.
 package c4;
 
-public class CommitTextCommand {
-    public Object a;
-    public Object newCursorPosition;
+public class CommitTextCommand implements EditCommand {
+    public final x3.g_2 a;
+    public final int newCursorPosition;
+
+    public CommitTextCommand(x3.g_2 text, int newCursorPosition) {
+        this.a = text;
+        this.newCursorPosition = newCursorPosition;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name c4.DeleteAllCommand.
+// Stand-in for Compose text input's DeleteAllCommand under the name c4.DeleteAllCommand.
 package c4;
 
-public class DeleteAllCommand {
+public class DeleteAllCommand implements EditCommand {
 }

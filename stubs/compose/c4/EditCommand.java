@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name c4.EditCommand.
+// Stand-in for Compose text input's EditCommand under the name c4.EditCommand: one edit the input method sends.
 package c4;
 
-public class EditCommand {
+public interface EditCommand {
 }

@@ -1,5 +1,5 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name c4.FinishComposingTextCommand.
+// Stand-in for Compose text input's FinishComposingTextCommand under the name c4.FinishComposingTextCommand.
 package c4;
 
-public class FinishComposingTextCommand {
+public class FinishComposingTextCommand implements EditCommand {
 }

@@ -1,14 +1,17 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name graphics.GraphicsKt.
+// Stand-in for Compose UI graphics' top-level functions under the name graphics.GraphicsKt:
+// RectangleShape, Color(argb) and Color.toArgb().
 package graphics;
 
 public class GraphicsKt {
-    public static Object rectangleShape;
+    public static RectShape rectangleShape = new RectShape();
 
-    public static long colorOf(Object p0) {
-        return 0;
+    // Color(argb): the ARGB value in the high 32 bits, as y1.ThemeColors packs it.
+    public static long colorOf(long argb) {
+        return y1.ThemeColors.pack(argb);
     }
 
-    public static long toArgb(Object p0) {
-        return 0;
+    // Color.toArgb()
+    public static long toArgb(long color) {
+        return color >>> 32;
     }
 }

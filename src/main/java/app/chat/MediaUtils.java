@@ -220,4 +220,12 @@ public class MediaUtils {
         }
         return name.substring(dot + 1).toLowerCase(Locale.ROOT);
     }
+
+    // The MIME type the platform knows for a file extension, or null when it knows none.
+    public static String mimeOf(String extension) {
+        if (extension == null || extension.isEmpty()) {
+            return null;
+        }
+        return android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
+    }
 }

@@ -13,7 +13,7 @@ import java.io.File;
  * The five Object fields are reused with a different meaning for each kind. A constructor must
  * store objects of the types that the matching branch casts them to.
  */
-public final class ResultHandler implements s9.c_2 {
+public final class ResultHandler implements s9.c_2, PlanCodeCallback {
     public final int kind;
     public final Object viewModel;
     public final Object pinState;

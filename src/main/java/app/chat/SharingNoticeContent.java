@@ -38,6 +38,15 @@ public final class SharingNoticeContent implements s9.e_2 {
         this.onClick = onClick;
     }
 
+    // The same two forms for callers holding the action as a Kotlin Function0.
+    public SharingNoticeContent(String text, kotlin.jvm.functions.Function0 onClick, int changed) {
+        this(text, onClick instanceof s9.a_2 ? (s9.a_2) onClick : onClick::invoke, changed);
+    }
+
+    public SharingNoticeContent(String text, kotlin.jvm.functions.Function0 onClick, int kind, byte marker) {
+        this(text, onClick instanceof s9.a_2 ? (s9.a_2) onClick : onClick::invoke, kind, marker);
+    }
+
     @Override
     public final Object f(Object first, Object second) {
         switch (this.kind) {

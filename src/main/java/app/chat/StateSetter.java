@@ -25,6 +25,10 @@ public final class StateSetter implements Function1 {
         state = mutableState;
     }
 
+    public StateSetter(androidx.compose.runtime.MutableState mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     @Override // s9.Function1
     public final Object invoke(Object obj) {
         String input;

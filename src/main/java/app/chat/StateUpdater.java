@@ -30,6 +30,10 @@ implements Function1 {
         this.$prefs = mutableState;
     }
 
+    public StateUpdater(androidx.compose.runtime.MutableState mutableState, int n) {
+        this((MutableState) mutableState, n);
+    }
+
     @Override
     public final Object invoke(Object object) {
         switch (this.$kind) {

@@ -5,4 +5,8 @@ public final class ValueProvider extends ProviderFactory {
     public ValueProvider(int kind) {
         super(kind);
     }
+
+    public final Object run() { return invoke(); }
+
+    public final Object now() { return invoke(); }
 }

@@ -1,0 +1,6 @@
+package core;
+
+/** How a channel reaches its peer. */
+public enum ChannelKind {
+    RELAY
+}

@@ -1,0 +1,5 @@
+package core;
+
+/** The relay settings a RelayConnector's provider hands out when a relay channel is made. */
+public final class RelayConfig {
+}
