@@ -5,7 +5,8 @@ public final class AnimatableFloatFactory {
     private AnimatableFloatFactory() {
     }
 
+    // Built as the Kotlin Animatable, which Kotlin callers cast it to.
     public static u0.c_2 create(float initial) {
-        return new u0.c_2(initial);
+        return new androidx.compose.animation.core.Animatable<Float, Object>(initial);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name e3.b_2.
+// Stand-in for Compose UI's KeyEvent under the name e3.b_2: the Android key event it wraps.
 package e3;
 
 public class b_2 {
-    public Object a;
+    public android.view.KeyEvent a;
 }

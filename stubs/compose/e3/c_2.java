@@ -5,8 +5,16 @@ public class c_2 {
     public static Object M;
     public static Object a_3;
 
-    public static Object A(Object p0) {
-        return null;
+    // KeyEvent.type: KeyDown is 2, KeyUp 1, anything else Unknown (0).
+    public static int A(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
     }
 
     public static String M(Object p0, Object p1) {

@@ -9,7 +9,9 @@ public class c_2 {
     public final Map<Object, Object> s;
     public final r0.f0_2 K = new r0.f0_2();
 
-    public c_2(Map<Object, Object> savedStates) {
+    // Takes the map raw, as its Saver restores it from a Map<*, *>.
+    @SuppressWarnings("unchecked")
+    public c_2(Map savedStates) {
         this.s = savedStates;
     }
 

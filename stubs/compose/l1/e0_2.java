@@ -1,6 +1,6 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name l1.e0_2.
+// Stand-in for Compose foundation's DeadKeyCombiner under the name l1.e0_2: the accent waiting for the next key.
 package l1;
 
 public class e0_2 {
-    public Object a;
+    public Integer a;
 }

@@ -3,14 +3,14 @@ package l1;
 
 public class g1_2 {
     public Object a;
-    public Object c;
+    public c4.y_2 c;
     public boolean d;
     public w1.c1_2 f;
     public Object g;
     public l1.v1_2 h;
     public l1.e0_2 i;
     public l1.j0_2 j = l1.j0_2.MAPPING;
-    public Object k;
+    public s9.c_2 k;
 
     public Object a(Object p0) {
         return null;

@@ -14,4 +14,15 @@ public class n0_2 {
     public static t2.b_2 k(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
         return null;
     }
+
+    // getEmojiCompatIfLoaded(): EmojiCompat once its emoji font has loaded. The stand-in loads no emoji font, so
+    // there is none and callers step back by code points.
+    public static EmojiStart u() {
+        return null;
+    }
+
+    // EmojiCompat.getEmojiStart(text, offset): where the emoji covering offset starts, or -1.
+    public interface EmojiStart {
+        int b(CharSequence text, int offset);
+    }
 }

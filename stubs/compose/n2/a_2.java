@@ -10,6 +10,10 @@ public final class a_2 {
         return modifier;
     }
 
+    public static r_2 c(Object composer, n2.Modifier modifier) {
+        return modifier instanceof r_2 ? (r_2) modifier : app.compose.ModifierValue.plain(modifier);
+    }
+
     // composed: the factory block runs when the modifier is materialized; the stand-in keeps the chain as is.
     public static r_2 a(r_2 modifier, Object factory) {
         return modifier;

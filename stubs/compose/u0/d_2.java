@@ -24,9 +24,9 @@ public final class d_2 {
         return copy;
     }
 
-    // Animatable(initialValue)
+    // Animatable(initialValue): built as the Kotlin Animatable, which Kotlin callers cast it to.
     public static c_2 a(float initial) {
-        return new c_2(initial);
+        return new androidx.compose.animation.core.Animatable<Float, Object>(initial);
     }
 
     // tween(durationMillis, delayMillis, easing) with its defaults mask

@@ -1,10 +1,11 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name x3.m0_2.
+// Stand-in for Compose UI text's TextRange helpers under the name x3.m0_2.
 package x3;
 
 public class m0_2 {
     public static int c;
 
-    public static Object b(Object p0, Object p1) {
-        return null;
+    // TextRange.equals: two packed ranges are equal when their packed values are.
+    public static boolean b(long range, long other) {
+        return range == other;
     }
 }

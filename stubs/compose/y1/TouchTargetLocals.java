@@ -1,6 +1,7 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name y1.TouchTargetLocals.
+// Stand-in for Material3's LocalMinimumInteractiveComponentSize under the name y1.TouchTargetLocals: 48 dp by default.
 package y1;
 
 public class TouchTargetLocals {
-    public static b2.y2_2 minimumSize = new b2.y2_2();
+    public static runtime.StaticCompositionLocal minimumSize =
+            new runtime.StaticCompositionLocal((kotlin.jvm.functions.Function0) () -> new j4.f_2(48f));
 }

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import app.chat.DeferredCall as ChatAction
 import app.chat.ChatCallback
-import app.chat.ChatTask
+import app.chat.HttpResponse as ChatTask
 import app.chat.DiagnosticLog
 import app.chat.MultiplexCallback
 import app.chat.RecordCodec

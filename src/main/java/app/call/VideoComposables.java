@@ -86,6 +86,11 @@ public abstract class VideoComposables {
         }
     }
 
+    // The same for callers holding the composer under another of its names.
+    public static final void VideoPreview(VideoTrack track, EglBase.Context eglContext, boolean mirror, Modifier modifier, String label, boolean fill, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        VideoPreview(track, eglContext, mirror, modifier, label, fill, (ComposerImpl) composer, changed, defaults);
+    }
+
     /**
      * Renders the track through an EGL SurfaceView or a TextureView path. It can overlay a "no
      * image" notice. Defaults bit 0x10 sets label to null, and bit 0x20 sets fill to false.

@@ -468,7 +468,7 @@ public abstract class AppUtils {
     }
 
     // One emoji as text, sized in sp by the caller (the stand-in draws text at its own size).
-    public static void emojiGlyph(String emoji, int sizeSp, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void emojiGlyph(String emoji, float sizeSp, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.material.MaterialUi.text(composer, emoji, modifier);
     }
 
@@ -515,5 +515,86 @@ public abstract class AppUtils {
         if (scope != null) {
             scope.updateScope(new ConnectionCallbackFunction(onPick, onDismiss, changed));
         }
+    }
+
+    // Asks for a page of GIFs (the next page, or with replace the first page of a new search). Each
+    // request takes a new id from the counter, so the answer of an earlier request is dropped; the
+    // answer lands in the GIF list, the next-page position and the message through
+    // GifSearchReducer. The query's own check and the session check are OrgAction 2's and ChatTask 0's.
+    public static void loadNextGifPage(GroupSyncManager manager, boolean sticker, b2.MutableState loading,
+            b2.MutableState query, b2.k1_2 counter, b2.MutableState message, b2.MutableState next,
+            b2.MutableState gifs, boolean replace) {
+        int requestId = counter.h() + 1;
+        counter.i(requestId);
+        loading.setValue(Boolean.TRUE);
+        if (replace) {
+            message.setValue(null);
+        }
+        Object text = query.getValue();
+        Object position = replace ? "" : next.getValue();
+        GifSearchReducer reducer = new GifSearchReducer(requestId, replace, (state.RequestCounter) counter,
+                (state.StateCell) loading, (state.StateCell) gifs, (state.StateCell) next, (state.StateCell) message);
+        new OrgAction((ChatViewModel) manager, reducer, text == null ? "" : text.toString(),
+                position == null ? "" : position.toString(), sticker).invoke();
+    }
+
+    // The GIF (or, with stickers, sticker) picker of a chat: the search, the answers in a grid with
+    // a tile for the next page while the server offers one, and the message when there is nothing
+    // to show. A click on a GIF sends it to the chat and closes the picker (GifPreviewContent).
+    public static void gifPicker(GroupSyncManager manager, String chatId, s9.a_2 onDismiss, boolean stickers,
+            b2.t_2 composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1514706453);
+        b2.n1_2 query = (b2.n1_2) rememberState(c, "");
+        b2.n1_2 loading = (b2.n1_2) rememberState(c, Boolean.FALSE);
+        b2.n1_2 message = (b2.n1_2) rememberState(c, null);
+        b2.n1_2 next = (b2.n1_2) rememberState(c, "");
+        b2.n1_2 gifs = (b2.n1_2) rememberState(c, java.util.Collections.emptyList());
+        b2.n1_2 sending = (b2.n1_2) rememberState(c, Boolean.FALSE);
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new runtime.RequestCounter(0);
+            c.updateRememberedValue(kept);
+        }
+        runtime.RequestCounter counter = (runtime.RequestCounter) kept;
+        app.material.MaterialUi.dialog(c, onDismiss, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            app.material.MaterialUi.field(dc, query.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                query.setValue(String.valueOf(value));
+                return kotlin.Unit.INSTANCE;
+            }, null, true);
+            kotlin.jvm.functions.Function0 search = () -> {
+                loadNextGifPage(manager, stickers, (b2.MutableState) loading, (b2.MutableState) query, counter,
+                        (b2.MutableState) message, (b2.MutableState) next, (b2.MutableState) gifs, true);
+                return kotlin.Unit.INSTANCE;
+            };
+            app.material.MaterialUi.button(dc, search, null, !Boolean.TRUE.equals(loading.getValue()),
+                    new GroupToggleLambda(0, stickers));
+            Object shown = message.getValue();
+            if (shown != null) {
+                app.material.MaterialUi.text(dc, shown, null);
+            }
+            f1.i_2.grid(dc, null, new ChatGridContent((app.runtime.MutableState) gifs, (ChatViewModel) manager, chatId,
+                    onDismiss, (app.runtime.MutableState) sending, (app.runtime.MutableState) next, stickers,
+                    (app.runtime.MutableState) loading, (app.runtime.MutableState) query, counter,
+                    (app.runtime.MutableState) message));
+            app.material.MaterialUi.button(dc, onDismiss, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                app.material.MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.ui_cerrar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentScreenWrapper(changed, manager, chatId, onDismiss, stickers));
+        }
+    }
+
+    private static Object rememberState(androidx.compose.runtime.Composer c, Object initial) {
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = androidx.compose.runtime.ComposerUtils.mutableStateOf(initial);
+            c.updateRememberedValue(kept);
+        }
+        return kept;
     }
 }

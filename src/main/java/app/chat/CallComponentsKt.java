@@ -384,4 +384,59 @@ public final class CallComponentsKt {
             });
         }
     }
+
+    // A child's update that waits for the guardian: the button asks the guardian to approve the
+    // new version (FamilyTask 19), and after that reads "notify again" (ButtonLabelLambda 2).
+    public static void ParentApprovalScreen(UiState state, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1432712931);
+        kotlin.jvm.functions.Function0 ask = () -> {
+            engine.submitTask(1, new FamilyTask(engine, 19));
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialUi.button(c, ask, null, !state.busy, new ButtonLabelLambda(state, 2));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContactInfoFactory(state, engine, changed, 4));
+        }
+    }
+
+    // The safety number dialog of a chat: its title, the number with its QR code and the compare
+    // result (ComposeContentFunction's body), and the close button.
+    public static void ShowSecurityCode(ChatView chat, functions.Action onClose, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1874015730);
+        Object verified = c.rememberedValue();
+        if (verified == b2.z0_2.EMPTY) {
+            verified = androidx.compose.runtime.ComposerUtils.mutableStateOf(null);
+            c.updateRememberedValue(verified);
+        }
+        Object comparing = c.rememberedValue();
+        if (comparing == b2.z0_2.EMPTY) {
+            comparing = androidx.compose.runtime.ComposerUtils.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(comparing);
+        }
+        b2.MutableState verifiedState = (b2.MutableState) verified;
+        b2.MutableState comparingState = (b2.MutableState) comparing;
+        kotlin.jvm.functions.Function0 close = () -> {
+            onClose.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialUi.dialog(c, close, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            MaterialUi.content(KeyTable.promptDialogAction_9, null, (androidx.compose.runtime.Composer) dc);
+            new ComposeContentFunction(chat, verifiedState, comparingState, 1).invoke(dc, Integer.valueOf(1));
+            MaterialUi.button(dc, close, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_cerrar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                ShowSecurityCode(chat, onClose, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

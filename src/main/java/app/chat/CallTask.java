@@ -34,6 +34,10 @@ public final class CallTask implements Runnable {
         this.iceCandidate = iceCandidate;
     }
 
+    public CallTask(GroupSyncManager call, LoginCredentials iceCandidate, int mode) {
+        this((ChatViewModel) call, iceCandidate, mode);
+    }
+
     @Override
     public final void run() {
 

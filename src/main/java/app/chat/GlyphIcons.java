@@ -11,6 +11,12 @@ public abstract class GlyphIcons {
     public static final e9.k_2 glyphSource = u7.b_2.H(new LazyProviders(8));
 
 
+    // The same for callers holding the composer under another of its names.
+    public static final void drawGlyph(IconKind glyph, long tint, float size, float strokeWidth, n2.r_2 modifier,
+                                       u2.r_2 style, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        drawGlyph(glyph, tint, size, strokeWidth, modifier, style, (b2.t_2) composer, changed, defaults);
+    }
+
     public static final void drawGlyph(final IconKind glyph, final long tint, final float size, float strokeWidth, final n2.r_2 modifier,
                                        u2.r_2 style, b2.t_2 composer, final int changed, final int defaults) {
 

@@ -610,4 +610,10 @@ public final class LambdaDispatcher implements Function1 {
                 return str3 + inner;
         }
     }
+
+    // The font loader's fallback when a font fails to load: the request resolved again without
+    // its family (kind 20).
+    public final Object fallback(b4.b0_2 request) {
+        return invoke(request);
+    }
 }

@@ -10,7 +10,7 @@ import t9.Intrinsics;
 public final class PendingCode {
     public final String code;
     public DeviceRecord record;
-    public MediaRef keys;
+    public KeyRecord keys;
     public boolean stop;
     public final long expiresAt;
 

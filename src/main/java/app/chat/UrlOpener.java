@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to RestrictedHttpsSession.open; the id only tells the call sites apart.
  */
-public class UrlOpener extends t9.i_2 implements Function1 {
+public class UrlOpener extends t9.i_2 implements Function1, s9.c_2 {
     /**
      * This only selects a branch in invoke. Every branch makes the same call, so the value never
      * changes behavior. The list request in SettingsAction uses 16.
@@ -23,6 +23,12 @@ public class UrlOpener extends t9.i_2 implements Function1 {
     public UrlOpener(int arity, Object receiver, Class owner, String name, String signature, int token, int kind, int id) {
         super(arity, receiver, owner, name, signature, token, kind);
         this.id = id;
+    }
+
+    // Function1 under its renamed name s9.c_2.
+    @Override
+    public Object h(Object obj) {
+        return invoke(obj);
     }
 
     /**

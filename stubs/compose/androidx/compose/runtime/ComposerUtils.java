@@ -283,49 +283,55 @@ public class ComposerUtils {
         }
     }
 
-    // Composable lambdas: one per position, its block replaced on each pass.
-    public static j2.d_2 rememberComposableLambda(int key, boolean tracked, Object block, Object composer) {
+    // Composable lambdas: one per position, its block replaced on each pass. They are made as the
+    // last name of the chain (compose.ComposableBlock), so they fit every name callers hold them under.
+    public static compose.ComposableBlock rememberComposableLambda(int key, boolean tracked, Object block, Object composer) {
         Composer c = (Composer) composer;
         Object kept = c.rememberedValue();
         if (kept == b2.z0_2.EMPTY) {
-            kept = new j2.d_2(key, block, tracked);
+            kept = new compose.ComposableBlock(key, block, tracked);
             c.updateRememberedValue(kept);
         } else {
-            ((j2.d_2) kept).update(block);
+            ((compose.ComposableBlock) kept).update(block);
         }
-        return (j2.d_2) kept;
+        return (compose.ComposableBlock) kept;
     }
 
-    public static j2.d_2 e(int key, Object block, Object composer) {
+    // rememberComposableLambda(key, block) with tracked left at its default, true
+    public static compose.ComposableBlock rememberComposableLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, true, block, composer);
     }
 
-    public static j2.d_2 remember(int key, Object block, Object composer) {
+    public static compose.ComposableBlock e(int key, Object block, Object composer) {
         return rememberComposableLambda(key, true, block, composer);
     }
 
-    public static j2.d_2 composableLambdaInstance(int key, boolean tracked, Object block) {
-        return new j2.d_2(key, block, tracked);
+    public static compose.ComposableBlock remember(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, true, block, composer);
     }
 
-    public static j2.d_2 b(int key, Object block) {
-        return new j2.d_2(key, block, true);
+    public static compose.ComposableBlock composableLambdaInstance(int key, boolean tracked, Object block) {
+        return new compose.ComposableBlock(key, block, tracked);
     }
 
-    public static j2.d_2 create(int key, Object block) {
-        return new j2.d_2(key, block, true);
+    public static compose.ComposableBlock b(int key, Object block) {
+        return new compose.ComposableBlock(key, block, true);
+    }
+
+    public static compose.ComposableBlock create(int key, Object block) {
+        return new compose.ComposableBlock(key, block, true);
     }
 
     // rememberComposableLambda(key, tracked = true, block)
-    public static j2.d_2 create(int key, Object block, Object composer) {
+    public static compose.ComposableBlock create(int key, Object block, Object composer) {
         return rememberComposableLambda(key, true, block, composer);
     }
 
-    public static j2.d_2 composable(int key, Object block) {
-        return new j2.d_2(key, block, true);
+    public static compose.ComposableBlock composable(int key, Object block) {
+        return new compose.ComposableBlock(key, block, true);
     }
 
-    public static j2.d_2 composableLambda(int key, Object block) {
-        return new j2.d_2(key, block, true);
+    public static compose.ComposableBlock composableLambda(int key, Object block) {
+        return new compose.ComposableBlock(key, block, true);
     }
 }

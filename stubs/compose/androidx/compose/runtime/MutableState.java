@@ -2,5 +2,8 @@
 package androidx.compose.runtime;
 
 public interface MutableState<T> extends b2.h0_2 {
+    // The value typed as the holder's own, over the untyped getValue of the chain below.
+    T getValue();
+
     void setValue(T value);
 }
