@@ -19,7 +19,7 @@ import app.chat.ChatModel;
  * Kind 9 is the one the order tasks build. A request goes over HTTPS only, follows no redirects
  * and carries the order's token; it gives the status and body, or null when it fails.
  */
-public final class OrderClient {
+public class OrderClient {
     private static final int MAX_BODY = 262144;
 
     public final int kind;

@@ -439,4 +439,22 @@ public final class CallComponentsKt {
             });
         }
     }
+
+    // The chats tab: the chat list (ChatListContent) over the wallpaper. onNewChat starts a new chat;
+    // selected is the chat open beside the list, if any.
+    public static void ChatWallpaperScreen(UiState state, GroupSyncManager engine, s9.Action onNewChat, boolean inCall,
+            String selected, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1946231760);
+        s9.a_2 open = onNewChat instanceof s9.a_2 ? (s9.a_2) onNewChat : () -> onNewChat.invoke();
+        MaterialUi.box(c, null, androidx.compose.foundation.layout.b_2.a,
+                new ChatListContent(state, (ChatViewModel) engine, selected, inCall, open));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                ChatWallpaperScreen(state, engine, onNewChat, inCall, selected, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -31,4 +31,9 @@ public abstract class ChatUtils extends AppUtils {
         }
         return new Contact(parts[1], parts[2], kind);
     }
+
+    // parseObjectRef under the name the chat export calls.
+    public static Contact parseContact(String text) {
+        return parseObjectRef(text);
+    }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import java.util.Arrays;
+
 /**
  * The business edition's brand colour and the soft glow drawn behind its logo.
  */
@@ -9,8 +11,10 @@ public final class ColorsUi {
     private ColorsUi() {
     }
 
-    // A disc of radius dp around the centre, in color at the middle and edge at the rim.
+    // A disc of radius dp around the centre, in color at the middle fading to edge at the rim.
     public static void drawGlow(float radius, long color, long edge, w2.d_2 scope) {
-        scope.drawCircle(new u2.r_2(color), Float.valueOf(radius), new u2.r_2(edge));
+        float px = radius * scope.getDensity();
+        long center = scope.center();
+        scope.drawCircle(gradient.Gradients.radial(Arrays.asList(new u2.r_2(color), new u2.r_2(edge)), center, px, 0), px, center);
     }
 }

@@ -1,0 +1,32 @@
+package app.chat;
+
+import functions.ClickAction;
+import functions.MemberActionState;
+import runtime.MemberState;
+
+/**
+ * A click on a list row. Kind 1 hands the row's PeerView to the list's callback; kind 3 (a
+ * child's contact, its remove button) marks the row as the one waiting to be removed, which the
+ * list confirms before anything is sent.
+ */
+public final class RowClick implements ClickAction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public RowClick(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.kind == 1) {
+            ((MemberActionState) this.first).invoke(this.second);
+        } else {
+            ((MemberState) this.second).setValue(this.first);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
