@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose (Material3, text, graphics) under the name b4.v.
 package b4;
 
-public class v {
+public class v extends j_2 {
     public Object M;
 }

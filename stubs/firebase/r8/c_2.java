@@ -2,7 +2,7 @@
 // for the datatransport backend; the app keeps its account and session objects in the same holder).
 package r8;
 
-public final class c_2 {
+public class c_2 {
     public final Object K;
 
     public c_2(Object K) {

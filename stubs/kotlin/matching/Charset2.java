@@ -3,7 +3,7 @@ package matching;
 
 import kotlin.sequences.Sequence;
 
-public final class Charset2 extends ba.j_2 {
+public class Charset2 extends ba.j_2 {
     public Charset2(String pattern) {
         super(pattern);
     }

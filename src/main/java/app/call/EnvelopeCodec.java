@@ -12,7 +12,7 @@ import matching.Charsets;
 import matching.MatchGroups;
 import matching.MatchResult;
 import matching.StringUtils;
-import results.Result;
+import app.result.Result;
 import runtime.Intrinsics;
 import support.ContactCard;
 import support.EnumIterator;

@@ -1,7 +1,7 @@
 package app.call;
 
 public abstract class TokenResponses {
-   public static final ba.j_2 tokenPattern = new ba.j_2("\\{\"expires_at\":\"[0-9TZ:+\\-]{20,25}\",\"token\":\"([0-9a-f]{32})\"\\}\\n?");
+   public static final matching.Charset2 tokenPattern = new matching.Charset2("\\{\"expires_at\":\"[0-9TZ:+\\-]{20,25}\",\"token\":\"([0-9a-f]{32})\"\\}\\n?");
    public static final ba.j_2 issuerPattern = new ba.j_2("\\{\"issuer_account_id\":\"([0-9a-f]{32})\"\\}\\n?");
    public static final ba.j_2 TOKEN_PATTERN = tokenPattern;
    public static final ba.j_2 ACCOUNT_ID_PATTERN = issuerPattern;

@@ -13,7 +13,7 @@ import org.webrtc.VideoTrack;
  * (bit 0, the phase, is always kept). Instances are made as CallState, the name the controller
  * uses.
  */
-public class CallUiState {
+public class CallUiState extends MeetingState {
 
     /** True while a meeting screen is on show, so the call notice is not raised over it. */
     public static final b2.n1_2 callScreenVisible = b2.b_2.s(Boolean.FALSE);
@@ -75,6 +75,7 @@ public class CallUiState {
     public final String localId;
 
     public CallUiState(CallPhase phase, String title, CallView view, String statusText, boolean muted, boolean cameraOn, boolean showOverlay, boolean screenSharing, String link, String handQueue, VideoTrack videoTrack, int position, EglBase.Context context, Chat chat, boolean chatOpen, String me) {
+        super(phase, link, me, view, position, java.util.Collections.emptyList(), java.util.Collections.emptySet(), videoTrack, cameraOn, null, context);
         this.phase = phase;
         this.title = title;
         this.view = view;

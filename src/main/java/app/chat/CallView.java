@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Immutable snapshot of what the call screen shows. equals and hashCode cover all nine fields.
  */
-public class CallView {
+public class CallView extends MeetingDetails {
 
     public final boolean host;
 
@@ -34,6 +34,7 @@ public class CallView {
     public final int endWarning;
 
     public CallView(boolean host, boolean open, int notice, int minutesLeft, ArrayList tiles, ArrayList waiting, Integer sharingSlot, boolean iShare, int guests) {
+        super(host, Participant.fromRows(tiles));
         this.host = host;
         this.open = open;
         this.notice = notice;

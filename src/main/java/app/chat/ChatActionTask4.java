@@ -70,7 +70,7 @@ import app.chat.engine.ChatSyncHandler;
  * Deferred action picked by kind. Each kind expects fixed types in first and second, and any other
  * type fails with ClassCastException when invoked.
  */
-public class ChatActionTask4 implements Function0<Object> {
+public class ChatActionTask4 implements Function0<Object>, Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -88,6 +88,12 @@ public class ChatActionTask4 implements Function0<Object> {
         this.kind = kind;
         this.second = handler;
         this.first = first;
+    }
+
+    // Posted to a Handler or a task queue, the task runs its kind the same way.
+    @Override
+    public final void run() {
+        invoke();
     }
 
     @Override
@@ -118,7 +124,7 @@ public class ChatActionTask4 implements Function0<Object> {
                 // If recording fails, callLog is reloaded from the stored log, so the in-memory
                 // list still matches storage.
                 try {
-                    SupervisionStore store = handler.getLocalState();
+                    SupervisionStore store = new SupervisionStore(handler.getLocalState());
                     handler.callLog = new CallLogRecorder(store).record(entry);
                 } catch (Exception e) {
                     handler.callLog = handler.getCallLog();

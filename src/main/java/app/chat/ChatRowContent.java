@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable bodies and callbacks, chosen by kind. captured is cast to the one type each kind
  * expects, so a mismatched kind and object fail with ClassCastException on invoke.
  */
-public final class ChatRowContent implements Function3 {
+public class ChatRowContent implements Function3 {
 
     public final int kind;
     public final Object captured;

@@ -112,6 +112,11 @@ public final class ChatTask3 implements ClickAction {
         this(key, (ChatViewModel) chat, z, i);
     }
 
+    // And for callers that hold it under its name ChatSyncHandler.
+    public ChatTask3(String key, boolean z, app.chat.engine.ChatSyncHandler chat) {
+        this(key, z, (ChatViewModel) chat);
+    }
+
     @Override
     public final Object execute() {
         // Every throwable, checked ones included, leaves execute unchanged through sneakyThrow.

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Vista de la conversación con una cuenta. */
-public final class ChatView {
+public final class ChatView extends AttachmentSelection {
    public final String account;
    public final String title;
    public final String handle;
@@ -30,7 +30,6 @@ public final class ChatView {
    public final boolean typing;
    // account, title, names, files and thumbs under the names the message rows read.
    public final String chatId;
-   public final String name;
    public final Map memberNames;
    public final Set selectedIds;
    public final Map extras;
@@ -45,6 +44,7 @@ public final class ChatView {
    public ChatView(String account, String title, String handle, boolean blocked, boolean ready, List entries, String safetyNumber, String ownAccount, Set files, ArrayList members,
          LinkedHashMap names, List addable, List removable, Map thumbs, boolean saveToGallery, boolean supervised, boolean viewerSupervised, ChatChannel channel, boolean typing,
          int mask) {
+      super(title);
       List empty = f9.t_2.s;
       Map namesValue = (mask & 0x800) != 0 ? f9.u_2.s : names;
       // Only account and title are checked. files, names and thumbs are dereferenced directly in
@@ -84,7 +84,6 @@ public final class ChatView {
       this.channel = channelValue;
       this.typing = typingValue;
       this.chatId = account;
-      this.name = title;
       this.memberNames = namesValue;
       this.selectedIds = files;
       this.extras = thumbs;

@@ -26,6 +26,11 @@ public final class DeferredAction implements Runnable {
         this.owner = chatViewModel;
     }
 
+    // The same for callers that hold the engine under its name ChatSyncHandler.
+    public DeferredAction(app.chat.engine.ChatSyncHandler engine, int i) {
+        this((ChatViewModel) engine, i);
+    }
+
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;

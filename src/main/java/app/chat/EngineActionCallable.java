@@ -25,7 +25,7 @@ import java.util.Arrays;
  * Runs one view-model action, chosen by kind. Kinds 9 to 26 and the default case only queue
  * another task on the model. Every path returns e9.p_2.a.
  */
-public final class EngineActionCallable implements s9.a_2 {
+public class EngineActionCallable implements s9.a_2 {
     public final int kind;
     public final ChatViewModel engine;
 

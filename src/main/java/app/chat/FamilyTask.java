@@ -191,7 +191,7 @@ public class FamilyTask implements Function0 {
                     return unit;
                 case 8:
                     groupSyncManager.listener = ExecutionThread.LINK;
-                    groupSyncManager.accountFlow = new LinkUi(63, null, null, null, null);
+                    groupSyncManager.fileCache = new LinkUi(63, null, null, null, null);
                     groupSyncManager.publishStatus();
                     return unit;
                 case 9: {
@@ -360,7 +360,7 @@ public class FamilyTask implements Function0 {
                         }
                     }
                     groupSyncManager.account = null;
-                    groupSyncManager.accountFlow = new LinkUi(63, null, null, null, null);
+                    groupSyncManager.fileCache = new LinkUi(63, null, null, null, null);
                     // Only the LINK screen falls back to WELCOME, and any other listener is left
                     // as is.
                     if (groupSyncManager.listener == ExecutionThread.LINK) {

@@ -23,6 +23,11 @@ implements Function1 {
         this.contact = guardian;
     }
 
+    // The same for callers that hold the engine under its name ChatSyncHandler.
+    public GuardianRequest(app.chat.engine.ChatSyncHandler engine, String child, String guardian, int n) {
+        this((GroupSyncManager) engine, child, guardian, n);
+    }
+
     @Override
     public final Object invoke(Object object) {
         int n = this.kind;

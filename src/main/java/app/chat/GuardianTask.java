@@ -1209,7 +1209,7 @@ public class GuardianTask implements ClickAction {
                         // accountFlow is replaced only after the aliases are filled, so the list
                         // and its aliases are published together by the notifyChanged that
                         // follows.
-                        manager.accountFlow = new Pair(childId, list);
+                        manager.accountFlow = new kotlin.Pair(childId, list);
                     }
                     manager.notifyChanged();
                 }

@@ -21,6 +21,11 @@ public final class HttpClientFactory implements Action {
         this.holder = migrate2;
     }
 
+    // The same for callers that hold the session under its name ChatSession.
+    public HttpClientFactory(app.chat.session.ChatSession session, int i) {
+        this((ClientHolder) session, i);
+    }
+
     @Override
     public final Object invoke() {
         // `holder.value` must be an MlsStore whose `cipher` is a RestrictedHttpsSession. Otherwise

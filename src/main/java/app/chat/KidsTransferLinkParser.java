@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KidsTransferLinkParser {
 
-    public static final ba.j_2 KIDS_TRANSFER_ID_PATTERN = new ba.j_2("[0-9a-f]{32}");
+    public static final matching.Charset2 KIDS_TRANSFER_ID_PATTERN = new matching.Charset2("[0-9a-f]{32}");
 
     // Devuelve el identificador de 32 hex de un enlace chatoperia://kids-transfer/, o null
     // si el prefijo o la forma no encajan. Tolera espacios y mayúsc/minúsc.

@@ -5,7 +5,7 @@ package app.chat;
  * whether the new device has been approved. finalValue holds the connection of a transfer that is
  * running for the link, so that a cancel can close it.
  */
-public final class LinkSession {
+public class LinkSession {
     public final long createdAt;
     public final String code;
     public volatile boolean approved;

@@ -606,7 +606,7 @@ public abstract class MeetingScreens {
                 composer.updateRememberedValue(resultHandler);
             }
             activity.ResultLauncher launcher = compose.ComposeUtils.rememberLauncher(contract, (functions.Function1) resultHandler, composer, 0);
-            boolean joined = state.callState == calls.CallState.JOINED;
+            boolean joined = state.callState == app.call.CallPhase.JOINED;
             int backChanged = meetingBits != 32 && !composer.changedInstance(meeting) ? 0 : 1;
             Object onBack = composer.rememberedValue();
             if (backChanged != 0 || onBack == empty) {
@@ -665,5 +665,30 @@ public abstract class MeetingScreens {
         if (scope != null) {
             scope.updateBlock = new DialogContent(details, meeting, onDismiss, i, 25);
         }
+    }
+
+    // The names the other screens call the functions above by.
+    public static final void RequestCallPermissions(c.n_2 launcher, Context context, b2.e1_2 pendingAction, functions.Action action) {
+        requestPermissions((activity.ResultLauncher) launcher, context, (runtime.MutableState) pendingAction, action);
+    }
+
+    public static final void detailsDialog(MeetingDetails details, MeetingController meeting, kotlin.jvm.functions.Function0 onDismiss, runtime.Composer composer, int i) {
+        MeetingInfoDialog(details, meeting, (functions.Action) onDismiss, composer, i);
+    }
+
+    public static final void mediaArea(MeetingState state, runtime.Composer composer, int i) {
+        VideoGrid(state, composer, i);
+    }
+
+    public static final void overlayPanel(MeetingState uiState, MeetingController viewModel, runtime.Composer composer, int i) {
+        MeetingScreenContent(uiState, viewModel, composer, i);
+    }
+
+    public static final void MeetingStatusContainer(MeetingState state, MeetingController meeting, runtime.Composer composer, int i) {
+        MeetingScreen(state, meeting, composer, i);
+    }
+
+    public static final void VideoCallScreen(String name, MeetingEngine engine, kotlin.jvm.functions.Function0 onOpened, runtime.Composer composer, int i) {
+        MeetingLauncher(name, engine, (functions.Action) onOpened, composer, i);
     }
 }

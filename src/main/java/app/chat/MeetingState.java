@@ -5,14 +5,17 @@ import app.call.CallPhase;
 import java.util.List;
 import java.util.Set;
 
+import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
 /**
  * The group call's state as the meeting screen reads it. remoteVideos holds one track per remote
  * room slot, in slot order with this device's slot (localSlot) left out; activeSpeakers holds the
- * keys Identities.speakerKey makes for whoever speaks now.
+ * keys Identities.speakerKey makes for whoever speaks now. CallUiState (the link meeting's state)
+ * is one: it fills these fields from its own (phase, link, me, view, position, videoTrack, cameraOn,
+ * its EGL context); it holds no per-slot tracks, speakers or shared screen, so those stay empty.
  */
-public final class MeetingState {
+public class MeetingState {
     public final CallPhase callState;
     public final String roomCode;
     /** This device's peer id in the room; its speaker key marks the local tile as speaking. */
@@ -24,9 +27,11 @@ public final class MeetingState {
     public final VideoTrack localVideo;
     public final boolean cameraEnabled;
     public final VideoTrack screenShare;
+    /** The EGL context the tiles' video views render with; null without video. */
+    public final EglBase.Context eglContext;
 
     public MeetingState(CallPhase callState, String roomCode, String localPeerId, MeetingDetails details, int localSlot, List remoteVideos, Set activeSpeakers,
-            VideoTrack localVideo, boolean cameraEnabled, VideoTrack screenShare) {
+            VideoTrack localVideo, boolean cameraEnabled, VideoTrack screenShare, EglBase.Context eglContext) {
         this.callState = callState;
         this.roomCode = roomCode;
         this.localPeerId = localPeerId;
@@ -37,6 +42,7 @@ public final class MeetingState {
         this.localVideo = localVideo;
         this.cameraEnabled = cameraEnabled;
         this.screenShare = screenShare;
+        this.eglContext = eglContext;
     }
 
     /** True while this device is among the active speakers; needs a parsed room code and a peer id. */

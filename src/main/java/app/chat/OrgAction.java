@@ -47,7 +47,7 @@ public final class OrgAction implements Action {
         this.payload = department;
     }
 
-    public OrgAction(ChatViewModel viewModel, String id, Function1 callback, Action payload, boolean flag) {
+    public OrgAction(ChatViewModel viewModel, String id, Function1 callback, kotlin.jvm.functions.Function0 payload, boolean flag) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.id = id;
@@ -124,7 +124,7 @@ public final class OrgAction implements Action {
                 ChatViewModel chatViewModel2 = this.viewModel;
                 String str2 = this.id;
                 Function1 function1 = (Function1)this.callback;
-                Action action4 = (Action)this.payload;
+                kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0)this.payload;
                 z = this.flag;
                 // One attachment send at a time. While isActive is set, the callback is posted
                 // with 1 and nothing is sent.

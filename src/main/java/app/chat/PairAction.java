@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 draws ContactsListKt.ChipGroup and kind 1 calls a.a_2.i. The field names do not match
  * their contents in kind 1: source holds the modifier and callback holds the theme.
  */
-public final class PairAction implements s9.e_2 {
+public final class PairAction implements s9.e_2, s9.a_2 {
     public final int kind;
 
     public final Object receiver;
@@ -42,6 +42,33 @@ public final class PairAction implements s9.e_2 {
         this.modifiers = i2;
     }
 
+
+    /**
+     * A click: kind 13 puts the device (receiver) into the state as the one to remove; kind 27
+     * adds the matched ids (receiver) to the selected ids held by the state.
+     */
+    public PairAction(int kind, Object receiver, b2.e1_2 state) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.source = state;
+        this.tag = null;
+        this.callback = null;
+        this.flags = 0;
+        this.modifiers = 0;
+    }
+
+    @Override
+    public final Object a() {
+        b2.e1_2 state = (b2.e1_2) this.source;
+        if (this.kind == 27) {
+            java.util.LinkedHashSet selected = new java.util.LinkedHashSet((java.util.Set) state.getValue());
+            selected.addAll((java.util.Collection) this.receiver);
+            state.setValue(selected);
+        } else if (this.kind == 13) {
+            state.setValue(this.receiver);
+        }
+        return e9.p_2.a;
+    }
 
     @Override
     public final Object f(Object obj, Object obj2) {

@@ -100,4 +100,13 @@ public final class RemoteAnswerHandler implements s9.e_2, MeetingResultCallback 
                 }
         }
     }
+
+    // The send result (variant 0) and the join result under the names their dispatchers call.
+    public final void onResult(boolean sent, boolean slow) {
+        f(sent, slow);
+    }
+
+    public final void onResult(JoinedResult result, String error) {
+        f(result, error);
+    }
 }

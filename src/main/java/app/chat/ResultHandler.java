@@ -55,6 +55,11 @@ public final class ResultHandler implements s9.c_2, PlanCodeCallback {
         this.handler = mutableState4;
     }
 
+    /** Kind 11: viewModel is the meeting controller that receives the screen-share result. */
+    public ResultHandler(int i, Object viewModel) {
+        this(viewModel, null, null, null, null, i);
+    }
+
     @Override // s9.c_2
     public final Object h(Object obj) {
         n3.s2_2 noShape = null;
@@ -217,6 +222,9 @@ public final class ResultHandler implements s9.c_2, PlanCodeCallback {
                 node.O = nodeCoordinator != null ? nodeCoordinator.Z : null;
                 node.P = nodeCoordinator != null ? (n3.s2_2) m3.f_2.i(nodeCoordinator, n3.p1_2.s) : noShape;
                 return unit;
+            case 11:
+                // The screen-share permission result of the meeting screen (MeetingScreens.MeetingScreen).
+                return new LambdaDispatcher(11, modelRef).invoke(obj);
             default:
                 w5.a_2 tracker = (w5.a_2) modelRef;
                 t9.w_2 totalRef = (t9.w_2) codeRef;

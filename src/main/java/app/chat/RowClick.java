@@ -5,9 +5,8 @@ import functions.MemberActionState;
 import runtime.MemberState;
 
 /**
- * A click on a list row. Kind 1 hands the row's PeerView to the list's callback; kind 3 (a
- * child's contact, its remove button) marks the row as the one waiting to be removed, which the
- * list confirms before anything is sent.
+ * A click on a list row. Kind 1 hands the row's PeerView to the list's callback; kind 3 (a row of
+ * a child's contacts) puts the row into the list's selected state.
  */
 public final class RowClick implements ClickAction {
     public final int kind;

@@ -16,4 +16,8 @@ public final class SharedLambdas {
 
     private SharedLambdas() {
     }
+
+    // The fourth button of ActionButtonsContent, which nothing builds; what it shows is not known,
+    // so it draws nothing.
+    public static final j2.d_2 fourthActionContent = new j2.d_2(-1204355407, (s9.f_2) (scope, composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Animación de decaimiento: parte de un valor y una velocidad y se frena según la curva de fling.
-public final class SpringAnimationState implements u0.f_2 {
+public final class SpringAnimationState extends LinkSession implements u0.f_2 {
     /**
      * Only the first constructor sets up the animation fields, and the animation methods cast them
      * on that assumption. The second one stores a label, store and time in spec,
@@ -22,6 +22,7 @@ public final class SpringAnimationState implements u0.f_2 {
     public Object endVelocity;
 
     public SpringAnimationState(u0.r_2 decaySpec, u0.e1_2 converter, Object initialValue, u0.p_2 initialVelocity) {
+        super(0L, null);
         AttachmentResult vectorizedSpec = new AttachmentResult(decaySpec.a);
         this.spec = vectorizedSpec;
         typeConverter = converter;
@@ -62,6 +63,7 @@ public final class SpringAnimationState implements u0.f_2 {
     }
 
     public SpringAnimationState(String label, MlsStore store, long time) {
+        super(time, label);
         this.spec = label;
         this.initialVelocityVector = store;
         this.durationNanos = time;

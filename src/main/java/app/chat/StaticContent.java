@@ -13,7 +13,7 @@ public abstract class StaticContent implements s9.e_2, s9.f_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public Object f(Object composerArg, Object changedArg) {
         return ActionContent.draw(-1, composerArg, changedArg);
     }
 

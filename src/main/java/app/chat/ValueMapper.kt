@@ -170,4 +170,7 @@ open class ValueMapper(
             }
         }
     }
+
+    // ActionFunction's name for invoke.
+    fun transform(p1: Any?): Any? = invoke(p1)
 }

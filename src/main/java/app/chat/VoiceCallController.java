@@ -19,7 +19,7 @@ import org.webrtc.RtpSender;
  * Runs one call at a time. Each async reply handler captures generation, and every teardown
  * increments it, so a reply can be matched against the current call.
  */
-public class VoiceCallController {
+public class VoiceCallController implements MeetingController {
 
     public final Handler mainHandler;
 

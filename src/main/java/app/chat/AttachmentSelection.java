@@ -1,0 +1,13 @@
+package app.chat;
+
+/**
+ * ChatView under the name the plan details and the scan button read (one class, several names):
+ * ChatView extends it, and name is the chat's title.
+ */
+public abstract class AttachmentSelection {
+    public final String name;
+
+    protected AttachmentSelection(String name) {
+        this.name = name;
+    }
+}
