@@ -2,7 +2,7 @@
 package l1;
 
 public class r0_2 {
-    public Object d;
+    public a3.d0_2 d;
     public Object e;
     public l1.u_2 v;
     public l1.u_2 w;

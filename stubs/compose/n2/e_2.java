@@ -9,4 +9,12 @@ public class e_2 implements j_2, h_2, i_2 {
         this.horizontal = horizontal;
         this.vertical = vertical;
     }
+
+    // BiasAlignment.Horizontal.align: -1 is the start edge, 1 the end edge; right to left mirrors the bias.
+    @Override
+    public int a(int size, int space, j4.m_2 layoutDirection) {
+        float center = (space - size) / 2.0f;
+        float bias = layoutDirection == j4.m_2.Ltr ? horizontal : -horizontal;
+        return Math.round(center * (1.0f + bias));
+    }
 }

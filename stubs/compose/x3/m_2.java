@@ -2,5 +2,5 @@
 package x3;
 
 public class m_2 extends n_2 {
-    public Object a;
+    public String a;
 }

@@ -93,13 +93,13 @@ public abstract class RtcStatsUtil {
             // Matching uses the whole lowercased name, but the label keeps only its first 24
             // characters, trimmed. " hw" or " sw" is added only when exactly one list matches. A
             // name containing both "mediacodec" and "libvpx" gets no suffix.
-            implementationLabel = BitUtils.concat(StringsKt.trim(StringsKt.take(24, implementation)).toString(), isHardware && !isSoftware ? " hw" : isSoftware && !isHardware ? " sw" : "");
+            implementationLabel = BitUtils.concat(StringsKt.trim(StringsKt.take(implementation, 24)).toString(), isHardware && !isSoftware ? " hw" : isSoftware && !isHardware ? " sw" : "");
         } else {
             implementationLabel = null;
         }
         // Only codec and the implementation label can be null here; the first three always carry a
         // value or a "?" placeholder.
-        return CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{resolution, frameRate, bitrate, codec, implementationLabel}), " ", null, null, null, 62);
+        return collections.CollectionUtils.joinToString(ArraysKt.filterNotNull(new String[]{resolution, frameRate, bitrate, codec, implementationLabel}), " ", null, null, null, 62);
     }
 
     /**

@@ -47,4 +47,9 @@ public class ServerApi extends ApiService implements ApiTransport {
     public final ErrorCode sendCallAction(String bearer, String meetingId, String route, String payload) {
         return postMeetingAction(bearer, meetingId, route, payload);
     }
+
+    // A text body sent with the given method, read back as an ErrorCode (org retention, member role).
+    public final ErrorCode request(String bearer, String method, String path, String text) {
+        return sendPlainRequest(bearer, method, path, text);
+    }
 }

@@ -14,6 +14,11 @@ public final class BooleanCallbackTask implements Runnable {
         this.$value = z;
     }
 
+    // For callbacks held under another name of Function1 (functions.Function1, callbacks.Callback...).
+    public BooleanCallbackTask(kotlin.jvm.functions.Function1 function1, boolean z, int i3) {
+        this(function1 instanceof s9.c_2 ? (s9.c_2) function1 : (s9.c_2) function1::invoke, z, i3);
+    }
+
     @Override
     public final void run() {
         switch (this.variant) {

@@ -75,7 +75,7 @@ public class CallUiState extends MeetingState {
     public final String localId;
 
     public CallUiState(CallPhase phase, String title, CallView view, String statusText, boolean muted, boolean cameraOn, boolean showOverlay, boolean screenSharing, String link, String handQueue, VideoTrack videoTrack, int position, EglBase.Context context, Chat chat, boolean chatOpen, String me) {
-        super(phase, link, me, view, position, java.util.Collections.emptyList(), java.util.Collections.emptySet(), videoTrack, cameraOn, null, context);
+        super(phase, link, me, view, position, NO_TRACKS, java.util.Collections.emptySet(), videoTrack, cameraOn, null, context);
         this.phase = phase;
         this.title = title;
         this.view = view;

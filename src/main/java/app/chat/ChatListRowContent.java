@@ -53,7 +53,7 @@ public class ChatListRowContent implements s9.g_2 {
         this.stateB = skinTone;
         this.extra = categories;
         this.selectedState = favorites;
-        this.favoriteState = categoryIndex;
+        this.favoriteState = (b2.e1_2) categoryIndex;
     }
 
     @Override

@@ -296,7 +296,7 @@ public final class ChatTask implements ClickAction {
                                             // Any non-SUCCESS code is handed to showErrorToast
                                             // together with org_ya_miembro.
                                             switch (invite) {
-                                                case SUCCESS:
+                                                case ACKNOWLEDGED:
                                                     inviting.element = true;
                                                     vm.showMessage(AppText.getString(R.string.org_invitada, new Object[0]));
                                                     break;

@@ -54,6 +54,11 @@ public final class ChatTransferTask implements Function0 {
         this.uri = uri;
     }
 
+    // The same for callers that hold the engine under its name GroupSyncManager.
+    public ChatTransferTask(GroupSyncManager owner, Uri uri, String key) {
+        this((ChatViewModel) owner, uri, key);
+    }
+
     @Override
     public final Object invoke() {
         switch (kind) {

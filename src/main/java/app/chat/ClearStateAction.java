@@ -10,10 +10,10 @@ import s9.Function0;
  */
 public final class ClearStateAction implements Function0 {
     public final int switching_field;
-    public final Function0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final MutableState state;
 
-    public ClearStateAction(Function0 onSelect, MutableState expanded, int i) {
+    public ClearStateAction(kotlin.jvm.functions.Function0 onSelect, MutableState expanded, int i) {
         switching_field = i;
         callback = onSelect;
         state = expanded;

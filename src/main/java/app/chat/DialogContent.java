@@ -70,7 +70,7 @@ public final class DialogContent extends StaticContent {
                 break;
             }
             case 23:
-                app.compose.LazyScope.list(composer, "lazycolumn", null, new ResultCallbackLambda(this.first, this.second, (runtime.MutableState) this.third, 21));
+                app.compose.LazyScope.list(composer, "lazycolumn", null, new ResultCallbackLambda(this.first, this.second, (androidx.compose.runtime.MutableState) this.third, 21));
                 break;
             case 24: {
                 functions.Action onDismiss = (functions.Action) this.first;

@@ -12,9 +12,9 @@ import sync.SyncState;
  * result is returned.
  */
 public final class ForwardingFunction implements Function1 {
-    public final Function1 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
     public final int kind;
-    public ForwardingFunction(Function1 function1, int i) {
+    public ForwardingFunction(kotlin.jvm.functions.Function1 function1, int i) {
         this.kind = i;
         this.delegate = function1;
     }

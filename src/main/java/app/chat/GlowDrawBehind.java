@@ -15,6 +15,11 @@ public final class GlowDrawBehind implements Function1 {
         this.color = color;
     }
 
+    // Callers that hold the animation as animation.Animatable; u0.c_2 is its one implementation.
+    public GlowDrawBehind(animation.Animatable alpha, long color, int kind) {
+        this((u0.c_2) alpha, color, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;

@@ -28,4 +28,9 @@ public final class LambdaBlock extends ResultCallbackLambda implements functions
     public LambdaBlock(runtime.MutableState loadingState, runtime.MutableState resultState, b2.k1_2 stepState, int kind) {
         super(stepState, loadingState, resultState, kind);
     }
+
+    // The same with the counter's own class, which is also a MutableState: without it the call is ambiguous.
+    public LambdaBlock(runtime.MutableState loadingState, runtime.MutableState resultState, runtime.RequestCounter stepState, int kind) {
+        this(loadingState, resultState, (b2.k1_2) stepState, kind);
+    }
 }

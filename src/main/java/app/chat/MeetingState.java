@@ -16,6 +16,9 @@ import org.webrtc.VideoTrack;
  * its EGL context); it holds no per-slot tracks, speakers or shared screen, so those stay empty.
  */
 public class MeetingState {
+    /** No remote track in any of the 24 remote slots of a room. */
+    public static final List NO_TRACKS = java.util.Collections.nCopies(24, null);
+
     public final CallPhase callState;
     public final String roomCode;
     /** This device's peer id in the room; its speaker key marks the local tile as speaking. */

@@ -394,6 +394,11 @@ public abstract class PermissionsKt {
         memberState.setValue(Boolean.valueOf(z));
     }
 
+    // The same for callers that hold the state as androidx.compose.runtime.MutableState.
+    public static final void setState(androidx.compose.runtime.MutableState state, boolean z) {
+        state.setValue(Boolean.valueOf(z));
+    }
+
     /**
      * Returns the list of missing permissions together with an action built on the same request
      * counter. The list is recomputed only when the counter value changes.

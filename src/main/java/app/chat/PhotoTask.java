@@ -40,6 +40,15 @@ public final class PhotoTask implements Function0 {
         this.session = viewModel;
     }
 
+    // The same for callers that hold the engine under its name GroupSyncManager.
+    public PhotoTask(GroupSyncManager viewModel, Uri target) {
+        this((ChatViewModel) viewModel, target);
+    }
+
+    public PhotoTask(Uri photo, GroupSyncManager viewModel) {
+        this(photo, (ChatViewModel) viewModel);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

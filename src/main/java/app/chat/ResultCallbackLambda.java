@@ -22,6 +22,7 @@ import app.call.VoiceRecorder;
 import app.draw.DrawModel;
 import app.ui.DrawHelpers;
 import app.ui.InputHelpers;
+import core.OptionItem;
 
 import com.lanledor.chat.empresas.R;
 

@@ -16,7 +16,7 @@ import text.TextReplace;
 import util.StateText;
 import values.Value;
 
-public final class StateSetter implements Function1 {
+public class StateSetter implements Function1 {
     public final int kind;
     public final MutableState state;
 

@@ -11,7 +11,7 @@ import app.util.ByteChecker;
  * type. A value of another type throws ClassCastException, and a null Boolean throws
  * NullPointerException on unboxing.
  */
-public final class ValueSetterLambda implements s9.c_2 {
+public class ValueSetterLambda implements s9.c_2 {
     public final int variant;
     public final b2.e1_2 state;
 

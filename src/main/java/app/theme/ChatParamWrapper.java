@@ -21,6 +21,11 @@ public final class ChatParamWrapper implements e_2 {
         this.flags = flags;
     }
 
+    // For callers that hold the modifier as app.ui.ModifierScope; every modifier value is an n2.r_2.
+    public ChatParamWrapper(float size, app.ui.ModifierScope modifier, int flags, int mode) {
+        this(size, (n2.r_2) modifier, flags, mode);
+    }
+
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         int mode = this.mode;

@@ -94,6 +94,12 @@ public abstract class MascotArt {
         }
     }
 
+    // For callers that hold the modifier as n2.Modifier and the composer as b2.Composer; every modifier value
+    // is an n2.r_2 and every composer a b2.t_2, so they are a ModifierScope and a Composer too.
+    public static final void drawMascot(final Mood poseKind, final float n, final n2.Modifier modifier, final boolean b, KidsMascot nextMascot, final b2.Composer c, final int changed, final int defaults) {
+        drawMascot(poseKind, n, (ModifierScope) modifier, b, nextMascot, (Composer) c, changed, defaults);
+    }
+
     /**
      * n3 marks defaulted arguments: 0x4 for the modifier and 0x8 for b. n is the side length
      * handed to the size modifier.
