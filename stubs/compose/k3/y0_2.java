@@ -2,10 +2,8 @@
 package k3;
 
 public class y0_2 {
-    // measured width and height
-    public int r;
+    // the measured width (s) and height (K)
     public int s;
-    // the measured height as the row and column policies read it
     public int K;
     // Measured.parentData: the child's layout data (weight, alignment), null when it set none
     public Object parentData;
@@ -14,8 +12,7 @@ public class y0_2 {
     }
 
     public y0_2(int width, int height) {
-        this.r = width;
-        this.s = height;
+        this.s = width;
         this.K = height;
     }
 

@@ -2,7 +2,7 @@
 package measure;
 
 public class Placeable extends k3.y0_2 {
-    // the measured size, the same as r and s
+    // the measured size, the same as s and K
     public final int width;
     public final int height;
 
@@ -13,10 +13,10 @@ public class Placeable extends k3.y0_2 {
     }
 
     public int getWidth() {
-        return r;
+        return s;
     }
 
     public int getHeight() {
-        return s;
+        return K;
     }
 }

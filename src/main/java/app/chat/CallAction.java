@@ -21,7 +21,7 @@ import saveable.ValueSaver;
  * Deferred action holding untyped slots whose meaning depends on variant. Each branch casts them
  * back to the types its constructor stored.
  */
-public final class CallAction implements Action {
+public class CallAction implements Action {
     public final int variant;
     public final Object owner;
     public final Object subject;

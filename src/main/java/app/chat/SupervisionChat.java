@@ -6,12 +6,13 @@ import helpers.ByteChecker;
 import internal.Intrinsics;
 import matching.Charset2;
 
-public final class SupervisionChat {
+public final class SupervisionChat extends MemberDataStore {
 	public final String label;
 	public final ArrayList entries;
 	public final String contact;
 
 	public SupervisionChat(String label, String contact, ArrayList list) {
+		super(list);
 		this.label = label;
 		this.entries = list;
 		this.contact = contact;
