@@ -3,7 +3,8 @@ package b4;
 
 public class e0_2 {
 
-    public Object c() {
-        return null;
+    // Whether the result may be cached.
+    public boolean c() {
+        return false;
     }
 }

@@ -5,7 +5,8 @@ public class k_2 {
     public b4.a_2 a;
     public b4.o_2 d;
     public Object e;
-    public Object f;
+    // The fallback resolver, a class the app names LambdaDispatcher.
+    public app.chat.LambdaDispatcher f;
 
     public Object a(Object p0) {
         return null;

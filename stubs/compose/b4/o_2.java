@@ -2,6 +2,7 @@
 package b4;
 
 public class o_2 {
-    public Object a;
+    // The typeface cache, a class the app names Contact.
+    public app.chat.Contact a;
     public Object b;
 }

@@ -7,8 +7,12 @@ public class r0_2 {
     public l1.u_2 v;
     public l1.u_2 w;
 
-    public Object b() {
-        return null;
+    // hasFocus: the stand-in's text fields take their input through the EditText they render into, so no field
+    // here gains focus and no text input session is started for it.
+    public boolean hasFocus;
+
+    public boolean b() {
+        return hasFocus;
     }
 
     public l1.q1_2 d() {

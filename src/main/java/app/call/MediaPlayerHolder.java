@@ -2,7 +2,7 @@ package app.call;
 
 import android.media.MediaPlayer;
 
-public final class MediaPlayerHolder {
+public class MediaPlayerHolder {
     public MediaPlayer player;
 
     public final void release() {

@@ -21,7 +21,7 @@ public final class MlsStore extends SessionConfig {
    public final Object cipher;
    // Other names of store and of cipher, kept equal to them.
    public final Object account, userId, primary;
-   public final Object httpsSession, connection, history;
+   public final Object httpsSession, connection, history, connector;
 
    public MlsStore(EncryptedFileStore store, EncryptedBlobStore key) {
       HistoryStore history = new HistoryStore(key);
@@ -29,7 +29,7 @@ public final class MlsStore extends SessionConfig {
       this.key = key;
       this.cipher = history;
       this.account = this.userId = this.primary = store;
-      this.httpsSession = this.connection = this.history = history;
+      this.httpsSession = this.connection = this.history = this.connector = history;
       keep(store, history);
    }
 
@@ -38,7 +38,7 @@ public final class MlsStore extends SessionConfig {
       this.key = key;
       this.cipher = cipher;
       this.account = this.userId = this.primary = store;
-      this.httpsSession = this.connection = this.history = cipher;
+      this.httpsSession = this.connection = this.history = this.connector = cipher;
       keep(store, cipher);
    }
 

@@ -15,7 +15,7 @@ import java.time.format.DateTimeParseException
  * A username is 2–32 characters and starts with a lowercase letter. Identifiers are 2–64
  * characters and may also contain dots.
  */
-val usernamePattern = Regex("[a-z][a-z0-9_]{1,31}")
+@JvmField val usernamePattern = Regex("[a-z][a-z0-9_]{1,31}")
 val identifierPattern = Regex("[a-z][a-z0-9_.]{1,63}")
 val currencyPattern = Regex("[A-Z]{3}")
 val isoTimestampPattern = Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}Z")

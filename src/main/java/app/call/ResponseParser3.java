@@ -57,7 +57,11 @@ import javax.net.ssl.HttpsURLConnection;
  * the expected layout exactly. They do not throw for such input, and the result types returned by
  * parseJsonResponse and parseHandleResponse are subclasses of this type.
  */
-public abstract class ResponseParser3 implements ServerResult {
+public abstract class ResponseParser3 extends SessionResponses implements ServerResult {
+    public ResponseParser3() {
+        super(0);
+    }
+
     public static volatile Boolean enabled;
     public static final ComposableBlock cipher;
 

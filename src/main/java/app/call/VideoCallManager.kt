@@ -35,7 +35,7 @@ import org.webrtc.VideoTrack
  * Owns the WebRTC factory, the local audio/video tracks and the camera or screen capturers for one
  * call, and restores the audio routing it changed when the call ends.
  */
-class VideoCallManager(val context: Context) {
+class VideoCallManager(@JvmField val context: Context) {
     companion object {
         /**
          * The process-wide WebRTC initialisation runs once per process, not once per manager.

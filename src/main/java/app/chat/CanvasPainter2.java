@@ -14,8 +14,6 @@ public final class CanvasPainter2 extends IconCanvasPainter {
         if (fill == null) {
             return null;
         }
-        Color overlay = new Color();
-        overlay.value = fill.value;
-        return overlay;
+        return new Color(fill.value);
     }
 }

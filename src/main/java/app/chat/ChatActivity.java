@@ -1,8 +1,45 @@
 package app.chat;
 
 // The engine under the name ChatActivity; its members are in ChatModel (one class, several names).
+// The message-row composables that the member and contact rows call under this name are here.
 public class ChatActivity extends app.chat.engine.ChatSyncHandler {
     public ChatActivity(android.content.Context context) {
         super(context);
+    }
+
+    // The time under a message; see CallComponentsKt.MessageStatusLabel.
+    public static void messageMeta(app.call.HistoryEntry entry, boolean outgoing, boolean compact, long color,
+            Object composer, int changed, int defaults) {
+        CallComponentsKt.MessageStatusLabel(entry, outgoing, compact, color, composer, changed, defaults);
+    }
+
+    // A list row's round picture; see CallComponentsKt.ThumbnailImage.
+    public static void accountRow(String name, Integer size, boolean highlighted, String account, int tint,
+            Object composer, int changed, int defaults) {
+        CallComponentsKt.ThumbnailImage(name, size, highlighted, account, tint, composer, changed, defaults);
+    }
+
+    // A message's attachment: the image preview when its bytes are on this phone, then the file
+    // name and what the caller adds below it. color is the bubble's text colour, which the
+    // stand-in doesn't draw.
+    public static void attachmentCard(Course attachment, boolean stored, long color, ChatViewModel viewModel,
+            byte[] preview, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-938908077);
+        if (preview != null && attachment.kind == app.call.MediaKind.IMAGE) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(preview, 0, preview.length);
+            if (bitmap != null) {
+                app.material.MaterialUi.image(c, bitmap, attachment.name, null);
+            }
+        }
+        app.material.MaterialUi.text(c, attachment.name, null);
+        app.material.MaterialUi.content(content, null, c);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (next, flags) -> {
+                attachmentCard(attachment, stored, color, viewModel, preview, content, next, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -59,7 +59,7 @@ import widgets.ButtonComposable;
  * One four-argument lazy-list item body shared by five lists. Each call draws the element at
  * index, and items and captured must have the types the chosen branch casts them to.
  */
-public final class ChatContentLambda implements ComposableFunction4 {
+public class ChatContentLambda implements ComposableFunction4 {
 
     /**
      * 0 draws PDF pages, 1 and 2 draw PeerView rows, 3 draws ChildContactRow rows, and every other

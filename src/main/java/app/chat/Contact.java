@@ -20,6 +20,12 @@ public final class Contact {
     // An app.call.MediaKind.
     public final Object kind;
 
+    // As the font resolver's typeface cache (b4.o_2.a): lock guards the resolved typefaces by
+    // request and the requests that failed.
+    public final Object lock = new Object();
+    public final r0.r_2 resultCache = new r0.r_2();
+    public final r0.f0_2 failureCache = new r0.f0_2();
+
     public Contact() {
         this(null, null, null);
     }

@@ -2,15 +2,15 @@ package app.chat
 
 import android.content.Context
 
-import api.ApiConnection
-import api.DirectoryVisibilities
-import api.HttpsConnector
-import api.RequestClient
-import api.RequestOutcome
-import api.RequestSender
-import api.ResponseParser
+import app.call.MlsStore as ApiConnection
+import app.call.VisibilityLevels as DirectoryVisibilities
+import app.call.RestrictedHttpsSession as HttpsConnector
+import app.call.ServerApi as RequestClient
+import app.call.ErrorCode as RequestOutcome
+import app.call.HttpSender as RequestSender
+import app.call.ResponseParser
 import com.lanledor.chat.empresas.R
-import util.Messages
+import app.ui.MessageHelper as Messages
 
 import java.util.Locale
 
@@ -28,7 +28,7 @@ fun directoryVisibilityAction(kind: Int, screen: ChatActivity, choice: Visibilit
                 val session = screen.session!!
                 val connector = (session.connection as ApiConnection).connector as HttpsConnector
                 val sender: RequestSender = RequestClient(connector::open, 2, 0)
-                val token = screen.token
+                val token = screen.baseUrl
                 val value = choice.value
                 // Values outside the allowed set become INVALID without any network call.
                 val outcome = if (!DirectoryVisibilities.allowed.contains(value)) {
@@ -41,7 +41,7 @@ fun directoryVisibilityAction(kind: Int, screen: ChatActivity, choice: Visibilit
                     if (response == null) {
                         RequestOutcome.INVALID
                     } else {
-                        ResponseParser.parse(response.first, response.second, response.third, response.fourth, response.fifth)
+                        ResponseParser.parse(response.status, response.contentType, response.cacheControl, response.contentEncoding, response.body)
                     }
                 }
                 // Only ACKNOWLEDGED stores the new choice; any other outcome keeps the old one.

@@ -10,7 +10,7 @@ import app.ui.OfferRequest;
 import app.ui.PlaybackCompletionListener;
 import app.ui.PlaybackErrorListener;
 import app.call.SubscriptionStatus;
-import app.ui.Tab;
+import app.call.Order;
 
 import com.lanledor.chat.empresas.R;
 
@@ -290,7 +290,7 @@ public final class DispatchAction implements s9.a_2 {
                 showOtherDialog.setValue(Boolean.TRUE);
                 break;
             case 13:
-                final Tab tab = (Tab) this.third;
+                final Order tab = (Order) this.third;
                 GroupSyncManager manager2 = (GroupSyncManager) this.first;
                 s9.a_2 navController = (s9.a_2) this.second;
                 // The task runs only for the states "rechazado" or "anulado". A null tab matches

@@ -26,4 +26,11 @@ public interface GroupCallController {
      * Snapshot of the current call, including its phase.
      */
     CallSession3 getState();
+
+    // The main thread's handler, where the controllers' call-state changes run; a controller
+    // that keeps its own (VideoCallController) hides this one with the same looper.
+    android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** Shows a status text on the call screen. */
+    void setDraft(String text);
 }

@@ -7,7 +7,7 @@ import internal.Intrinsics;
 import runtime.MutableState;
 
 // 令牌链接动作
-public final class LinkTokenAction implements Function0 {
+public class LinkTokenAction implements Function0 {
     /**
      * Marks loading, then starts the token-link request. The loading state goes to the callback;
      * this method never sets it back to false.

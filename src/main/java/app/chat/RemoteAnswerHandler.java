@@ -81,7 +81,7 @@ public final class RemoteAnswerHandler implements s9.e_2, MeetingResultCallback 
                             viewModel.setState(CallUiState.copy(viewModel.currentState(), null, null, null, false,
                                     false, false, false, null, null, null, joinedResult.position, null, null, false,
                                     null, 63487));
-                            E2eeCall call = viewModel.call;
+                            E2eeCall call = viewModel.peer;
                             if (call != null) {
                                 String sdp = joinedResult.sdp;
                                 PeerConnection peerConnection = call.connection;

@@ -41,7 +41,7 @@ import support.ByteChecker;
  * Kind 0 places a shop order and kind 1 creates a meeting. The constructor used decides which one
  * runs.
  */
-public final class RequestTask
+public class RequestTask
 implements Function0 {
 
     public final int kind;

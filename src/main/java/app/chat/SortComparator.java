@@ -20,7 +20,7 @@ import util.CloseableUtils;
  * Orders several unrelated row types. The key passed at construction picks the type and the field,
  * and compare casts both arguments to that type, so sorting mixed types throws ClassCastException.
  */
-public final class SortComparator implements Comparator {
+public final class SortComparator implements Comparator<Object> {
     public final int key;
 
     public SortComparator(int i) {

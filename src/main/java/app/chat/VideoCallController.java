@@ -69,6 +69,12 @@ public final class VideoCallController implements GroupCallController {
     public final ConversationActions session;
     // mainHandler under the name the room timer posts to.
     public final Handler handler;
+    // generation under the name the join answer compares (kept in step by syncNames), signaling
+    // under the name it posts through, and the room the join answered with, taken as accessToken
+    // by onJoined.
+    public int requestToken;
+    public final ConversationActions repository;
+    public String lastResult;
 
     public VideoCallController(Handler main, ViewStateTask engineProvider, ConversationActions signaling, ChatCallback2 participantNames, ChatCallback2 roomNames, ViewStateTask tracker, ChatCallback2 invitedListener) {
         t9.k_2.e(main, "main");
@@ -76,6 +82,7 @@ public final class VideoCallController implements GroupCallController {
         this.engineProvider = engineProvider;
         this.signaling = signaling;
         this.session = signaling;
+        this.repository = signaling;
         this.handler = main;
         this.participantNames = participantNames;
         this.roomNames = roomNames;
@@ -395,6 +402,20 @@ public final class VideoCallController implements GroupCallController {
         this.roomId = this.accessToken;
         this.callId = this.accessToken;
         this.e2ee = this.connection;
+        this.requestToken = this.generation;
+    }
+
+    // The join was refused or failed: the call ends with the message.
+    public final void showError(String message, boolean declined) {
+        endCall(message, declined);
+    }
+
+    // The join answered with the room: its token, members and keys are fetched and the 2 s room
+    // timer starts.
+    public final void onJoined() {
+        this.accessToken = this.lastResult;
+        publishState();
+        handleTimeout();
     }
 
     public final void finish(String message, boolean declined) {

@@ -31,7 +31,7 @@ public class VoiceCallController implements MeetingController {
 
     public final ViewStateTask nameProvider;
 
-    public final s9.a_2 defaultNameProvider;
+    public final ViewStateTask defaultNameProvider;
 
     public final ViewStateTask tokenProvider;
 

@@ -10,4 +10,8 @@ public final class MessageHelper {
     public static void showString(Object[] args, int count, int res, UserMessages engine) {
         helpers.ByteChecker.showMessage(args, count, res, engine);
     }
+
+    public static void show(Object[] args, int count, int res, UserMessages engine) {
+        showString(args, count, res, engine);
+    }
 }
