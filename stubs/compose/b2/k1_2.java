@@ -29,4 +29,7 @@ public interface k1_2 {
     default void setInt(int value) {
         i(value);
     }
+    default void record(int value) {
+        i(value);
+    }
 }

@@ -25,8 +25,9 @@ public class c_2 {
         return app.material.MaterialUi.string(p0, (Object[]) p1);
     }
 
-    public static Object Q(Object p0, Object p1) {
-        return null;
+    // from until to: the ints from from up to, not including, to
+    public static y9.b_2 Q(int from, int to) {
+        return new y9.b_2(from, to - 1, 1);
     }
 
     public static void c(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {

@@ -1,17 +1,17 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name shape.DpKt.
+// Stand-in for Compose foundation's RoundedCornerShape(dp) and RoundedCornerShape(percent) under the name shape.DpKt; hands on to k1.e_2.
 package shape;
 
 public class DpKt {
 
-    public static Object rounded(Object p0) {
-        return null;
+    public static Density rounded(float size) {
+        return new Density(k1.e_2.b(size));
     }
 
-    public static Object roundedCorner(Object p0) {
-        return null;
+    public static Density roundedCorner(float size) {
+        return new Density(k1.e_2.b(size));
     }
 
-    public static Object roundedPercent(Object p0) {
-        return null;
+    public static Density roundedPercent(int percent) {
+        return new Density(k1.e_2.a(percent));
     }
 }

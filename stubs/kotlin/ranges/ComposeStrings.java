@@ -10,6 +10,11 @@ public final class ComposeStrings extends Ranges {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    // coerceIn under the name the pager's counter step calls
+    public static int resolve(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     // until
     public static IntRange rangeOf(int start, int endExclusive) {
         return RangesKt.until(start, endExclusive);

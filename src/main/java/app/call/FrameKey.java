@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Map key made of an index and a byte array, compared by content.
  */
-public final class FrameKey {
+public final class FrameKey implements core.OrderHolder {
     public final int index;
     public final byte[] bytes;
     public final byte[] key;

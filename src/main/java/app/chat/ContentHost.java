@@ -27,6 +27,19 @@ public final class ContentHost implements s9.e_2 {
         this.changed1 = i2;
     }
 
+    // For the emoji row, which holds the callbacks under their other names.
+    public ContentHost(List list, String str, EffectSize effectSize, long j, float f, functions.ClickAction onClick, functions.ChatGroupState function2, functions.ChatGroupState function22, int i, int i2) {
+        this(list, str, effectSize, j, f, asFunction0(onClick), asFunction2(function2), asFunction2(function22), i, i2);
+    }
+
+    private static s9.a_2 asFunction0(functions.ClickAction action) {
+        return action == null || action instanceof s9.a_2 ? (s9.a_2) action : action::invoke;
+    }
+
+    private static s9.e_2 asFunction2(functions.ChatGroupState function) {
+        return function == null || function instanceof s9.e_2 ? (s9.e_2) function : function::invoke;
+    }
+
     /**
      * Re-invokes showEmojiRow with the captured arguments. The second argument is read but
      * otherwise ignored.

@@ -57,6 +57,16 @@ public final class GifPreviewContent implements ComposeFunction4 {
         this.$imageBytes$delegate = imageBytesDelegate;
     }
 
+    // For the grid, which holds the callback as a plain Function0.
+    public GifPreviewContent(List items, ChatViewModel provider, String query, kotlin.jvm.functions.Function0 onSelect, app.runtime.MutableState imageBytesDelegate) {
+        this(items, provider, query, onSelect instanceof Action ? (Action) onSelect : new Action() {
+            @Override
+            public Object invoke() {
+                return onSelect.invoke();
+            }
+        }, (MutableState) imageBytesDelegate);
+    }
+
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int i;

@@ -6,7 +6,7 @@ import t9.Intrinsics;
  * Equality and hash depend on the wrapped location alone. The location must be non-null for
  * hashCode, and toString prints it under the name Point.
  */
-public final class LocationPoint extends AppUtils {
+public final class LocationPoint extends AppUtils implements LocationMessage {
     public final SharedLocation location;
 
     public LocationPoint(SharedLocation location) {

@@ -5,7 +5,7 @@ import app.call.RandomTokens;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MultiFunction2 implements s9.c_2 {
+public class MultiFunction2 implements s9.c_2 {
     public final int kind;
     public final String key;
 

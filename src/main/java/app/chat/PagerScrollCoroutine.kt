@@ -2,9 +2,11 @@ package app.chat
 
 import checks.PagerChecks
 import controller.PagerController
-import counter.RequestCounter
+import state.RequestCounter
 import pager.PagerLayout
-import strings.ComposeStrings
+import ranges.ComposeStrings
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Coroutine steps for the pager and its counter; `kind` selects which one runs.
 suspend inline fun pagerScrollCoroutine(kind: Int, label: Int, page: Int, target: Any) = when (kind) {
@@ -21,4 +23,10 @@ suspend inline fun pagerScrollCoroutine(kind: Int, label: Int, page: Int, target
             PagerChecks.pageOffsetFraction("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
         }
         layout.scrollToPage(layout.pageOffset(page), 0.0f, true) }
+}
+
+// The block ChatCheckoutScreen launches with the offer id: kind 0 on its quantity state, between min and max.
+class PagerScrollCoroutine(val min: Int, val max: Int, val state: Any, val completion: Any?) : s9.e_2 {
+    override fun f(p1: Any?, p2: Any?): Any? = (suspend { pagerScrollCoroutine(0, min, max, state) })
+        .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any>)
 }

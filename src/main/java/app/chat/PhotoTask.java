@@ -19,7 +19,7 @@ import java.util.Iterator;
 // Kind 0 sets or removes the own photo and tells every group member about it;
 // kind 1 writes a backup of the group, encoded with the pending key, to the
 // chosen file.
-public final class PhotoTask implements Function0 {
+public class PhotoTask implements Function0 {
     /**
      * Stays 1 when built with (viewModel, target) and 0 when built with (photo, viewModel); the
      * argument order alone picks the task.

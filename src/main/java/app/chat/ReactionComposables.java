@@ -193,6 +193,17 @@ public abstract class ReactionComposables {
         concurrent.Launcher.launch(scope, null, new SuspendBlock(level, alphaAnim, onDismiss, null, 3), 3);
     }
 
+    // The same for callers that hold the states, the scope, the level and the callback under their other names.
+    public static final void triggerReaction(Object inFlight, kotlinx.coroutines.CoroutineScope scope, Object dismissed, Axis level, animation.Animatable alphaAnim, kotlin.jvm.functions.Function0 onDismiss) {
+        ClickAction action = onDismiss instanceof ClickAction ? (ClickAction) onDismiss : new ClickAction() {
+            @Override
+            public Object invoke() {
+                return onDismiss.invoke();
+            }
+        };
+        triggerReaction((runtime.MutableState) inFlight, da.u_2.adapt(scope), (runtime.MutableState) dismissed, (EffectSize) level, alphaAnim, action);
+    }
+
     /**
      * Draws the quick emoji row on a translucent pill surface. emojis, level and onPick must be
      * non-null. Bit 0x40 of changed2 asks for the default extra.

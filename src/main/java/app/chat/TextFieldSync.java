@@ -7,10 +7,10 @@ package app.chat;
 public final class TextFieldSync implements s9.a_2 {
     // 0 copies the state text out, any other value reads it back in
     public final int variant;
-    public final n3.l1_2 source;
+    public final Object source;
     public final b2.e1_2 textState;
 
-    public TextFieldSync(n3.l1_2 b1Var, b2.e1_2 e1Var, int variant) {
+    public TextFieldSync(Object b1Var, b2.e1_2 e1Var, int variant) {
         this.variant = variant;
         this.source = b1Var;
         this.textState = e1Var;

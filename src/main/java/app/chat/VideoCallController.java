@@ -405,6 +405,16 @@ public final class VideoCallController implements GroupCallController {
         this.requestToken = this.generation;
     }
 
+    // A status text for the call bar; ignored while a call is live, as ChatPresenter does.
+    @Override
+    public final void setDraft(String text) {
+        if (isInCall()) {
+            return;
+        }
+        this.statusMessage = text;
+        publishState();
+    }
+
     // The join was refused or failed: the call ends with the message.
     public final void showError(String message, boolean declined) {
         endCall(message, declined);
