@@ -2,5 +2,6 @@
 package b4;
 
 public class v extends j_2 {
-    public Object M;
+    // The generic family name ("sans-serif", "serif", ...).
+    public String M;
 }

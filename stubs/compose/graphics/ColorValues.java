@@ -3,7 +3,8 @@ package graphics;
 
 public class ColorValues {
 
-    public static Object same(Object p0, Object p1) {
-        return null;
+    // Color equality on packed values
+    public static boolean same(long p0, long p1) {
+        return p0 == p1;
     }
 }

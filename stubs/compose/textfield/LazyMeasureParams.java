@@ -5,5 +5,5 @@ public class LazyMeasureParams {
     public Object direction;
     public int itemCount;
     public Object latest;
-    public Object state;
+    public ScrollerPosition state;
 }

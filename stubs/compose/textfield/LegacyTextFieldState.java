@@ -8,7 +8,8 @@ public class LegacyTextFieldState {
         return false;
     }
 
-    public Object getLayoutResult() {
+    // The stand-in's text fields are laid out by their EditText, so there is no Compose layout result.
+    public TextLayoutResultProxy getLayoutResult() {
         return null;
     }
 }

@@ -4,7 +4,8 @@ package u1;
 public class b_2 {
     public u1.j_2 a;
 
-    public Object i() {
+    // The node's event flow; the stand-in's nodes hold none, so nothing is sent to it.
+    public ga.v i() {
         return null;
     }
 }

@@ -2,5 +2,6 @@
 package w1;
 
 public class c0_2 {
-    public static Object c;
+    // SelectionHandleInfoKey: the semantics key the text selection handles are reported under.
+    public static final u3.y_2 c = new u3.y_2("SelectionHandleInfo");
 }

@@ -2,7 +2,7 @@
 package w1;
 
 public class o_2 {
-    public Object b;
+    public android.content.Context b;
     public w1.s_2 c;
     public Object f;
 }

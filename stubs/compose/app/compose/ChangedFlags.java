@@ -4,4 +4,9 @@ package app.compose;
 public final class ChangedFlags extends androidx.compose.runtime.ComposerUtils {
     private ChangedFlags() {
     }
+
+    // updateChangedFlags(flags), as the mascot renderer's restart block calls it
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

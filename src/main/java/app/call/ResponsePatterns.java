@@ -107,7 +107,7 @@ public abstract class ResponsePatterns {
      * 8192 bytes, application/json, no-store, without content encoding, and pure ASCII. A null
      * result from function1 means INVALID.
      */
-    public static ResponseParser3 parseResponse(final int successStatus, final int status, final String contentType, final String cache, final String contentEncoding, final byte[] body, final Function1 function1) {
+    public static ResponseParser3 parseResponse(final int successStatus, final int status, final String contentType, final String cache, final String contentEncoding, final byte[] body, final kotlin.jvm.functions.Function1 function1) {
         if (status != successStatus) {
             return new RejectedValueA(ApiErrors.parseErrorBody(status, contentType, cache, contentEncoding, body));
         } else {

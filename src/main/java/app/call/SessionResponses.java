@@ -46,7 +46,7 @@ public abstract class SessionResponses implements SdpObserver, ApiResult, Update
     /**
      * Moves the cursor past content only on a match. On a mismatch the cursor is left unchanged.
      */
-    public static final boolean consumePrefix(String text, Ref.IntRef responseListener, String content) {
+    public static boolean consumePrefix(String text, Ref.IntRef responseListener, String content) {
         if (!text.startsWith(content, responseListener.element)) {
             return false;
         }

@@ -28,7 +28,7 @@ import activity.PermissionRequester;
  * One suspend lambda shared by six unrelated actions, chosen by variant. Variants 2 to 4 return a
  * Boolean, and the others always return Unit.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object param;
     public Object target;

@@ -16,7 +16,7 @@ import java.util.Set;
  * case, so an instance built with an opcode that doesn't match its target and source types throws
  * ClassCastException when invoked, not when constructed.
  */
-public final class ActionFunction implements Function1 {
+public class ActionFunction implements Function1 {
     public final int opcode;
     public final Object target;
     public final Object source;

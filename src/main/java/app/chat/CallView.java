@@ -33,6 +33,14 @@ public class CallView extends MeetingDetails {
 
     public final int endWarning;
 
+    // The host's list reads open as entryOpen, and the screen being shared (sharingSlot) and whether
+    // it is this participant's (iShare) as errorCode and dismissed: the host may stop someone else's.
+    public final boolean entryOpen;
+
+    public final Integer errorCode;
+
+    public final boolean dismissed;
+
     public CallView(boolean host, boolean open, int notice, int minutesLeft, ArrayList tiles, ArrayList waiting, Integer sharingSlot, boolean iShare, int guests) {
         super(host, Participant.fromRows(tiles));
         this.host = host;
@@ -47,6 +55,9 @@ public class CallView extends MeetingDetails {
         this.visible = host;
         this.remaining = minutesLeft;
         this.endWarning = notice;
+        this.entryOpen = open;
+        this.errorCode = sharingSlot;
+        this.dismissed = iShare;
     }
 
     @Override

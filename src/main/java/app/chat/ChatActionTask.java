@@ -564,7 +564,7 @@ public class ChatActionTask implements Function0 {
                     UploadCallback block = (UploadCallback) this.secondArg;
                     // Without a pending order nothing is read or uploaded, and the error toast is
                     // shown.
-                    PendingOrder pendingOrder = syncManager11.loadGroupState();
+                    PendingOrder pendingOrder = syncManager11.getPendingOrder();
                     boolean z;
                     if (pendingOrder != null) {
                         Context appContext = syncManager11.appContext;

@@ -40,11 +40,11 @@ import ui.ModifierMaterializer;
  * Ítem de la lista: botones de acción y aviso de entrada cerrada según el estado de la llamada.
  */
 public final class ChatFormGate implements Function3 {
-    public final CallState callState;
+    public final CallView callState;
     public final CallViewModel viewModel;
     public final MutableState state;
 
-    public ChatFormGate(CallState callState, CallViewModel callViewModel, MutableState mutableState) {
+    public ChatFormGate(CallView callState, CallViewModel callViewModel, MutableState mutableState) {
         this.callState = callState;
         this.viewModel = callViewModel;
         this.state = mutableState;
@@ -85,7 +85,7 @@ public final class ChatFormGate implements Function3 {
                 ByteChecker.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, block2);
             }
             ComposerUtils.set(composer, materialize, LayoutNodeFactory.setModifier);
-            CallState callState = this.callState;
+            CallView callState = this.callState;
             Integer errorCode = callState.errorCode;
             CallViewModel callViewModel = this.viewModel;
             EmptyMarker empty = ComposerCompanion.EMPTY;

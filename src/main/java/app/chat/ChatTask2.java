@@ -173,9 +173,9 @@ public final class ChatTask2 implements s9.a_2 {
                 acknowledged = false;
             }
             if (acknowledged) {
-                Peer conversation = manager.conversations.find(objectId);
+                Peer conversation = manager.groupState2.find(objectId);
                 if (conversation != null) {
-                    manager.conversations = manager.conversations.withUpdated(
+                    manager.groupState2 = manager.groupState2.update(
                             Peer.copy$default(conversation, null, null, false, 0L, false, null, false, false, 991));
                     manager.saveConversations();
                 }

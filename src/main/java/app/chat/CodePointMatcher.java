@@ -5,7 +5,7 @@ import java.util.function.IntPredicate;
 /**
  * Code point test chosen by kind. Any kind other than 0 or 1 uses the default rule.
  */
-public final class CodePointMatcher implements IntPredicate {
+public class CodePointMatcher implements IntPredicate {
     public final int kind;
 
     public CodePointMatcher(int i) {

@@ -165,7 +165,7 @@ public final class ContactInfoFactory implements Function2 {
                     Texts.text(notice, null, ((ColorScheme) $composer2.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0,
                             0, null, $composer2, 0, 0, 130554);
                     String message = p0.updateMessage;
-                    AccountInfo account = p0.account;
+                    OwnAccount account = p0.account;
                     // Each branch has its own group key, so a message appearing or disappearing
                     // swaps the group instead of reusing the other branch's slots. The null branch
                     // still opens an empty group to keep the structure.
@@ -330,11 +330,11 @@ public final class ContactInfoFactory implements Function2 {
                     PlanWidgets.planIcon(PlanIcon.PADLOCK, 96, $composer7, 54);
                     $composer7.startReplaceGroup(864852820);
                     // One row per FindableTier, in declaration order.
-                    EntryList entries = FindableTier.entries;
+                    EntryList entries = FindableState.entries;
                     entries.getClass();
                     EntryIterator iterator = new EntryIterator(entries);
                     while (iterator.hasNext()) {
-                        FindableTier findableTier = (FindableTier) iterator.next();
+                        FindableState findableTier = (FindableState) iterator.next();
                         ModifierScope modifier = SizeKt.d($this$ChooserPlanOption$default, 1.0F);
                         // Both cached actions are keyed on the manager instance and the tier
                         // ordinal, so each row keeps its own callback across recompositions.

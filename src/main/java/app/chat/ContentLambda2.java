@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Composable and callback lambdas of the chat screens, selected by kind.
-public final class ContentLambda2 implements Function2 {
+public class ContentLambda2 implements Function2 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;

@@ -247,4 +247,7 @@ public final class KidsUi extends ChildProfile {
         // The last field is added without a trailing multiply by 31.
         return iHashCode6 + (str4 != null ? str4.hashCode() : 0);
     }
+
+    // The edition whose design tokens the theme locals give when nothing provides them.
+    public static final app.theme.Edition PERSONAL = app.theme.Edition.PERSONAL;
 }

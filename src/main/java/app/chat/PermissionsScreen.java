@@ -45,6 +45,16 @@ public final class PermissionsScreen implements s9.e_2 {
         this.showFooter = footerFlag;
     }
 
+    // For the info card, which holds the colours and the two callbacks under their other names.
+    public PermissionsScreen(boolean _meta, material.SpacingTokens theme, functions.Action onDismiss, functions.Action onConfirm, String orgName, ArrayList perms,
+            long spacing, boolean footerFlag) {
+        this(_meta, (y1.y0_2) theme, asFunction0(onDismiss), asFunction0(onConfirm), orgName, perms, spacing, footerFlag);
+    }
+
+    private static s9.a_2 asFunction0(functions.Action action) {
+        return action == null || action instanceof s9.a_2 ? (s9.a_2) action : action::invoke;
+    }
+
     @Override
     public final Object f(Object receiver, Object __) {
         b2.t_2 root = (b2.t_2) receiver;

@@ -374,7 +374,7 @@ public final class PlansScreen implements s9.e_2 {
                         }
                         // sessionState ends up as headerState on both paths. The card path assigns
                         // it inside the ContentLambda2 arguments.
-                        CurrentSession currentSession = viewModel.loadGroupState();
+                        CurrentSession currentSession = viewModel.getPendingOrder();
                         b2.e1_2 sessionState;
                         if (currentSession == null) {
                             composer.a0(81923284);

@@ -430,7 +430,7 @@ public class ResultCallbackLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 21: {
-            CallState callState = (CallState) this.third;
+            CallView callState = (CallView) this.third;
             VoiceCallController voiceCallController = (VoiceCallController) this.second;
             MutableState prefillState = (MutableState) this.first;
             e1.j_2 scope = (e1.j_2) obj;
@@ -469,7 +469,7 @@ public class ResultCallbackLambda implements Function1 {
             scope.o(size, keyFunction, listIndexAction, new j2.d_2(802480018, listItemLambda, true));
             // The host form always comes last, after the tiles.
             if (host) {
-               ChatFormGate chatFormGate = new ChatFormGate(callState, voiceCallController, prefillState);
+               ChatFormGate chatFormGate = new ChatFormGate(callState, (CallViewModel) voiceCallController, (runtime.MutableState) prefillState);
                e1.j_2.n(scope, null, new j2.d_2(667737229, chatFormGate, true), 3);
             }
             return Unit.INSTANCE;

@@ -10,9 +10,9 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.call.EncryptedBlobStore
 import app.call.SealedFileException
-import app.theme.ColorRole
+import app.theme.ErrorCode as ColorRole
 import app.theme.IconCache
-import app.theme.IconStyle
+import app.theme.IconSize as IconStyle
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref

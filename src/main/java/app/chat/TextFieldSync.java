@@ -16,6 +16,11 @@ public final class TextFieldSync implements s9.a_2 {
         this.textState = e1Var;
     }
 
+    // For the option renderer, which holds the text state under its runtime name; the same state.
+    public TextFieldSync(Object source, runtime.MutableState textState, int variant) {
+        this(source, (b2.e1_2) textState, variant);
+    }
+
     @Override
     public final Object a() {
         switch (this.variant) {

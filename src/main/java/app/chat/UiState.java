@@ -87,6 +87,9 @@ public final class UiState extends AccountState {
     public final boolean isLoading;
     // ownAccount under the name the chat menu reads.
     public final String accountId;
+    // The signed-in account's role, update approval and contacts for the update lock screen. It is
+    // made from kids and contacts alone, so equals and hashCode cover it through those two.
+    public final OwnAccount account;
 
     /**
      * The constructor keeps the references it is given for the lists, map and set. If a caller
@@ -140,6 +143,7 @@ public final class UiState extends AccountState {
         this.findableTier = findable;
         this.isLoading = busy;
         this.accountId = ownAccount;
+        this.account = OwnAccount.of(kids, contacts);
         this.phase = phase;
         this.connected = connected;
         this.myName = myName;

@@ -24,4 +24,9 @@ public enum Edition {
                 return DefaultTheme.theme;
         }
     }
+
+    // tokens() under the name the theme locals' default provider calls.
+    public final EditionTokens resolve() {
+        return tokens();
+    }
 }

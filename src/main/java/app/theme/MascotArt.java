@@ -254,6 +254,11 @@ public abstract class MascotArt {
         DrawScope.drawCircle(ds, Reply.limbColor, 40.0f, n2, null, 120);
     }
 
+    // For the pose canvas, which holds the image under its Compose name; the same bitmap.
+    public static final void drawArt(final DrawScope $this$drawArt, final u2.f_2 image, final long size, final float n, final TintFilter paint) {
+        drawArt($this$drawArt, image == null || image instanceof ImageAsset ? (ImageAsset) image : new ImageAsset(image.a), size, n, paint);
+    }
+
     /**
      * Fits the bitmap into a square of side n. Example: n = 200 and a 400×100 bitmap give scale
      * min(0.5, 2) = 0.5, so 200×50, drawn at x + 0 and y + 150.

@@ -26,6 +26,11 @@ public final class PaddingKt {
         return app.compose.ModifierValue.plain(modifier);
     }
 
+    // the padding-default$ form of l: the last value is the defaults mask
+    public static n2.r_2 l(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
     public static n2.r_2 n(Object modifier, float start, float top, float end, float bottom, int mask) {
         return app.compose.ModifierValue.plain(modifier);
     }
