@@ -62,4 +62,23 @@ public class f2_2 {
             return flow.collect(collector, continuation);
         }
     }
+
+    // deriveStateLocked: at ShuttingDown or below the waiting work continuation is cancelled and dropped; with work
+    // pending it is handed out once, to be resumed outside the lock; otherwise there is nothing to resume.
+    public da.g_2 w() {
+        a2_2 state = (a2_2) t.getValue();
+        kotlinx.coroutines.CancellableContinuation waiting = q;
+        if (state.compareTo(a2_2.ShuttingDown) <= 0) {
+            if (waiting != null) {
+                waiting.cancel(d);
+            }
+            q = null;
+            return null;
+        }
+        if (state == a2_2.PendingWork && waiting != null) {
+            q = null;
+            return new da.g_2(waiting);
+        }
+        return null;
+    }
 }

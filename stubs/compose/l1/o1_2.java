@@ -7,4 +7,16 @@ public class o1_2 {
     public Object a(Object p0, Object p1, Object p2, Object p3) {
         return null;
     }
+
+    // TextFieldScrollerPosition(orientation, initial): the scroll orientation and the offset scrolled so far.
+    public y0.t0_2 orientation;
+    public float offset;
+
+    public o1_2() {
+    }
+
+    public o1_2(y0.t0_2 orientation, float initial) {
+        this.orientation = orientation;
+        this.offset = initial;
+    }
 }

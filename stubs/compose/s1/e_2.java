@@ -2,4 +2,7 @@
 package s1;
 
 public interface e_2 {
+
+    // the value the type stands for
+    Object C0();
 }

@@ -9,4 +9,7 @@ public class n_2 {
     public Object P;
     public Object Q;
     public Object R;
+
+    // the view text input is connected through
+    public android.view.View s;
 }

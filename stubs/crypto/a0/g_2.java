@@ -89,4 +89,10 @@ public final class g_2 {
     public static boolean K(Object composer) {
         return compose.ComposeUtils.currentDarkMode(composer);
     }
+
+    // Compose UI's positionInRoot for an attached node, as a boxed packed offset: the stand-in does not place nodes,
+    // so every node sits at the root's origin.
+    public static t2.d_2 o(Object node) {
+        return new t2.d_2(0L);
+    }
 }

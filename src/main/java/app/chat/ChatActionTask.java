@@ -111,6 +111,17 @@ public class ChatActionTask implements Function0 {
     }
 
     /**
+     * (link, manager, 9) from the paste-a-link field is GuardianTask's kind 9, which redeems the
+     * invitation link; the task holds that GuardianTask and runs it.
+     */
+    public ChatActionTask(String value, GroupSyncManager manager, int kind) {
+        this(new GuardianTask(value, manager, kind), manager, null, GUARDIAN_TASK);
+    }
+
+    // The opcode of a task that runs the GuardianTask in firstArg.
+    private static final int GUARDIAN_TASK = -1;
+
+    /**
      * Handles opcode 16. The busy flag makes a second run a no-op while one is active. Busy is
      * published before any network work and reset in finally, so an exception still clears it.
      */
@@ -283,6 +294,9 @@ public class ChatActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.opcode == GUARDIAN_TASK) {
+            return ((GuardianTask) this.firstArg).run();
+        }
         switch (this.opcode) {
             // Opcode 0 deletes the device on the server. Every exception is swallowed: no message,
             // no publishStatus, and the caller cannot tell if the delete worked.

@@ -32,6 +32,11 @@ public final class ChatPanelContent implements s9.e_2 {
         this.selectedState = selected;
     }
 
+    // Kind 0 for the message list, which holds the engine under its name GroupSyncManager.
+    public ChatPanelContent(app.call.HistoryEntry item, ChatView info, GroupSyncManager vm, BubblePlace u, b2.e1_2 selected) {
+        this(item, info, (ChatViewModel) vm, u, selected);
+    }
+
     /**
      * Kind 1 draws a box whose layout is reported through LayoutStateUpdater. Its fields hold the
      * modifier, the action content, the slot content and the back callback.

@@ -57,9 +57,35 @@ public final class PairAction implements s9.e_2, s9.a_2 {
         this.modifiers = 0;
     }
 
+    /**
+     * The emergency card's open action: ChatActionTask4's kind 11 (context, alert) opens the
+     * alert's place on a map. This and the next form hand the click on to that task.
+     */
+    public PairAction(int kind, android.content.Context context, EmergencyAlert alert) {
+        this(kind, new ChatActionTask4(kind, context, alert));
+    }
+
+    // ChatActionTask4's kind 20 (engine, alert) opens the chat with the alert's sender.
+    public PairAction(AppState appState, EmergencyAlert alert, int kind) {
+        this(kind, new ChatActionTask4(appState, alert, kind));
+    }
+
+    private PairAction(int kind, ChatActionTask4 task) {
+        this.kind = kind;
+        this.receiver = null;
+        this.source = null;
+        this.tag = null;
+        this.callback = task;
+        this.flags = 0;
+        this.modifiers = 0;
+    }
+
     @Override
     public final Object a() {
         b2.e1_2 state = (b2.e1_2) this.source;
+        if (this.callback instanceof ChatActionTask4) {
+            return ((ChatActionTask4) this.callback).invoke();
+        }
         if (this.kind == 27) {
             java.util.LinkedHashSet selected = new java.util.LinkedHashSet((java.util.Set) state.getValue());
             selected.addAll((java.util.Collection) this.receiver);

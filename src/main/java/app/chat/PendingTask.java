@@ -31,6 +31,9 @@ public class PendingTask implements Runnable {
     public final int kind;
     public final Object target;
 
+    // Whether this task still counts as pending; onComplete clears it.
+    public volatile boolean active = true;
+
     public PendingTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -305,5 +308,9 @@ public class PendingTask implements Runnable {
                     return;
                 }
         }
+    }
+
+    public final void onComplete() {
+        active = false;
     }
 }
