@@ -6,6 +6,15 @@ public class d0_2 {
     public d0_2() {
     }
 
+    // Immutable(value, cacheable)
     public d0_2(Object p0, Object p1) {
+        this.s = p0;
+    }
+
+    // TypefaceResult.Immutable: s is the resolved typeface.
+    public Object s;
+
+    public d0_2(Object value) {
+        this.s = value;
     }
 }

@@ -11,4 +11,13 @@ public class k_2 {
     public Object a(Object p0) {
         return null;
     }
+
+    // resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): the platform typeface of that weight and style, as an
+    // immutable result. A family given as a Typeface is the base; any other family resolves on the default typeface.
+    public Object b(Object fontFamily, b4.t_2 fontWeight, int fontStyle, int fontSynthesis) {
+        android.graphics.Typeface base = fontFamily instanceof android.graphics.Typeface
+                ? (android.graphics.Typeface) fontFamily : android.graphics.Typeface.DEFAULT;
+        int weight = fontWeight != null && fontWeight.s > 0 ? fontWeight.s : 400;
+        return new d0_2(android.graphics.Typeface.create(base, weight, fontStyle == 1));
+    }
 }

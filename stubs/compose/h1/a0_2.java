@@ -31,4 +31,40 @@ public class a0_2 {
             page.setValue(clamped);
         }
     }
+
+    // The pager's layout, its density and the drag in progress. The stand-in renders pages into views it does not
+    // measure, so the page size stays 0 until a layout sets it, and pages change at once, with no drag delta.
+    public final LayoutInfo layoutInfo = new LayoutInfo();
+    public final PagerDensity q = new PagerDensity(android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    public float dragGestureDelta;
+
+    // layoutInfo
+    public LayoutInfo l() {
+        return layoutInfo;
+    }
+
+    // pageSizeWithSpacing
+    public int n() {
+        return layoutInfo.b + layoutInfo.pageSpacing;
+    }
+
+    // PagerLayoutInfo: e the orientation, b the page size in pixels
+    public static final class LayoutInfo {
+        public y0.t0_2 e = y0.t0_2.Horizontal;
+        public int b;
+        public int pageSpacing;
+    }
+
+    public static final class PagerDensity {
+        public final float density;
+
+        public PagerDensity(float density) {
+            this.density = density;
+        }
+
+        // Dp.toPx()
+        public float B(float dp) {
+            return dp * density;
+        }
+    }
 }

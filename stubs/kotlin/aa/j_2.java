@@ -60,4 +60,21 @@ public final class j_2 {
         android.content.Context app = context.getApplicationContext();
         return (app != null ? app : context).getSharedPreferences("com.google.firebase.messaging", 0);
     }
+
+    // Compose foundation's pager: whether a scroll by delta moves toward later pages (content moving back).
+    public static boolean D(h1.a0_2 pagerState, float delta) {
+        return delta < 0f;
+    }
+
+    // Compose foundation's pager: the drag gesture delta of the pager's current drag.
+    public static float q(h1.a0_2 pagerState) {
+        return pagerState.dragGestureDelta;
+    }
+
+    // Compose UI's VelocityTracker.addPointerInputChange(tracker, change, offset): the tracker keeps the latest change
+    // and the time it came.
+    public static void f(app.chat.TimedValue tracker, Object change, long offset) {
+        tracker.result = change;
+        tracker.timestampMillis = android.os.SystemClock.uptimeMillis();
+    }
 }

@@ -60,7 +60,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                     if (!callSession.hungUp) {
                         RecordCodec.updateProcessSummary("llamada: conectada");
                         callSession.events.onConnected();
-                        if (callSession.hub.remoteStream != null) {
+                        if (callSession.hub.videoTrack != null) {
                             callSession.statsCount = 0;
                             callSession.handler.removeCallbacks(callSession.watchdog);
                             callSession.handler.postDelayed(callSession.watchdog, 1000L);
@@ -206,7 +206,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             if (track instanceof VideoTrack) {
                 if (!callSession.hungUp) {
                     callSession.trackReceived = true;
-                    callSession.events.onRemoteVideo(callSession.hub.remoteStream, (VideoTrack) track);
+                    callSession.events.onRemoteVideo(callSession.hub.videoTrack, (VideoTrack) track);
                 }
             }
         } catch (Throwable e) {

@@ -362,4 +362,9 @@ class VideoCallManager(@JvmField val context: Context) {
         cameraCapturer?.switchCamera(CameraSwitchCallback(this, callback))
     }
 
+    // The names the call screens use: opening the camera takes one reference, and the camera
+    // button switches the facing.
+    fun setActive(video: Boolean) = acquire(video)
+
+    fun runAction(callback: (Boolean) -> Unit) = switchCamera(callback)
 }

@@ -8,7 +8,7 @@ import com.lanledor.chat.empresas.R;
  * One of four text labels chosen by branch. color tints only the heading in branch 0 and the whole
  * label in the other branches.
  */
-public final class ActionLabels implements s9.f_2 {
+public class ActionLabels implements s9.f_2 {
     public final int branch;
     public final long color;
 

@@ -24,4 +24,14 @@ public enum AvatarStyle {
     public final String displayName() {
         return this.label;
     }
+
+    // The style's name as a title: its label with a capital first letter.
+    public final String primaryLabel() {
+        return label.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + label.substring(1);
+    }
+
+    // The value it is stored under.
+    public final String secondaryLabel() {
+        return key;
+    }
 }

@@ -85,7 +85,7 @@ implements Action {
                 CallSession session = callController.session;
                 if (session != null) {
                     VideoCallManager videoCallManager = session.manager;
-                    videoCallManager.videoEnabled = videoEnabled;
+                    videoCallManager.cameraWanted = videoEnabled;
                     MediaStreamTrack videoTrack = videoCallManager.videoTrack;
                     // With no video track yet, only the flags change.
                     if (videoTrack != null) {
@@ -112,10 +112,10 @@ implements Action {
                 if (session != null) {
                     // Flipped from the manager's own flag, applied to the audio manager, stored,
                     // and then republished through refreshState.
-                    boolean speakerOn = !session.manager.speakerOn;
+                    boolean speakerOn = !session.manager.videoCall;
                     VideoCallManager videoCallManager = session.manager;
                     videoCallManager.audioManager.setSpeakerphoneOn(speakerOn);
-                    videoCallManager.speakerOn = speakerOn;
+                    videoCallManager.videoCall = speakerOn;
                     callStateController.refreshState();
                 }
                 return Unit.INSTANCE;

@@ -264,7 +264,7 @@ public final class ChatCallback implements Function1 {
 
                 Intrinsics.checkNotNullParameter(error, "e");
 
-                boolean current = epoch == videoCallManager.epoch;
+                boolean current = epoch == videoCallManager.sessionId;
 
                 // The counter advances only for the current epoch. Post-increment passes for 0, 1
                 // and 2, so at most three failures are logged.

@@ -244,7 +244,7 @@ public final class ChatPresenter implements GroupCallController {
             CallSession link = connection.peer;
             if (link != null) {
                VideoCallManager manager = link.manager;
-               manager.videoEnabled = enabled;
+               manager.cameraWanted = enabled;
                MediaStreamTrack videoTrack = manager.videoTrack;
                if (videoTrack != null) {
                   // Unlike toggleMute, the track takes the new value, not the old one.
@@ -270,9 +270,9 @@ public final class ChatPresenter implements GroupCallController {
    public final void toggleSpeaker() {
       // speakerOn is stored on the manager, not on this presenter, and sync reads it from there.
       VideoCallManager manager = (VideoCallManager) media.get();
-      boolean speakerOn = !manager.speakerOn;
+      boolean speakerOn = !manager.videoCall;
       manager.audioManager.setSpeakerphoneOn(speakerOn);
-      manager.speakerOn = speakerOn;
+      manager.videoCall = speakerOn;
       sync();
    }
 
@@ -377,7 +377,7 @@ public final class ChatPresenter implements GroupCallController {
       }
       Conference latest;
       CallUiState next = new CallUiState((latest = session.conference).state, caller, latest.open, message, audioOn, videoOn, participants, this.remoteVideo, context,
-            ((VideoCallManager) this.media.get()).speakerOn);
+            ((VideoCallManager) this.media.get()).videoCall);
       state.setValue(next);
    }
 

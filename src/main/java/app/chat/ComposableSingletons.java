@@ -20,4 +20,15 @@ public final class ComposableSingletons {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    // Icon contents of the copy and paste buttons beside a text field (OptionRenderer).
+    public static final j2.d_2 optionButtonIcon = icon(-1904463742, R.string.ms_copiar);
+    public static final j2.d_2 sourceButtonIcon = icon(-1904463743, R.string.ms_pegar);
+
+    private static j2.d_2 icon(int key, int id) {
+        return j2.i_2.b(key, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+            MaterialUi.image(composer, null, MaterialUi.string(id, null), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -20,6 +20,11 @@ public final class DropdownMenuContent implements Function3 {
         this.dismissedState$delegate = mutableState2;
     }
 
+    // For the search section, which holds the state and the engine under their other names; the same objects.
+    public DropdownMenuContent(ChildAccountState uiState, GroupSyncManager chatViewModel, Function0 action, b2.e1_2 mutableState, b2.e1_2 mutableState2) {
+        this((UiState) uiState, (ChatViewModel) chatViewModel, action, mutableState, mutableState2);
+    }
+
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c1.x_2 columnScope = (c1.x_2) obj;

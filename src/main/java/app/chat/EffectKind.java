@@ -5,7 +5,7 @@ package app.chat;
  * opening a chat, SENT and RECEIVED grow from their own side, BIG_EMOJI pops from its corner, POP
  * only grows in place (the fifth case that AnimatedLayerBlock and SwitchMaps count on).
  */
-public enum EffectKind implements CascadeMode {
+public enum EffectKind implements CascadeMode, Mode {
     CASCADE,
     SENT,
     RECEIVED,

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.hashing.HashCodes;
+import t0.BitUtils;
 
 public final class KidStartUi extends KidStart {
 
@@ -34,7 +34,7 @@ public final class KidStartUi extends KidStart {
     @Override
     public final int hashCode() {
         // Only step varies in the hash, so equal steps hash equally, consistent with equals.
-        int combined = HashCodes.combine(step.hashCode() * 31, 961, false);
+        int combined = BitUtils.combine(step.hashCode() * 31, 961, false);
         return Boolean.hashCode(false) + combined;
     }
 

@@ -4,7 +4,7 @@ import internal.Intrinsics;
 import util.BitUtils;
 
 // 链接 UI 状态数据类
-public class LinkUi {
+public class LinkUi extends DeviceLink {
     public final boolean busy;
     public final String link;
     public final String fingerprint;

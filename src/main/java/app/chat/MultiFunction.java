@@ -13,7 +13,7 @@ import java.util.Locale;
  * a heading. Completion callbacks whose answer the caller does not need (7, 8, 12, 28 and any
  * other kind) take the answer and do nothing with it.
  */
-public final class MultiFunction implements s9.c_2 {
+public class MultiFunction implements s9.c_2 {
     private static final u3.y_2 HEADING = new u3.y_2("Heading");
 
     public final int kind;

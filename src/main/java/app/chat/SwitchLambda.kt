@@ -2,6 +2,10 @@ package app.chat
 
 import android.graphics.Typeface
 import android.text.Spannable
+import app.chat.StringResources as StringResources2
+import app.chat.material.TextStyleHolder
+import app.theme.ChatTabItem
+import y1.ThemeColors as InkColors
 import com.lanledor.chat.empresas.R
 
 /**

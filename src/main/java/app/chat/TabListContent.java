@@ -20,6 +20,11 @@ public final class TabListContent implements s9.g_2 {
         this.extras = extras;
     }
 
+    // For callers that hold the select callback as Kotlin's own Function1.
+    public TabListContent(List items, String selected, kotlin.jvm.functions.Function1 onSelect, Map extras) {
+        this(items, selected, onSelect == null || onSelect instanceof s9.c_2 ? (s9.c_2) onSelect : onSelect::invoke, extras);
+    }
+
     @Override
     public final Object j(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
         e1.d_2 itemScope = (e1.d_2) itemScopeArg;

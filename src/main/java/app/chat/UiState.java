@@ -1,5 +1,6 @@
 package app.chat;
 
+import app.call.PlanState;
 import app.theme.AppTheme;
 import app.theme.KidsMascot;
 import app.ui.ComposeGroupHelper;

@@ -20,4 +20,8 @@ public class ChatTabItem {
         this.index = index;
         this.count = index;
     }
+
+    public final int getBadgeCount() {
+        return count;
+    }
 }

@@ -10,4 +10,6 @@ public class TextStyleHolder extends material.TextStyleHolder {
     public TextStyle sectionStyle;
     public TextStyle subtitleStyle;
     public TextStyle titleStyle;
+    // the font state (f4.c_2) the platform paragraph resolves span typefaces with
+    public Object fontState;
 }
