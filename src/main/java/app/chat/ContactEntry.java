@@ -1,13 +1,10 @@
 package app.chat;
 
 // One contact a locked child account may still talk to: its account id and the name to show.
-public final class ContactEntry {
-    public final String account;
-    public final String name;
-
+// It is a ChildEntry, so the "Escribir o llamar a X" button content (ChatRowContent 4) shows it.
+public final class ContactEntry extends ChildEntry {
     public ContactEntry(String account, String name) {
-        this.account = account;
-        this.name = name;
+        super(account, name);
     }
 
     @Override

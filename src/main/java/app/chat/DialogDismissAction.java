@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Completion callback for a dialog. Every variant clears the error state first.
  */
-public final class DialogDismissAction implements Function1 {
+public final class DialogDismissAction implements Function1, ToggleHandler {
     public final int variant;
     public final Function0 onDismiss;
     public final MutableState errorState;

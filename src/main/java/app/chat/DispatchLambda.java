@@ -39,7 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /** Single-argument callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second} hold the captured values. */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, ToggleSink {
 
     public final int kind;
     public final Object first;

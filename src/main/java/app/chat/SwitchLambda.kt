@@ -2,6 +2,7 @@ package app.chat
 
 import android.graphics.Typeface
 import android.text.Spannable
+import app.chat.ChatRowContent as ContentLambda
 import app.chat.StringResources as StringResources2
 import app.chat.material.TextStyleHolder
 import app.theme.ChatTabItem
