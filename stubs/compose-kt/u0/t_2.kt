@@ -7,6 +7,10 @@ import app.animation.Easings
 object t_2 {
     @JvmField
     val a: Easings.Easing = CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f)
+
+    // FastOutLinearInEasing
+    @JvmField
+    val c: Easings.Easing = CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f)
 }
 
 /** Maps a time fraction to the y of the Bezier curve from (0, 0) to (1, 1) at that x. */

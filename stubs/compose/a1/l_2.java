@@ -12,4 +12,10 @@ public class l_2 {
         interactions.add(interaction);
         return true;
     }
+
+    // emit(interaction): the same as b, as a suspend call that never waits.
+    public Object b(Object interaction, Object continuation) {
+        b(interaction);
+        return kotlin.Unit.INSTANCE;
+    }
 }

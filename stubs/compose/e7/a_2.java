@@ -50,4 +50,9 @@ public final class a_2 {
     public static Object v(String key, android.os.Bundle bundle) {
         return bundle.getParcelable(key);
     }
+
+    // Compose foundation's GridItemSpan(currentLineSpan): the span packed as f1.d_2 holds it.
+    public static long a(int span) {
+        return span;
+    }
 }

@@ -4,4 +4,9 @@ package runtime;
 public final class ComposerUtils extends androidx.compose.runtime.ComposerUtils {
     private ComposerUtils() {
     }
+
+    // mutableStateOf(initial)
+    public static b2.n1_2 createState(Object initial) {
+        return mutableStateOf(initial);
+    }
 }

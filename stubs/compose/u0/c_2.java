@@ -33,4 +33,9 @@ public class c_2 implements animation.Animatable {
     public static Object a(c_2 animatable, Object target) {
         return animatable.snapTo(target);
     }
+
+    // animateTo(animatable, target, spec, initialVelocity) with its defaults mask: the value jumps to the target.
+    public static Object c(c_2 animatable, Object target, Object spec, Object initialVelocity, kotlin.coroutines.Continuation continuation, int mask) {
+        return animatable.snapTo(target);
+    }
 }

@@ -27,4 +27,10 @@ public class g_2 {
         float r = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : radius;
         return new u2.h0_2(colors, null, at, r);
     }
+
+    // AvatarChoice.Companion.forStyle(style), which the build outlined under this name: the avatar
+    // stickers offered to an account of that style.
+    public static List g(app.chat.AvatarStyle style) {
+        return app.theme.AvatarChoice.forStyle(style);
+    }
 }

@@ -9,4 +9,9 @@ public final class b2_2 {
     public static Object c(Object scope, c2_2 block, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // The same for a gesture block of another form.
+    public static Object c(Object scope, Object block, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

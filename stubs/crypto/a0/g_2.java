@@ -95,4 +95,13 @@ public final class g_2 {
     public static t2.d_2 o(Object node) {
         return new t2.d_2(0L);
     }
+
+    // DataStore's runMigrations(migrations, api): the app builds its stores with no migrations, so the list is
+    // empty and there is nothing to run.
+    public static Object h(java.util.List migrations, Object api, kotlin.coroutines.Continuation continuation) {
+        if (!migrations.isEmpty()) {
+            throw new UnsupportedOperationException("DataStore migrations");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.Channel;
 
 public interface c_2<E> extends Channel<E> {
-    default Object c(Continuation completion) {
-        return receive(completion);
+    // The completion is typed Object so that Kotlin callers can pass it by hand.
+    default Object c(Object completion) {
+        return receive((Continuation) completion);
     }
 }

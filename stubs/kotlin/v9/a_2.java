@@ -24,4 +24,12 @@ public abstract class a_2 {
 
     /** MetadataRepoLoaderCallback.onFailed: the emoji metadata could not be loaded. */
     public abstract void H(Throwable throwable);
+
+    /**
+     * Compose foundation's bringChildIntoView(node, bounds): the stand-in lays nothing out, so there is no
+     * scroll that could bring the bounds into view and the call returns at once.
+     */
+    public static Object j(Object node, Object bounds, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,8 @@
 package state
 
+import app.chat.AccountType
 import app.chat.Contact
+import app.chat.Peer
 import kotlinx.coroutines.isActive
 import runtime.ComposerUtils
 import runtime.StateHolder

@@ -69,7 +69,7 @@ public abstract class AttachmentCipher {
         return new Result(6, cipher, file);
     }
 
-    public static byte[] open(byte[] data, EncryptedFile file) {
+    public static byte[] open(byte[] data, EncryptedFile file) throws SealException {
         try {
             if (data.length != file.cipherSize) {
                 throw new SealException("length mismatch");

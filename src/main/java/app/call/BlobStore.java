@@ -12,7 +12,7 @@ public interface BlobStore {
     void remove(String name);
 
     // The blob's plaintext, or null when there is none.
-    byte[] read(String name) throws IOException;
+    byte[] read(String name);
 
     void write(byte[] plaintext, String name);
 }

@@ -67,7 +67,7 @@ public final class EncryptedBlobStore implements BlobStore {
         remove(name);
     }
 
-    public synchronized byte[] read(String name) throws IOException {
+    public synchronized byte[] read(String name) {
         byte[] result;
         Intrinsics.checkNotNullParameter(name, "name");
         SealedNames.validateName(name);

@@ -33,13 +33,18 @@ public final class EncryptedFileStore extends SealedNames implements SecureStore
         return new File(this.dir, name + ".sealed");
     }
 
-    // A missing record gives null; one that is cut short or fails its tag throws.
-    public synchronized byte[] read(String name) throws IOException {
+    // A missing record gives null; one that can't be read, is cut short or fails its tag throws.
+    public synchronized byte[] read(String name) throws SealedFileException {
         File file = fileOf(name);
         if (!file.isFile()) {
             return null;
         }
-        byte[] sealed = Files.readAllBytes(file.toPath());
+        byte[] sealed;
+        try {
+            sealed = Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new SealedFileException("sealed file unreadable");
+        }
         if (sealed.length < 12 + 16) {
             throw new SealedFileException("sealed file malformed");
         }

@@ -16,6 +16,11 @@ public final class IntActionFunction implements Function1 {
         this.target = target;
     }
 
+    // Kind 11 holds no counter: the frame it is told of is only seen.
+    public IntActionFunction(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public final Object invoke(Object object) {
         int i = this.kind;
@@ -23,6 +28,8 @@ public final class IntActionFunction implements Function1 {
         int intValue;
         b2.k1_2 counter;
         switch (i) {
+            case 11:
+                return unit;
             case 0:
                 // The argument must be a non-null Integer. Anything else fails with
                 // ClassCastException, or NullPointerException on unboxing.

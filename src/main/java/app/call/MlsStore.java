@@ -161,7 +161,7 @@ public final class MlsStore extends SessionConfig {
       }
    }
 
-   public void saveSeed(byte[] seed) {
+   public void saveSeed(byte[] seed) throws IOException {
       if (seed.length != 32) {
          throw new IllegalArgumentException("Ed25519 seed must be 32 bytes");
       } else {

@@ -36,7 +36,7 @@ public final class PlanLookup extends CancellableHttpClient {
    }
 
    public static Rejected invalid() {
-      return new Rejected(ErrorCode.INVALID);
+      return new RejectedValueA(ErrorCode.INVALID);
    }
 
    public static core.Failure unavailable() {

@@ -2,7 +2,7 @@ package app.call;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Rejected extends SessionResponses {
+public class Rejected extends ResponseParser3 {
   public final ErrorCode value;
 
   public Rejected(ErrorCode errorCode) {
@@ -12,7 +12,7 @@ public final class Rejected extends SessionResponses {
   }
 
   @Override
-  public final boolean equals(Object object) {
+  public boolean equals(Object object) {
     if (this == object) {
       return true;
     }
@@ -25,12 +25,12 @@ public final class Rejected extends SessionResponses {
   }
 
   @Override
-  public final int hashCode() {
+  public int hashCode() {
     return value.hashCode();
   }
 
   @Override
-  public final String toString() {
+  public String toString() {
     return "Rejected(value=" + value + ')';
   }
 }

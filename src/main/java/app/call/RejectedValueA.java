@@ -2,7 +2,7 @@ package app.call;
 
 import t9.Intrinsics;
 
-public final class RejectedValueA extends ResponseParser3 {
+public final class RejectedValueA extends Rejected {
     public final ErrorCode value;
 
     /**
@@ -10,6 +10,7 @@ public final class RejectedValueA extends ResponseParser3 {
      * like the two sibling classes, so logs cannot tell them apart.
      */
     public RejectedValueA(ErrorCode value) {
+        super(value);
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }

@@ -62,6 +62,10 @@ public abstract class ResponseParser3 extends SessionResponses implements Server
         super(0);
     }
 
+    public ResponseParser3(int kind) {
+        super(kind);
+    }
+
     public static volatile Boolean enabled;
     public static final ComposableBlock cipher;
 

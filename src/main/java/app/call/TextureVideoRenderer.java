@@ -43,6 +43,11 @@ public final class TextureVideoRenderer extends TextureView implements VideoSink
         }
     }
 
+    // The renderer is ready once initRenderer has run.
+    public final boolean isReady() {
+        return this.initialized;
+    }
+
     public final void setMirror(boolean mirror) {
         this.renderer.setMirror(mirror);
     }

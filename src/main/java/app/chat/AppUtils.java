@@ -597,4 +597,70 @@ public abstract class AppUtils {
         }
         return kept;
     }
+
+    // A spot before a line of text that carries nothing of its own: an empty box.
+    public static void attachViewListener(int changed, Object composer) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "box", null, null, null);
+    }
+
+    // The big icon above a screen's title. The stand-in draws no pictures, so it stands as an image
+    // without text; its restart block is FloatArgumentFunction kind 0.
+    public static void drawLevelIcon(Object icon, float size, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1669430958);
+        app.material.MaterialUi.image(c, null, null, null);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new FloatArgumentFunction(icon, size, changed, 0));
+        }
+    }
+
+    // An intro or plan page's illustration (a PatternKind or a page's pattern), size dp wide in
+    // color. Drawings are not rendered: it stands as an image.
+    public static void drawPattern(PatternSource pattern, EffectSize effects, long color, int size, Object modifier, Object composer,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1904312167);
+        app.material.MaterialUi.image(c, null, null, modifier);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                drawPattern(pattern, effects, color, size, modifier, rc, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The same illustration filling a surface (the link screens); its restart block is LinkSurface.
+    public static void surface(PatternSource pattern, EffectSize effects, long color, float weight, Object modifier, Object composer,
+            int changed, int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1248101830);
+        app.material.MaterialUi.box(c, modifier, null, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+            app.material.MaterialUi.image(bc, null, null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LinkSurface(pattern, effects, color, weight, (ui.Modifier) modifier, changed, defaults));
+        }
+    }
+
+    // The brand mark of the plans screen: the app's name on a card, size dp high.
+    public static void brandCard(CardStyle style, Object axis, long color, int size, Object alignment, Object composer, int changed,
+            int defaults) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1263071416);
+        app.material.MaterialUi.box(c, alignment, null, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+            app.material.MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.app_name, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                brandCard(style, axis, color, size, alignment, rc, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

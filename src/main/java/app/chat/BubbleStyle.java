@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /* Chat bubble look, stored under its key in the "appearance" preferences by BubbleStyleStore. */
-public enum BubbleStyle {
+public enum BubbleStyle implements ChatThemeSettings {
     CLASSIC_GOLD("classic_gold"),
     MINIMAL_DARK("minimal_dark");
 

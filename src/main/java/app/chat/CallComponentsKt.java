@@ -457,4 +457,321 @@ public final class CallComponentsKt {
             });
         }
     }
+
+    private static kotlin.jvm.functions.Function2 label(String text) {
+        return (c, f) -> {
+            MaterialUi.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // An action under the app's merged action type, which every action name of the callers accepts.
+    private static s9.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f instanceof s9.a_2 ? (s9.a_2) f : () -> f.invoke();
+    }
+
+    private static String str(int id) {
+        return AppText.getString2(id, new Object[0]);
+    }
+
+    // Opens the chat with an account on the engine's worker (StateTask 1 checks the id first).
+    private static void openChat(GroupSyncManager engine, String account) {
+        if (engine instanceof ChatViewModel) {
+            engine.submitTask(1, new StateTask(account, (ChatViewModel) engine, android.os.SystemClock.elapsedRealtime()));
+        }
+    }
+
+    // The contacts tab: its title, then one row per contact that opens the chat with that contact,
+    // or the hint to add someone when there are none.
+    public static void ContactInfoContent(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1006382913);
+        java.util.List contacts = uiState.contacts;
+        app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
+            sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_contactos), cc, 0);
+            if (contacts == null || contacts.isEmpty()) {
+                MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);
+            } else {
+                for (Object item : contacts) {
+                    // The engine lists its peers; views of them (AccountInfo) are read the same way.
+                    String account = item instanceof Peer ? ((Peer) item).account : ((AccountInfo) item).account;
+                    String title = item instanceof Peer ? ((Peer) item).name : ((AccountInfo) item).title;
+                    MaterialUi.button(cc, (kotlin.jvm.functions.Function0) () -> {
+                        openChat(engine, account);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, label(title != null && !title.isEmpty() ? title : account));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContactInfoFactory(uiState, engine, changed, 6));
+        }
+    }
+
+    // The privacy tab: the app lock switch, which hands the new value to setLock (the activity
+    // asks for the phone's unlock before it changes).
+    public static void PrivacySettingsScreen(UiState uiState, GroupSyncManager engine, boolean appLock,
+            kotlin.jvm.functions.Function1 setLock, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1466713050);
+        app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (pc, pf) -> {
+            sectionTitle(str(com.lanledor.chat.empresas.R.string.mt_privacidad), pc, 0);
+            app.compose.UiNodes.emit((androidx.compose.runtime.Composer) pc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                MaterialUi.text(rc, str(com.lanledor.chat.empresas.R.string.priv_bloqueo_app), null);
+                MaterialUi.toggle(rc, appLock, setLock, null, !uiState.busy);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                PrivacySettingsScreen(uiState, engine, appLock, setLock, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The family card: its title and text, then the children of this account, one line each.
+    public static void FamilyAccountsPanel(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-92150427);
+        java.util.List children = uiState.kids != null ? uiState.kids.children : java.util.Collections.emptyList();
+        app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (fc, ff) -> {
+            sectionTitle(str(com.lanledor.chat.empresas.R.string.fam_card_titulo), fc, 0);
+            MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.fam_card_texto), null);
+            for (Object child : children) {
+                MaterialUi.text(fc, child instanceof AccountInfo ? ((AccountInfo) child).title : String.valueOf(child), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContactInfoFactory(uiState, engine, changed, 0));
+        }
+    }
+
+    // The engine's state line: connected, or the notice while the connection is retrying.
+    public static void showEngineContent(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1009541384);
+        if (!uiState.connected) {
+            MaterialUi.text(c, str(com.lanledor.chat.empresas.R.string.mt_conectando), null);
+        }
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContactInfoFactory(uiState, engine, changed, 2));
+        }
+    }
+
+    // The update notice of the engine: the update text while an update is offered or downloading.
+    public static void ChatEngineStatus(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1318622775);
+        String text = uiState.updateMessage != null ? uiState.updateMessage : uiState.updateText;
+        if ((uiState.updateAvailable || uiState.updating) && text != null && !text.isEmpty()) {
+            MaterialUi.text(c, text, null);
+        }
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContactInfoFactory(uiState, engine, changed, 3));
+        }
+    }
+
+    // The permission step before a call: the same as CallStateHelper's, under the name the calls
+    // tab uses.
+    public static void requestCallPermissions(c.n_2 launcher, android.content.Context context, b2.e1_2 pendingAction, boolean video,
+            Object action) {
+        kotlin.jvm.functions.Function0 run = action instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) action
+                : () -> {
+                    ((Runnable) action).run();
+                    return kotlin.Unit.INSTANCE;
+                };
+        CallStateHelper.requestCallPermissions(launcher, context, pendingAction, video, run);
+    }
+
+    // The bar of a joined group call: the same panel as groupCallControls.
+    public static void activeCallBar(app.call.CallSession3 session, String groupName, GroupCallController controller,
+            kotlin.jvm.functions.Function0 onClose, Object composer, int changed) {
+        groupCallControls(session, groupName, controller,
+                action(onClose), composer, changed);
+    }
+
+    // The call bar above the screens: the room bar of a group call, else the 1:1 call's panel,
+    // else the idle bar (CallStatusContent kind 0 lays it out; kind 1 is its restart block).
+    public static void statusBar(UiState uiState, ChatViewModel vm, boolean expanded, boolean enabled, app.fn.Action onOpen,
+            app.fn.Action onClose, app.fn.Action onEnd, app.fn.Action extra, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-2062317126);
+        GroupCallController room = vm.currentChat();
+        new CallStatusContent(room.getState(), onOpen, vm, onClose, vm.callManager.getState(), expanded, enabled, onEnd)
+                .invoke(c, Integer.valueOf(1));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CallStatusContent(uiState, vm, expanded, enabled, onOpen, onClose, onEnd, extra, changed));
+        }
+    }
+
+    // The call bar with no call: the close button, and the end button while the bar is active.
+    public static void idleBar(boolean active, boolean enabled, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onEnd, Object composer, int changed) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+            MaterialUi.button(rc, onClose, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_cerrar)));
+            if (active) {
+                MaterialUi.button(rc, onEnd, null, enabled, label(str(com.lanledor.chat.empresas.R.string.ms_colgar)));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The 1:1 call's panel in the call bar: the peer, "connecting" until the call is up, the
+    // button back to the call and the close button.
+    public static void dialPanel(app.call.CallSnapshot call, Object callConfig, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function0 onOpen, Object composer, int changed) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            if (call.peerShort != null) {
+                MaterialUi.text(dc, call.peerShort, null);
+            }
+            if (call.phase == app.call.CallDirection.OUTGOING || call.phase == app.call.CallDirection.CONNECTING) {
+                MaterialUi.text(dc, str(com.lanledor.chat.empresas.R.string.mt_conectando), null);
+            }
+            MaterialUi.button(dc, onOpen, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_abrir)));
+            MaterialUi.button(dc, onClose, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_cerrar)));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    // The ongoing 1:1 call: the peer, "connecting" until it is up, and the hang-up button (onHangUp);
+    // onOpen goes back to the call screen.
+    public static void ActiveCallContent(app.call.CallSnapshot call, CallStateController controller, kotlin.jvm.functions.Function0 onHangUp,
+            kotlin.jvm.functions.Function0 onOpen, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1586018229);
+        dialPanel(call, controller, onHangUp, onOpen, c, 0);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposableLambdaBody(call, controller, action(onHangUp), action(onOpen), 8));
+        }
+    }
+
+    // The button back to an ongoing 1:1 call, named by the peer; nothing while no call runs.
+    public static void ActionButton(app.call.CallSnapshot call, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1733394164);
+        if (call.phase != app.call.CallDirection.IDLE && call.phase != app.call.CallDirection.ENDED) {
+            MaterialUi.button(c, onClick, null, true, label(call.peerShort != null ? call.peerShort : str(com.lanledor.chat.empresas.R.string.ms_abrir)));
+        }
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda2(call, action(onClick), changed, 16));
+        }
+    }
+
+    // One row of the calls list: its text, and a click runs onClick (it calls back); expanded rows
+    // are not clickable.
+    public static void CallEntryRow(CallEntry entry, GroupSyncManager engine, s9.a_2 onClick, boolean expanded, String text,
+            Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1189760413);
+        MaterialUi.button(c, onClick, null, !expanded, label(text));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OverlayLambda(entry, engine, onClick, expanded, text, changed, 0));
+        }
+    }
+
+    // The picker of a report's reason (ContactsListKt.categories): one row per reason, the chosen
+    // one marked; a row hands its reason to onSelect, and the close button calls onDone.
+    public static void ShowCategoryPicker(int changed, Object composer, String selected, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function1 onSelect) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1350123925);
+        MaterialUi.dialog(c, onDone, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            java.util.List categories = ContactsListKt.categories;
+            for (int i = 0; i < categories.size(); i++) {
+                String category = (String) categories.get(i);
+                String name = str(((Number) ContactsListKt.categoryLabelIds.get(i)).intValue());
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.toggle(rc, category.equals(selected), (kotlin.jvm.functions.Function0) () -> onSelect.invoke(category), null, true);
+                    MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(category), null, true, label(name));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            MaterialUi.button(dc, onDone, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_cerrar)));
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RoutedAction(selected, onDone, onSelect, changed));
+        }
+    }
+
+    // A title line that opens what it names: the text, clickable, runs onClick.
+    public static void ShowTitleField(String title, GroupSyncManager engine, kotlin.jvm.functions.Function0 onClick, Object composer,
+            int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(1145204262);
+        MaterialUi.button(c, onClick, null, true, label(title));
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLayoutFunction(title, engine, action(onClick), changed, 0));
+        }
+    }
+
+    // The photo source sheet: gallery or camera; either choice, or closing, runs onAction, which
+    // the sheet's owner follows with the picker it keeps.
+    public static void PhotoPickerSheet(int changed, Object composer, kotlin.jvm.functions.Function0 onAction) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-676309318);
+        MaterialUi.dialog(c, onAction, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            MaterialUi.button(dc, onAction, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_galeria)));
+            MaterialUi.button(dc, onAction, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_tomar_foto)));
+            MaterialUi.button(dc, onAction, null, true, label(str(com.lanledor.chat.empresas.R.string.app_cancelar)));
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new StyledLambda(14, action(onAction)));
+        }
+    }
+
+    // A guardian's view of a child's account notes: the pending contact requests of the child,
+    // one line each.
+    public static void ShowNoteFields(KidsUi kids, ChatViewModel vm, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(608512745);
+        java.util.List<String> requests = kids.requests != null ? kids.requests : java.util.Collections.<String>emptyList();
+        app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (nc, nf) -> {
+            for (String request : requests) {
+                MaterialUi.text(nc, request, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda2(7, kids, vm));
+        }
+    }
+
+    // The open conversation of a supervised child: its name, and the time of its last entry.
+    public static void MessageTimestamp(SupervisionUi supervision, ChatViewModel vm, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1497700148);
+        SupervisionChat open = supervision.open;
+        if (open != null) {
+            MaterialUi.text(c, open.label, null);
+            if (open.entries != null && !open.entries.isEmpty()) {
+                Object last = open.entries.get(open.entries.size() - 1);
+                if (last instanceof app.call.HistoryEntry) {
+                    DateHeader(((app.call.HistoryEntry) last).timestampMillis, (b2.t_2) (Object) c, 0);
+                }
+            }
+        }
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ContentLambda2(11, supervision, vm));
+        }
+    }
 }

@@ -411,7 +411,7 @@ public final class CallScreenContent implements Callback2 {
                             boolean screenChanged = changed | composer.changed(screenShareLauncher);
                             Object o6 = composer.rememberedValue();
                             if (screenChanged || o6 == emptyLocal) {
-                                o6 = new CallAction(call, actions, context, screenShareLauncher, 22);
+                                o6 = new ChatActionTask2(call, actions, context, screenShareLauncher, 22);
                                 composer.updateRememberedValue(o6);
                             }
                             ButtonComposable.controlButton(screenIcon, screenLabel, (Callback0) o6, sharingScreen ? ChatLayouts.ON : ChatLayouts.PLAIN, false, true, composer, 1572918,

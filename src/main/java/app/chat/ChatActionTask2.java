@@ -316,7 +316,7 @@ public class ChatActionTask2 implements s9.a_2 {
             case 7: {
                 app.chat.ChatViewModel chat6 = (app.chat.ChatViewModel) this.first;
                 String accountId = (String) this.third;
-                app.chat.ActionFunction action = (app.chat.ActionFunction) this.second;
+                functions.Function1 action = (functions.Function1) this.second;
                 String mlsGroupId = (String) this.fourth;
                 app.session.ClientHolder currentSession = chat6.session;
                 if (currentSession == null) {

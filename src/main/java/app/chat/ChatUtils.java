@@ -36,4 +36,185 @@ public abstract class ChatUtils extends AppUtils {
     public static Contact parseContact(String text) {
         return parseObjectRef(text);
     }
+
+    // Where the update APK is fetched (ApkDownloader): beside the edition's version check.
+    public static final Endpoints endpoints = new Endpoints(UrlDownloader.apkPath());
+
+    public static final class Endpoints {
+        public final Object apkPath;
+
+        public Endpoints(Object apkPath) {
+            this.apkPath = apkPath;
+        }
+    }
+
+    /**
+     * Finds the account link a message text carries ("chatoperia://link/" and the account's id, as
+     * the contact links are written). No link gives null; a link whose id is not valid gives a
+     * reference with a null target.
+     */
+    public static LinkRef parseReference(String text) {
+        if (text == null) {
+            return null;
+        }
+        String lowered = text.toLowerCase(java.util.Locale.ROOT);
+        int at = lowered.indexOf("chatoperia://link/");
+        if (at < 0) {
+            return null;
+        }
+        int end = at + "chatoperia://link/".length();
+        while (end < lowered.length()) {
+            char ch = lowered.charAt(end);
+            if (!(ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f' || ch == '-')) {
+                break;
+            }
+            end++;
+        }
+        return new LinkRef(ChatLinkParser.normalizeLink(lowered.substring(at, end)));
+    }
+
+    // The kids intro's page, kept across passes; it starts at the first page.
+    public static b2.n1_2 rememberIntroState(b2.t_2 composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = androidx.compose.runtime.ComposerUtils.mutableStateOf(Integer.valueOf(0));
+            c.updateRememberedValue(kept);
+        }
+        return (b2.n1_2) kept;
+    }
+
+    /**
+     * Asks the system to lift the lock screen over the activity (a call answered from the lock
+     * screen). onResult gets true once the phone is unlocked (at once when it isn't locked), false
+     * when the user cancels or the request fails.
+     */
+    public static void dismissKeyguard(android.content.Context context, kotlin.jvm.functions.Function1 onResult) {
+        android.app.KeyguardManager keyguard = (android.app.KeyguardManager) context.getSystemService(android.content.Context.KEYGUARD_SERVICE);
+        if (keyguard == null || !keyguard.isKeyguardLocked()) {
+            onResult.invoke(Boolean.TRUE);
+            return;
+        }
+        if (!(context instanceof android.app.Activity)) {
+            onResult.invoke(Boolean.FALSE);
+            return;
+        }
+        keyguard.requestDismissKeyguard((android.app.Activity) context, new android.app.KeyguardManager.KeyguardDismissCallback() {
+            @Override
+            public void onDismissSucceeded() {
+                onResult.invoke(Boolean.TRUE);
+            }
+
+            @Override
+            public void onDismissCancelled() {
+                onResult.invoke(Boolean.FALSE);
+            }
+
+            @Override
+            public void onDismissError() {
+                onResult.invoke(Boolean.FALSE);
+            }
+        });
+    }
+
+    /**
+     * The outline of one bubble of the burst: start and end hold its points as (x, y) pairs in
+     * radius units around the centre (start's points, then end's), moved by (dx, dy) pixels.
+     * center is the packed offset (x in the high 32 bits, y in the low, as float bits).
+     */
+    public static graphics.Path transformPath(BubbleSpec spec, long center, float radius, float dx, float dy) {
+        float cx = Float.intBitsToFloat((int) (center >> 32));
+        float cy = Float.intBitsToFloat((int) center);
+        app.graphics.Path path = new app.graphics.Path();
+        boolean first = true;
+        for (float[] points : new float[][] {spec.start, spec.end}) {
+            if (points == null) {
+                continue;
+            }
+            for (int i = 0; i + 1 < points.length; i += 2) {
+                float x = cx + points[i] * radius + dx;
+                float y = cy + points[i + 1] * radius + dy;
+                if (first) {
+                    path.moveTo(x, y);
+                    first = false;
+                } else {
+                    path.lineTo(x, y);
+                }
+            }
+        }
+        path.close();
+        return path;
+    }
+
+    // The colours of a bubble preview: the style's colours for my side or the other's (the
+    // theme previews pass the edition's tokens, which the colours don't depend on).
+    public static ContactDisplay bubbleFor(BubbleStyle style, boolean mine, boolean themed, app.theme.EditionTokens tokens) {
+        return ContactDisplay.of(CallStatePages.bubbleColors(style, mine, tokens, null));
+    }
+
+    // An emoji (or a short text) drawn at sizeSp.
+    public static void emojiText(String text, int sizeSp, Object modifier, Object composer, int changed, int defaults) {
+        CallStatePages.emojiText(text, sizeSp, (n2.r_2) modifier, (b2.t_2) composer, changed);
+    }
+
+    // The emoji picker: the quick reactions this phone keeps, then the catalogue's categories (one
+    // tab each, shown by its header emoji) over the chosen category's emoji; a click hands the
+    // emoji to onSelect. Its restart block is DelegatingLambda kind 0.
+    public static void emojiPicker(Object modifier, kotlin.jvm.functions.Function1 onSelect, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1318004470);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        java.util.List quick = QuickReactions.getQuickReactions(context);
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = androidx.compose.runtime.ComposerUtils.mutableStateOf(Integer.valueOf(0));
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2 chosen = (b2.n1_2) kept;
+        java.util.List<ChatGroup> categories = EmojiCatalog.categories;
+        app.compose.UiNodes.emit(c, "column", modifier, null, (kotlin.jvm.functions.Function2) (pc, pf) -> {
+            emojiRow((androidx.compose.runtime.Composer) pc, quick, onSelect);
+            app.compose.UiNodes.emit((androidx.compose.runtime.Composer) pc, "row", null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
+                for (int i = 0; i < categories.size(); i++) {
+                    int index = i;
+                    app.material.MaterialUi.button(tc, (kotlin.jvm.functions.Function0) () -> {
+                        chosen.setValue(Integer.valueOf(index));
+                        return kotlin.Unit.INSTANCE;
+                    }, null, ((Integer) chosen.getValue()).intValue() != index, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        app.material.MaterialUi.text(bc, categories.get(index).subtitle, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            int index = ((Integer) chosen.getValue()).intValue();
+            if (index >= 0 && index < categories.size()) {
+                java.util.ArrayList symbols = new java.util.ArrayList();
+                for (Object entry : categories.get(index).items) {
+                    symbols.add(((StringPair) entry).first);
+                }
+                emojiRow((androidx.compose.runtime.Composer) pc, symbols, onSelect);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            functions.Function1 select = onSelect instanceof functions.Function1 ? (functions.Function1) onSelect : onSelect::invoke;
+            scope.updateScope(new DelegatingLambda((modifier.ModifierScope) modifier, select, changed, 0));
+        }
+    }
+
+    private static void emojiRow(androidx.compose.runtime.Composer composer, java.util.List emojis, kotlin.jvm.functions.Function1 onSelect) {
+        app.compose.UiNodes.emit(composer, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+            for (Object item : emojis) {
+                String emoji = String.valueOf(item);
+                app.material.MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(emoji), null, true,
+                        (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                            app.material.MaterialUi.text(bc, emoji, null);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -63,4 +63,125 @@ public final class ContactsListKt {
     public static void setRecordingState(b2.e1_2 state, boolean recording) {
         state.setValue(Boolean.valueOf(recording));
     }
+
+    // The reasons a report offers (ContentLambda kind 20), each labelled by categoryLabelIds at
+    // the same index; the chosen one is the report's reason.
+    public static final java.util.List categories = java.util.Collections.unmodifiableList(
+            java.util.Arrays.asList("spam", "acoso", "suplantacion", "contenido_inapropiado", "otro"));
+
+    public static final java.util.List categoryLabelIds = java.util.Collections.unmodifiableList(java.util.Arrays.asList(
+            Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_spam), Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_acoso),
+            Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_suplantacion),
+            Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_contenido_inapropiado),
+            Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_otro)));
+
+    // The main screen: the section tabs (chats, calls, contacts, privacy) over the chosen section,
+    // which ChatComposeScreen picks. A call picked in the calls tab asks for the microphone (and the
+    // camera for video) first, then starts (ComposableLambdaBody kind 9). appLock and setLock reach
+    // the privacy section.
+    public static void MainScreen(UiState uiState, ChatEngine engine, boolean appLock, s9.c_2 setLock,
+            Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1210361493);
+        GroupSyncManager manager = (GroupSyncManager) engine;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {androidx.compose.runtime.ComposerUtils.mutableStateOf(Choice.CHATS),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(null)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2 choice = ((b2.n1_2[]) kept)[0];
+        b2.n1_2 pendingCall = ((b2.n1_2[]) kept)[1];
+        // The permission answer runs the call that waited for it when everything asked was granted.
+        kotlin.jvm.functions.Function1 onResult = granted -> {
+            Object waiting = pendingCall.getValue();
+            pendingCall.setValue(null);
+            boolean all = true;
+            if (granted instanceof java.util.Map) {
+                for (Object value : ((java.util.Map) granted).values()) {
+                    all &= Boolean.TRUE.equals(value);
+                }
+            }
+            if (all && waiting instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) waiting).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        result.PermissionRequester requester = helpers.ActivityResults.rememberLauncher(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult, c, 0);
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        ComposableLambdaBody startCall = new ComposableLambdaBody(requester, manager, context, (app.chat.runtime.MemberState) pendingCall, 9);
+        s9.Function2 onCall = new s9.Function2() {
+            @Override
+            public Object invoke(Object account, Object video) {
+                return startCall.invoke(account, video);
+            }
+        };
+        UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
+            UiNodes.emit((androidx.compose.runtime.Composer) mc, "row", null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
+                for (Object option : Choice.options) {
+                    Choice tab = (Choice) option;
+                    String label = AppText.getString2(tabLabel(tab), new Object[0]);
+                    MaterialUi.button(tc, (kotlin.jvm.functions.Function0) () -> {
+                        choice.setValue(tab);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, choice.getValue() != tab, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        MaterialUi.text(bc, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            new ChatComposeScreen(uiState, manager, (b2.MutableState) choice, manager.callManager.getState(), uiState.chat != null,
+                    uiState.chat, onCall, appLock, setLock)
+                    .invoke(mc, Integer.valueOf(1));
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                MainScreen(uiState, engine, appLock, setLock, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static int tabLabel(Choice tab) {
+        switch (tab) {
+            case CALLS:
+                return com.lanledor.chat.empresas.R.string.tab_llamadas;
+            case CONTACTS:
+                return com.lanledor.chat.empresas.R.string.ms_contactos;
+            case SETTINGS:
+                return com.lanledor.chat.empresas.R.string.mt_privacidad;
+            default:
+                return com.lanledor.chat.empresas.R.string.tab_chats;
+        }
+    }
+
+    // A titled group of chips: the title, then one chip per item; a chip hands the click to
+    // onClick. selected is the index of the chip shown as chosen (it can't be clicked again).
+    public static void ChipGroup(String title, java.util.List<String> items, GroupSyncManager engine, int selected, s9.a_2 onClick,
+            b2.t_2 composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) (Object) composer;
+        c.startRestartGroup(-1776251838);
+        UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (gc, gf) -> {
+            MaterialUi.text(gc, title, null);
+            UiNodes.emit((androidx.compose.runtime.Composer) gc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                for (int i = 0; i < items.size(); i++) {
+                    String item = items.get(i);
+                    MaterialUi.button(rc, onClick, null, i != selected, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                        MaterialUi.text(bc, item, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PairAction(title, items, engine, selected, onClick, changed));
+        }
+    }
 }

@@ -325,7 +325,7 @@ public final class DispatchAction implements s9.a_2 {
                 followTarget.setValue(null);
                 // followTarget is cleared in every case. Navigation happens only when a group
                 // state loads.
-                if (manager3.loadGroupState() != null) {
+                if (manager3.getPendingOrder() != null) {
                     navController2.a();
                 }
                 break;

@@ -360,6 +360,18 @@ public final class DispatchTask implements Runnable {
         this.third = third;
     }
 
+    // Kind 1 from a task that keeps its two values in Kotlin's own ObjectRefs (ChatActionTask4 3):
+    // they are filled before the task posts, so their values go on in the refs kind 1 reads.
+    public DispatchTask(Object updater, kotlin.jvm.internal.Ref.ObjectRef firstRef, kotlin.jvm.internal.Ref.ObjectRef secondRef, int kind) {
+        this(updater, refOf(firstRef.element), refOf(secondRef.element), kind);
+    }
+
+    private static t9.w_2 refOf(Object value) {
+        t9.w_2 ref = new t9.w_2();
+        ref.s = value;
+        return ref;
+    }
+
     /**
      * Fixes kind 13; the callback argument is not stored.
      */

@@ -90,7 +90,7 @@ public final class EngineStartCoroutine extends SuspendLambda implements Functio
                 // This first fetch is always submitted. The second is added only when
                 // loadGroupState returns non-null.
                 groupSyncManager.submitTask(1, new OffersFetcher(groupSyncManager, valueSetterLambda, 0));
-                if(groupSyncManager.loadGroupState() != null) {
+                if(groupSyncManager.getPendingOrder() != null) {
                     ValueState otherState = (ValueState)this.secondary;
                     RequestCounter requestCounter = (RequestCounter)this.extra;
                     DispatchLambda dispatchLambda = new DispatchLambda(16, otherState, requestCounter);

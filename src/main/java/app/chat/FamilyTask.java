@@ -119,7 +119,7 @@ public class FamilyTask implements Function0 {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     // Without group state, both the backoff counter and the label are reset, so
                     // the next group starts with the shortest wait.
-                    if (groupSyncManager.loadGroupState() == null) {
+                    if (groupSyncManager.getPendingOrder() == null) {
                         groupSyncManager.pendingCount2 = 0;
                         groupSyncManager.groupLabel = "";
                     } else {

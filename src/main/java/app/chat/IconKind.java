@@ -7,7 +7,7 @@ import app.collections.EntryList;
  * IconCanvasPainter; amplitude is the turn in degrees applied about the centre when drawn.
  * ChatPagerContent picks a background pattern by ordinal (13 chats, 14 shield, 19 lock).
  */
-public enum IconKind implements Glyph {
+public enum IconKind implements Glyph, LevelIcon {
     PHONE(0.0f, "M6.6 3.5l2.6 0.4 1.2 3.6-1.8 1.6a11 11 0 0 0 6.3 6.3l1.6-1.8 3.6 1.2 0.4 2.6c0 1.2-1 2.1-2.2 2.1A15.8 15.8 0 0 1 4.5 5.7C4.5 4.5 5.4 3.5 6.6 3.5z"),
     VIDEO(0.0f, "M3 7h12v10H3z", "M15 10.5l6-3.5v10l-6-3.5"),
     VIDEO_OFF(0.0f, "M3 7h12v10H3z", "M15 10.5l6-3.5v10l-6-3.5", "M3 3l18 18"),

@@ -6,7 +6,7 @@ import java.util.List;
  * The colours of one message bubble: its fill (or a gradient, which then replaces the fill), an
  * optional border, and the colours of the sender's name, the text and the time line.
  */
-public final class MemberData {
+public class MemberData {
     public final long background;
     // gradient and gradientColors are the same list, under the names the bubble and its body read.
     public final List gradient;

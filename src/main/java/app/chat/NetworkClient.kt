@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.AnimatedImageDrawable
 import android.widget.ImageView
+import app.chat.AppText.getString as resourceString
 import com.lanledor.chat.empresas.R
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection

@@ -391,7 +391,7 @@ public final class PlansScreen implements s9.e_2 {
                         }
                         // The choose-plan button appears only when loadGroupState() returns null,
                         // the same case in which the session card is skipped.
-                        if (viewModel.loadGroupState() == null) {
+                        if (viewModel.getPendingOrder() == null) {
                             composer.a0(82833445);
                             k1.d_2 buttonShape = k1.e_2.b(14);
                             n2.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(modifier,

@@ -55,6 +55,11 @@ public final class ResultHandler implements s9.c_2, PlanCodeCallback {
         this.handler = mutableState4;
     }
 
+    // Kind 1 for CallAction, which types the same states by another name of the state chain.
+    public ResultHandler(ChatViewModel viewModel, runtime.MutableState sending, runtime.MutableState text, runtime.MutableState count, runtime.MutableState firstMessage) {
+        this((GroupSyncManager) viewModel, (b2.e1_2) sending, (b2.e1_2) text, (b2.e1_2) count, (b2.e1_2) firstMessage);
+    }
+
     /** Kind 11: viewModel is the meeting controller that receives the screen-share result. */
     public ResultHandler(int i, Object viewModel) {
         this(viewModel, null, null, null, null, i);

@@ -6,20 +6,20 @@ import android.view.View
 import app.call.CallDirection
 import app.call.CallSnapshot
 import app.call.CallStatsRegistry
-import app.call.FrameCallback
+import app.call.CallbackObject as FrameCallback
 import app.call.VideoFrameView
-import app.call.VideoRendererHolder
-import app.chat.ChatAction
+import app.call.TextureVideoRenderer as VideoRendererHolder
+import app.call.IntActionFunction as ChatAction
 import app.chat.ChatRunnable
 import app.chat.ChatScreenState
 import app.chat.ChatStateReader
 import app.chat.ChatViewModel
-import app.chat.ContentTarget
+import app.chat.DispatchAction as ContentTarget
 import app.chat.DeviceStatus
-import app.chat.InputTarget
+import u1.i_2 as InputTarget
 import app.chat.StatsCounter
 import app.theme.BooleanContinuation
-import app.theme.MotionSpec
+import app.chat.ProgressEffect as MotionSpec
 import com.lanledor.chat.empresas.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
@@ -227,7 +227,7 @@ class CoroutineTask private constructor(
                 do {
                     (actor.s as CoroutineScope).coroutineContext.ensureActive()
                     val consumer = actor.K as CoroutineTask
-                    val queue = actor.L as fa.c_2
+                    val queue = actor.L as fa.c_2<*>
                     val message = suspendCoroutineUninterceptedOrReturn<Any?> { queue.c(it) }
                     consumer(message)
                 } while ((actor.M as j5.a_2).a.decrementAndGet() != 0)

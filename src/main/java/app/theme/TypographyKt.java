@@ -229,4 +229,7 @@ public abstract class TypographyKt {
 
    // The same local under the name the screens read the edition tokens by.
    public static final ReportCacheStore localEditionTokens = fontResolver;
+
+   // Material's typography local: the text styles the theme provides, read as an app.theme.Typography.
+   public static final runtime.StaticCompositionLocal LocalTypography = y1.a6_2.a;
 }

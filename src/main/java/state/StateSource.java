@@ -1,0 +1,7 @@
+package state;
+
+/**
+ * One source a StateCollector visits.
+ */
+public interface StateSource {
+}
