@@ -1,7 +1,7 @@
 // Stand-in for Compose UI text's FontWeight under the name state.FontWeight: a weight from 1 to 1000.
 package state;
 
-public final class FontWeight implements Comparable<FontWeight> {
+public class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight MEDIUM = new FontWeight(500);
     public static final FontWeight SEMI_BOLD = new FontWeight(600);

@@ -3,7 +3,7 @@ package app.call;
 import checks.NullChecks;
 import internal.Fields;
 
-public final class CallPeer {
+public final class CallPeer implements core.Peer {
     public final String account;
     public final String id;
     public final String device;

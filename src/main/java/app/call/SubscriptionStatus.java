@@ -5,7 +5,7 @@ import format.Fields;
 import kotlin.jvm.internal.Intrinsics;
 import support.BitUtils;
 
-public final class SubscriptionStatus {
+public class SubscriptionStatus {
     public final int seats;
     public final int included;
     public final int extra;

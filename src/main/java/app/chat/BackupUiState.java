@@ -6,7 +6,7 @@ import t9.Intrinsics;
 
 import a0.ByteChecker;
 
-public final class BackupUiState {
+public class BackupUiState {
     public final boolean busy;
     public final String keyText;
     public final String message;

@@ -28,4 +28,53 @@ public final class ChatScreens {
     public static boolean isValidGroupId(String id) {
         return AliasComposablesKt.isValidGroupId(id);
     }
+
+    // The store's offers under the checkout screen's name: one button per offer, a click hands
+    // the offer to onSelect.
+    public static void CatalogOptions(app.call.Catalog catalog, app.chat.functions.MemberActionState onSelect,
+            Object composer, int changed) {
+        AliasComposablesKt.offerPicker(catalog, offer -> onSelect.invoke(offer), composer, changed);
+    }
+
+    // The QR scanner: the back camera's preview in the screen, its frames analysed on a worker
+    // thread; a read code goes to onResult, a failure to onFailure. The camera is released when
+    // the scanner leaves the screen.
+    public static void CameraScanner(app.chat.functions.MemberActionState onResult,
+            app.chat.functions.MemberActionState onFailure, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startRestartGroup(-1405712934);
+        android.content.Context context = (android.content.Context) c.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.consume(owners.LifecycleLocals.owner);
+        Object executor = c.rememberedValue();
+        if (executor == b2.z0_2.EMPTY) {
+            executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            c.updateRememberedValue(executor);
+        }
+        Object preview = c.rememberedValue();
+        if (preview == b2.z0_2.EMPTY) {
+            preview = new n0.j_2(context);
+            c.updateRememberedValue(preview);
+        }
+        Object busy = c.rememberedValue();
+        if (busy == b2.z0_2.EMPTY) {
+            busy = new java.util.concurrent.atomic.AtomicBoolean(false);
+            c.updateRememberedValue(busy);
+        }
+        s9.c_2 resultCallback = value -> onResult.invoke(value);
+        s9.c_2 failureCallback = value -> onFailure.invoke(value);
+        androidx.compose.runtime.ComposerUtils.DisposableEffect(kotlin.Unit.INSTANCE,
+                new ChatGridLambda(context, (java.util.concurrent.ExecutorService) executor, owner, (n0.j_2) preview,
+                        (java.util.concurrent.atomic.AtomicBoolean) busy, resultCallback, failureCallback), c, 0);
+        final n0.j_2 view = (n0.j_2) preview;
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
+                (kotlin.jvm.functions.Function1) ctx -> view, null, null, c, 0, 0);
+        b2.z1_2 scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
+                CameraScanner(onResult, onFailure, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -7,6 +7,7 @@ import app.ui.AudioPlayer;
 import app.call.HistoryEntry;
 import app.call.Offer2;
 import app.ui.OfferRequest;
+import app.ui.InputHelpers;
 import app.ui.PlaybackCompletionListener;
 import app.ui.PlaybackErrorListener;
 import app.call.SubscriptionStatus;

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** How many tiles the meeting grid puts in one row. */
-public final class GridShape {
+public class GridShape {
     public final int columns;
 
     public GridShape(int columns) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.call.MlsStore;
-import app.common.AttachmentResult;
+import u0.AttachmentResult;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,0 +1,10 @@
+package app.chat;
+
+// A row of a choice list, keyed by the string its choice is stored under.
+public abstract class ListEntry {
+    public final String key;
+
+    protected ListEntry(String key) {
+        this.key = key;
+    }
+}
