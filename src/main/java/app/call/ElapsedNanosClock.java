@@ -8,7 +8,7 @@ import internal.FunctionReferenceImpl;
  * Function reference to SystemClock.elapsedRealtimeNanos. Each call returns a boxed Long that
  * keeps counting through deep sleep.
  */
-public final class ElapsedNanosClock extends FunctionReferenceImpl implements Function0 {
+public class ElapsedNanosClock extends FunctionReferenceImpl implements Function0 {
     public static final ElapsedNanosClock INSTANCE = new ElapsedNanosClock(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
 
     public ElapsedNanosClock(int arity, Class owner, String name, String signature, int flags) {
