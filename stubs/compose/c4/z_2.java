@@ -3,5 +3,5 @@ package c4;
 
 public class z_2 {
     public c4.t_2 a;
-    public Object b;
+    public final java.util.concurrent.atomic.AtomicReference<c4.e0_2> b = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -2,7 +2,7 @@
 package l1;
 
 public class g1_2 {
-    public Object a;
+    public l1.r0_2 a;
     public c4.y_2 c;
     public boolean d;
     public w1.c1_2 f;

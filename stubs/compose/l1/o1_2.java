@@ -2,7 +2,8 @@
 package l1;
 
 public class o1_2 {
-    public Object a;
+    // The scrolled offset as a float state (h reads it, i writes it).
+    public final u1.f_2.Alpha a = new u1.f_2.Alpha();
 
     public Object a(Object p0, Object p1, Object p2, Object p3) {
         return null;
@@ -18,5 +19,6 @@ public class o1_2 {
     public o1_2(y0.t0_2 orientation, float initial) {
         this.orientation = orientation;
         this.offset = initial;
+        this.a.i(initial);
     }
 }

@@ -4,6 +4,6 @@ package textfield;
 public class LazyMeasureParams {
     public Object direction;
     public int itemCount;
-    public Object latest;
+    public java.util.function.Supplier<Object> latest;
     public ScrollerPosition state;
 }

@@ -2,10 +2,11 @@
 package textfield;
 
 public class LegacyTextFieldState {
-    public Object hasFocusState;
+    public final androidx.compose.runtime.MutableState hasFocusState =
+            androidx.compose.runtime.SnapshotStateKt.mutableStateOf(false);
 
     public boolean getHasFocus() {
-        return false;
+        return Boolean.TRUE.equals(hasFocusState.getValue());
     }
 
     // The stand-in's text fields are laid out by their EditText, so there is no Compose layout result.

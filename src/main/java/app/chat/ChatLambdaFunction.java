@@ -18,7 +18,7 @@ import java.util.Locale;
  * a kind with the wrong argument throws ClassCastException. Every kind not listed, including 29
  * and above, runs the default branch.
  */
-public final class ChatLambdaFunction implements Function1 {
+public class ChatLambdaFunction implements Function1 {
     public final int kind;
 
     public ChatLambdaFunction(int i) {
