@@ -2,5 +2,5 @@
 package material;
 
 public class ThemeTokens {
-    public Object density;
+    public metrics.Density density;
 }

@@ -2,7 +2,7 @@
 package textfield;
 
 public class LazyMeasureParams {
-    public Object direction;
+    public textinput.TransformedContent direction;
     public int itemCount;
     public java.util.function.Supplier<Object> latest;
     public ScrollerPosition state;

@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's Animatable under its renamed name u0.c_2: it jumps to its target.
 package u0;
 
-public class c_2 implements animation.Animatable {
+public class c_2 implements animation.Animatable, AnimatedValue {
     private final androidx.compose.runtime.MutableState state;
 
     public c_2(Object initial) {

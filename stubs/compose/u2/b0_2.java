@@ -1,11 +1,12 @@
-// Stand-in for Jetpack Compose (Material3, text, graphics) under the name u2.b0_2.
+// Stand-in for Compose UI graphics' LinearGradient under the name u2.b0_2: a linear gradient brush from start to
+// end (packed offsets), the same paint value as u2.Brush.
 package u2;
 
-public class b0_2 {
+import java.util.List;
 
-    public b0_2() {
-    }
+public class b0_2 extends paint.Brush {
 
-    public b0_2(Object p0, Object p1, Object p2) {
+    public b0_2(List<?> colors, long start, long end) {
+        super("linear", colorsOf(colors), null, start, end, 0L, 0f);
     }
 }

@@ -4,7 +4,9 @@ package u3;
 import app.compose.SemanticsElement;
 
 public final class x_2 {
-    public static final y_2 a = new y_2("Role");
+    // $$delegatedProperties: the property references of the delegated semantics properties; nothing reads them here.
+    public static final z9.d_2[] a = new z9.d_2[40];
+    public static final y_2 ROLE = new y_2("Role");
     public static final y_2 CONTENT_DESCRIPTION = new y_2("ContentDescription");
     public static final y_2 TEST_TAG = new y_2("TestTag");
     public static final y_2 DISABLED = new y_2("Disabled");
@@ -22,7 +24,7 @@ public final class x_2 {
 
     // role = Role(value)
     public static void d(Object receiver, int role) {
-        ((l_2) receiver).e(a, role);
+        ((l_2) receiver).e(ROLE, role);
     }
 
     // disabled unless enabled

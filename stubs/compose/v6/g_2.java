@@ -12,8 +12,10 @@ public class g_2 {
     }
 
     // horizontalGradient(colors, startX, endX, tileMode)
-    public static paint.Brush c(List<?> colors, float startX, float endX, int mask) {
-        return brush.BrushFactory.horizontalGradient(colors, startX, endX, mask);
+    public static u2.b0_2 c(List<?> colors, float startX, float endX, int mask) {
+        float from = (mask & 2) != 0 ? 0f : startX;
+        float to = (mask & 4) != 0 ? Float.POSITIVE_INFINITY : endX;
+        return new u2.b0_2(colors, u2.Brush.offset(from, 0f), u2.Brush.offset(to, 0f));
     }
 
     // verticalGradient(colors, startY, endY, tileMode)

@@ -2,10 +2,10 @@
 package w0;
 
 public class l1_2 {
-    private final androidx.compose.runtime.MutableState value;
+    public final runtime.RequestCounter value;
 
     public l1_2(int initial) {
-        this.value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial);
+        this.value = new runtime.RequestCounter(initial);
     }
 
     public int getValue() {

@@ -8,6 +8,10 @@ public final class AccountSummary {
     public final SubscriptionStatus subscription;
     public final SubscriptionStatus kids;
     public final SubscriptionStatus kidsSubscription;
+    // A plan change waiting for its payment, and one set to start when the current period ends;
+    // null when there is none.
+    public PlanChange requested;
+    public PlanChange scheduled;
 
     /**
      * status and kids may be null.
@@ -18,6 +22,12 @@ public final class AccountSummary {
         this.subscription = this.status;
         this.kids = kids;
         this.kidsSubscription = this.kids;
+    }
+
+    public AccountSummary(final String plan, final SubscriptionStatus status, final SubscriptionStatus kids, final PlanChange requested, final PlanChange scheduled) {
+        this(plan, status, kids);
+        this.requested = requested;
+        this.scheduled = scheduled;
     }
 
     @Override

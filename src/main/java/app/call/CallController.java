@@ -22,7 +22,7 @@ import org.webrtc.SessionDescription;
  * Drives one call at a time. Each event checks the call state, builds a list of actions, runs them
  * through dispatch() and then signals done. Events that do not fit the state produce no actions.
  */
-public final class CallController {
+public class CallController {
     public final CallSession2 callState;
     public final BiAction signaler;
     public final UnaryAction callback;

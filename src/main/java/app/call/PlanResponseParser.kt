@@ -118,3 +118,13 @@ fun planLabel(code: PlanState): String {
     // Plans without a seat phrase skip it, giving "plan, days".
     return listOfNotNull(s0, s1, s2).joinToString(", ")
 }
+
+// The names the Java callers use for parseJsonBody and parseResponse.
+fun parseJson(statusCode: Int, contentType: String?, contentLength: String?, transferEncoding: String?, raw: ByteArray): Serializable? =
+    parseJsonBody(statusCode, contentType, contentLength, transferEncoding, raw)
+
+fun parse(statusCode: Int, contentType: String?, contentLength: String?, transferEncoding: String?, raw: ByteArray, parse: (Serializable) -> Any?): ResponseParser3 =
+    parseResponse(statusCode, contentType, contentLength, transferEncoding, raw, parse)
+
+// A JSON whole number (the parser gives Long); fractions and other values give null.
+fun toNumber(value: Any?): Number? = value as? Long

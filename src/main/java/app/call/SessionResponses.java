@@ -417,4 +417,44 @@ public abstract class SessionResponses implements SdpObserver, ApiResult, Update
                 return;
         }
     }
+
+    /**
+     * Reads a poll message's text: one JSON object with exactly the keys "question" and "options",
+     * a question of 1 to 200 chars and 2 to 10 distinct options of 1 to 100 chars each. The
+     * holder's K is the option list; votes name an option by its index. Anything else gives null.
+     */
+    public static r8.c_2 parse(String text) {
+        Object value;
+        try {
+            JoinCallback parser = new JoinCallback(text);
+            parser.skipWhitespace();
+            value = parser.readValue(0);
+            parser.skipWhitespace();
+            if (parser.pos != text.length()) {
+                return null;
+            }
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        if (!(value instanceof Map)) {
+            return null;
+        }
+        Map poll = (Map) value;
+        if (poll.size() != 2 || !(poll.get("question") instanceof String) || !(poll.get("options") instanceof List)) {
+            return null;
+        }
+        String question = (String) poll.get("question");
+        List options = (List) poll.get("options");
+        if (question.isEmpty() || question.length() > 200 || options.size() < 2 || options.size() > 10) {
+            return null;
+        }
+        ArrayList<String> labels = new ArrayList<>();
+        for (Object option : options) {
+            if (!(option instanceof String) || ((String) option).isEmpty() || ((String) option).length() > 100 || labels.contains(option)) {
+                return null;
+            }
+            labels.add((String) option);
+        }
+        return new r8.c_2(labels);
+    }
 }

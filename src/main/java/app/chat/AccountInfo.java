@@ -1,7 +1,8 @@
 package app.chat;
 
-// A contact or chat row as the lists and sorters read it; every PeerView is one.
-public abstract class AccountInfo {
+// A contact or chat row as the lists and sorters read it; every PeerView is one. As a choice list's
+// row it is keyed by its account.
+public abstract class AccountInfo extends ListEntry {
     public final String account;
     public final String title;
     public final String lastText;
@@ -12,6 +13,7 @@ public abstract class AccountInfo {
     public final String detail;
 
     protected AccountInfo(String account, String title, String lastText, long lastTimeMillis) {
+        super(account);
         this.account = account;
         this.title = title;
         this.lastText = lastText;

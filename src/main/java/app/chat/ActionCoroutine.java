@@ -189,7 +189,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 Job previous = (Job) request.jobRef.getAndSet(null);
                 AtomicReference jobRef = request.jobRef;
                 // The job is launched with the scope's default context and start mode.
-                Job job = BuildersKt.launch$default(scope, null, null, new CoroutineTask(previous, request, null, 26), 3, null);
+                Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new CoroutineTask(previous, request, null, 26));
                 // The loop retries only while the slot is empty. If another caller stored a job
                 // first, this returns false, and the job launched here is not kept in jobRef.
                 while (true) {

@@ -28,6 +28,11 @@ public final class AnimatedLayerBlock implements Function1 {
         this.flipped = z;
     }
 
+    // For callers that hold the style under its name Mode; every Mode is an EffectKind.
+    public AnimatedLayerBlock(AnimatedValue animatedValue, Mode mode, float f, boolean z) {
+        this(animatedValue, (EffectKind) mode, f, z);
+    }
+
     // Fades the layer in and slides/scales it according to the effect style.
     @Override
     public final Object invoke(Object obj) {

@@ -504,4 +504,9 @@ public final class ButtonComposables implements Function3 {
                 return unit;
         }
     }
+
+    // Function3's call under its renamed name, as the pager pages resolve their texts through index 28.
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
+    }
 }

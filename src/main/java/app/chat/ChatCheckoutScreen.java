@@ -300,7 +300,7 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                                             boolean changedDone = composer.f(order) | composer.h(stateHelper) | composer.f(closeAction);
                                             Object doneAction = composer.O();
                                             if (changedDone || doneAction == emptyValue) {
-                                                doneAction = new LambdaDispatcher(order, stateHelper, closeAction, 13);
+                                                doneAction = new DispatchAction(order, stateHelper, closeAction, 13);
                                                 composer.k0(doneAction);
                                             }
                                             AliasComposablesKt.primaryButton(doneText, false, (s9.a_2) doneAction, composer, 0, 2);
@@ -874,7 +874,7 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                         // The tap handler captures the ordered list, enabledState and the alias
                         // map, so it is rebuilt when the list or the map changes.
                         if (requestChanged || requestAction == emptyValue2) {
-                            requestAction = new MediaClickListener(orderedMembers, enabledState, organizationMatcher, 0);
+                            requestAction = new LazyListBuilder(orderedMembers, enabledState, organizationMatcher, 0);
                             composer3.k0(requestAction);
                         }
                         aa.j_2.c(memberListClip, null, null, null, null, null, false, null, (s9.c_2) requestAction, composer3, 6, 510);

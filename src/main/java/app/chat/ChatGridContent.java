@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.call.ContentTypeFunction;
-import app.composable.ComposableLambda;
+import j2.ComposableLambda;
 import app.grid.GifPreviewState;
 import app.grid.GridInterval;
 import app.intervals.IntervalList;

@@ -118,7 +118,7 @@ public final class ChatListContent implements s9.f_2 {
             s9.a_2 onOpen = this.onOpenChat;
             // The panel's actions share the same holders that this body reads below. Toggling
             // search, the menu or the more state there changes what is drawn here.
-            app.theme.ComponentsKt.titledPanel(e3.c_2.M(R.string.tab_chats, (b2.t_2) composer), false, j2.i_2.e(1375140906, new ChatListActions(searchActive, searchText, session, moreOpenState, viewModel, onOpen, menuOpen), (b2.t_2) composer), (b2.t_2) composer, 384, 2);
+            app.theme.ComponentsKt.titledPanel(e3.c_2.M(R.string.tab_chats, (b2.t_2) composer), false, j2.i_2.e(1375140906, new SearchSectionContent(searchActive, searchText, session, moreOpenState, viewModel, onOpen, menuOpen), (b2.t_2) composer), (b2.t_2) composer, 384, 2);
             AvatarStyle kidsStyle = session.kidsStyle;
             ChildProfile kid = session.kids;
             // The kids header is drawn only when a kids style is set. It is told whether search is

@@ -85,6 +85,12 @@ public final class ChatTask implements ClickAction {
         this.quaternary = onDone;
     }
 
+    // The attachment send for callers that hold the engine as GroupSyncManager and the callback as a plain Function1.
+    public ChatTask(GroupSyncManager host, String conversation, ArrayList recipients, AttachmentResult result, boolean flag, kotlin.jvm.functions.Function1 onDone) {
+        this((ChatViewModel) host, conversation, recipients, result, flag,
+                onDone == null || onDone instanceof MemberActionState ? (MemberActionState) onDone : (MemberActionState) onDone::invoke);
+    }
+
     public ChatTask(String alias, ChatViewModel host, String department, String orgId, boolean flag, DismissLambda onDone) {
         this.tag = 1;
         this.secondary = alias;
@@ -396,7 +402,7 @@ public final class ChatTask implements ClickAction {
                                         // The viewer is opened only when isNotificationAllowed
                                         // allows it for this conversation.
                                         if (vm.isNotificationAllowed(conversation))
-                                            vm.postTask(new MediaViewModel(vm, bytes, title, mime, kind));
+                                            vm.postTask(new ChatTask2(vm, bytes, title, mime, kind));
                                     }
                                     // True only after delivery of the main message, even if the
                                     // local save failed.

@@ -109,6 +109,21 @@ public final class ChatTask2 implements s9.a_2 {
         this.extra3 = state;
     }
 
+    // Type 26, the handle search button: clears the focus and looks up the handle typed in queryState.
+    public ChatTask2(s2.i_2 focusManager, GroupSyncManager manager, b2.e1_2 queryState, int type) {
+        this.type = type;
+        this.chat = manager;
+        this.data = queryState;
+        this.extra = focusManager;
+        this.extra2 = null;
+        this.extra3 = null;
+    }
+
+    // For callers that hold the dialog state under the name b2.MutableState; every state object is a b2.e1_2.
+    public ChatTask2(Contact contact, HistoryEntry entry, Context context, GroupSyncManager manager, b2.MutableState state) {
+        this(contact, entry, context, manager, (b2.e1_2) state);
+    }
+
     public ChatTask2(Context context, c.n_2 permissionLauncher, b2.e1_2 menuState, c.n_2 cameraLauncher, b2.e1_2 cameraState) {
         this.type = 14;
         this.data = context;
@@ -143,6 +158,16 @@ public final class ChatTask2 implements s9.a_2 {
         this.extra2 = confirm;
         this.extra = value;
         this.extra3 = onDone;
+    }
+
+    // The same request for callers whose done callback is a plain Function0.
+    public ChatTask2(String objectId, GroupSyncManager manager, s9.c_2 confirm, String value, kotlin.jvm.functions.Function0 onDone) {
+        this(objectId, manager, confirm, value, onDone == null || onDone instanceof s9.a_2 ? (s9.a_2) onDone : new s9.a_2() {
+            @Override
+            public Object a() {
+                return onDone.invoke();
+            }
+        });
     }
 
     public ChatTask2(ArrayList steps, Context context, s9.a_2 onDone, b2.e1_2 skippedState, b2.e1_2 visibleState) {
@@ -630,6 +655,16 @@ public final class ChatTask2 implements s9.a_2 {
         return e9.p_2.a;
     }
 
+    private Object type26() {
+        GroupSyncManager manager = (GroupSyncManager) this.chat;
+        b2.e1_2 queryState = (b2.e1_2) this.data;
+        s2.i_2.a(this.extra);
+        // The handle is passed on exactly as held in state; the task trims and checks it.
+        String rawHandle = (String) queryState.getValue();
+        manager.launch(1, new HandleTask(rawHandle, manager, 20));
+        return e9.p_2.a;
+    }
+
     private Object typeDefault() {
         GroupSyncManager manager = (GroupSyncManager) this.chat;
         s9.e_2 function = (s9.e_2) this.data;
@@ -685,6 +720,8 @@ public final class ChatTask2 implements s9.a_2 {
                 return type16();
             case 17:
                 return type17();
+            case 26:
+                return type26();
             default:
                 return typeDefault();
         }

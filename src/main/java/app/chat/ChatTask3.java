@@ -19,7 +19,7 @@ import java.util.Set;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
-import actions.ClickAction;
+import functions.ClickAction;
 import app.call.ApiErrors;
 import app.call.ChildRequest;
 import app.call.CotyMarker;
@@ -223,7 +223,7 @@ public final class ChatTask3 implements ClickAction {
                                 // Streaming is marked only once credentials exist, right before
                                 // the call is posted.
                                 chatViewModel3.setStreaming("call", true);
-                                handler2.post(new StartCallRunnable(chatViewModel3, account, device, z4, loginCredentials2, findGroupHandle2));
+                                handler2.post(new CallStarter(chatViewModel3, account, device, z4, loginCredentials2, findGroupHandle2));
                             }
                         } else {
                             handler2.post(new LocaleAction(chatViewModel3, account, 2));

@@ -104,7 +104,7 @@ public final class DeferredAction2
               z.n0_2 config = new z.n0_2(z.b1_2.a(builder.b));
               z.q0_2.r(config);
               x.a0_2 analysis = new x.a0_2(config);
-              analysis.D(controller.executor, new FrameTask(3, controller));
+              analysis.D(controller.executor, new MultiplexCallback(3, controller));
               provider.f();
               x.n_2 cameraSelector;
               // flag picks between the two camera selectors.

@@ -60,6 +60,11 @@ public final class DeferredAction3 implements Function0 {
         this.next = action;
     }
 
+    // The same sticker upload for callers that hold the engine under its name GroupSyncManager.
+    public DeferredAction3(GroupSyncManager session, String account, AppearanceState sticker, x3.l0_2 measurer, b4.j_2 resolver, b2.e1_2 liveState, Function0 action) {
+        this((ChatViewModel) session, account, sticker, measurer, resolver, liveState, action);
+    }
+
     public DeferredAction3(Function0 action, b2.e1_2 liveState, da.u_2 scope, b2.e1_2 state, Axis axis, u0.c_2 animatable, Function0 onFinished) {
         this.kind = 2;
         this.next = action;
@@ -172,7 +177,7 @@ public final class DeferredAction3 implements Function0 {
                 // A null handle or department throws here, before any task is submitted.
                 Intrinsics.checkNotNullParameter(str2, "rawHandle");
                 Intrinsics.checkNotNullParameter(str3, "department");
-                chatViewModel3.submitTask(1, new Peer(str2, chatViewModel3, str3, name, flag, dismissLambda));
+                chatViewModel3.submitTask(1, new ChatTask(str2, chatViewModel3, str3, name, flag, dismissLambda));
                 break;
             }
         }

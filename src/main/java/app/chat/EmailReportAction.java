@@ -12,13 +12,13 @@ public final class EmailReportAction implements ClickAction {
     public final PurchasePreset reasonSource;
     public final runtime.MutableState submittedState;
     public final runtime.MutableState anonymousState;
-    public final runtime.RequestCounter attemptCount;
+    public final b2.k1_2 attemptCount;
     public final runtime.MutableState emailState;
     public final runtime.MutableState reasonState;
-    public final runtime.RequestCounter retryCounter;
+    public final b2.k1_2 retryCounter;
 
-    public EmailReportAction(ChatViewModel viewModel, Offer formState, PurchasePreset reasonSource, runtime.MutableState submittedState, runtime.MutableState anonymousState, runtime.RequestCounter attemptCount, runtime.MutableState emailState, runtime.MutableState reasonState,
-            runtime.RequestCounter retryCounter) {
+    public EmailReportAction(ChatViewModel viewModel, Offer formState, PurchasePreset reasonSource, runtime.MutableState submittedState, runtime.MutableState anonymousState, b2.k1_2 attemptCount, runtime.MutableState emailState, runtime.MutableState reasonState,
+            b2.k1_2 retryCounter) {
         this.viewModel = viewModel;
         this.formState = formState;
         this.reasonSource = reasonSource;

@@ -20,10 +20,11 @@ class EmojiScaleAnimation(
     val emojiType: EffectKind
 ) : suspend (CoroutineScope) -> Unit {
 
-    // Java callers build it as a LaunchedEffect block, with the completion last.
+    // Java callers build it as a LaunchedEffect block, with the completion last; their effect level
+    // (an Axis) is always an EffectSize and their entrance kind (a Mode) an EffectKind.
     @Suppress("UNCHECKED_CAST")
-    constructor(onStart: () -> Unit, delayMillis: Int, state: EffectSize, animatable: animation.Animatable, duration: Int, emojiType: EffectKind, completion: kotlin.coroutines.Continuation<*>?) :
-        this(onStart, delayMillis, state, animatable as Animatable<Float, AnimationVector1D>, duration, emojiType)
+    constructor(onStart: () -> Unit, delayMillis: Int, state: Axis, animatable: animation.Animatable, duration: Int, emojiType: Mode, completion: kotlin.coroutines.Continuation<*>?) :
+        this(onStart, delayMillis, state as EffectSize, animatable as Animatable<Float, AnimationVector1D>, duration, emojiType as EffectKind)
 
     override suspend fun invoke(p1: CoroutineScope) {
         onStart.invoke()

@@ -15,7 +15,7 @@ import runtime.MutableState;
  * given to the helper lambdas and in MemberListItem's last argument. Every kind other than 0 takes
  * the second path.
  */
-public final class LazyListBuilder implements Function1 {
+public final class LazyListBuilder implements Function1, s9.c_2 {
     public final int kind;
     public final List items;
     public final LinkedHashMap itemStates;
@@ -26,6 +26,11 @@ public final class LazyListBuilder implements Function1 {
         this.items = freq;
         this.selectionState = selectedIds;
         this.itemStates = items;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 // The illustrations drawn behind an intro or plan page; AppUtils.drawPattern draws each one.
-public enum PatternKind implements PatternSource {
+public enum PatternKind implements Reference {
     BUBBLE,
     SHIELD,
     PADLOCK

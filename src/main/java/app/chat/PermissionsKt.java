@@ -377,7 +377,7 @@ public abstract class PermissionsKt {
             }
             TextStyleHolder textStyleHolder = (TextStyleHolder) composer.consume(LocalTextStyle.local);
             AppTheme.theme(c, (ShapeSet) composer.consume(LocalShapes.local), textStyleHolder, ComposableLambdaFactory.remember(97226086,
-                    new ChatPanelContent(editionTokens, missing, arrayList, context, onChanged, memberState2, memberState4, memberState3, memberState), composer), composer, 3072);
+                    new ChatPanelContent2(editionTokens, missing, arrayList, context, onChanged, memberState2, memberState4, memberState3, memberState), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** The pictures of the plan screens: the padlock of a locked feature and the selling points' icons. */
-public enum PlanIcon implements PatternSource {
+public enum PlanIcon implements Reference {
     PADLOCK,
     BUILDING,
     GLOBE,

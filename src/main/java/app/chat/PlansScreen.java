@@ -95,6 +95,11 @@ public final class PlansScreen implements s9.e_2 {
         this.selectedPlan = $selectedTab;
     }
 
+    // For callers that hold the tab state under the name runtime.MutableState; every state object is a b2.e1_2.
+    public PlansScreen(e1.z_2 listState, ArrayList items, PlanSpec planSpec, Axis axis, AttachmentSelection selection, ChatViewModel $this_AccountSummaries, b2.x2_2 $showAgregar, runtime.MutableState $selectedTab) {
+        this(listState, items, planSpec, axis, selection, $this_AccountSummaries, $showAgregar, (b2.e1_2) $selectedTab);
+    }
+
     @Override
     public final Object f(Object arg1, Object arg2) {
         int kind = this.kind;

@@ -1,5 +1,5 @@
 package app.chat;
 
-/** The picture a plan page (NamedRef) shows; every PatternSource is one. */
-public interface Reference {
+/** The picture a plan page (NamedRef) shows; each one is a PatternSource that the pattern surfaces draw. */
+public interface Reference extends PatternSource {
 }

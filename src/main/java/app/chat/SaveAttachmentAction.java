@@ -13,13 +13,13 @@ import s9.Action;
 public final class SaveAttachmentAction implements Action {
 
     public final int mode;
-    public final LocalViewConfig viewConfig;
+    public final s2.i_2 viewConfig;
     public final GroupSyncManager manager;
     public final MutableState nameState;
     public final MutableState baseState;
     public final MutableState extraState;
 
-    public SaveAttachmentAction(LocalViewConfig localViewConfig, GroupSyncManager groupSyncManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
+    public SaveAttachmentAction(s2.i_2 localViewConfig, GroupSyncManager groupSyncManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, int i) {
         this.mode = i;
         this.viewConfig = localViewConfig;
         this.manager = groupSyncManager;

@@ -54,4 +54,10 @@ public final class Screens {
             scope.updateScope(new ComposeLambda((Object) message, (Object) onConfirm, (Object) onDismiss, 4));
         }
     }
+
+    // Avatar under the name the call grid uses, with a whole-dp size.
+    public static void avatar(String name, int size, boolean highlighted, Object photo, int tint, b2.t_2 composer, int changed,
+            int defaults) {
+        Avatar(name, size, highlighted, photo, tint, composer, changed, defaults);
+    }
 }

@@ -233,4 +233,16 @@ public final class ComponentsKt {
             Object composer, int changed, int defaults) {
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
     }
+
+    // The mascot in its ring: while visible, the content in a box. The ring around it, the scale
+    // and, while animated, the pulse are drawing only. Hidden, nothing shows.
+    public static void pulseRing(boolean visible, float scale, boolean animated, app.runtime.ComposableLambda content,
+            app.compose.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.b0(-1432710575);
+        if (visible) {
+            MaterialUi.box(c, null, null, content);
+        }
+        restartWith(c, new MascotRenderer(visible, scale, animated, content, changed));
+    }
 }

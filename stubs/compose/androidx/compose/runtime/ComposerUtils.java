@@ -334,4 +334,9 @@ public class ComposerUtils {
     public static compose.ComposableBlock composableLambda(int key, Object block) {
         return new compose.ComposableBlock(key, block, true);
     }
+
+    // composableLambda(composer, key, tracked = true, block): kept at the composer's position
+    public static compose.ComposableBlock composableLambda(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, true, block, composer);
+    }
 }

@@ -1,0 +1,55 @@
+package app.chat;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import java.util.List;
+
+import draw.ClipModifiers;
+import functions.Function1;
+import graphics.SolidColor;
+import material.ColorScheme;
+import material.ColorSchemeKt;
+import runtime.Composer;
+import shape.RoundedShape;
+import shape.Shapes;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+/**
+ * Lazy row contents of the wallpaper lists, by kind: 26 is ContactList's row, one card per
+ * wallpaper of items, drawn as that wallpaper; a tap picks it through onSelect, and the selected
+ * one is outlined in the primary colour (the others in the outline colour).
+ */
+public final class ItemsLambda implements Function1 {
+    public final List items;
+    public final Wallpaper selected;
+    public final Function1 onSelect;
+    public final int kind;
+
+    public ItemsLambda(List items, Wallpaper selected, Function1 onSelect, int kind) {
+        this.items = items;
+        this.selected = selected;
+        this.onSelect = onSelect;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        List items = this.items;
+        ((lazy.LazyListScope) scope).items(items.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, composerObj, changed) -> {
+            Composer composer = (Composer) composerObj;
+            Wallpaper wallpaper = (Wallpaper) items.get(((Number) index).intValue());
+            boolean isSelected = wallpaper.equals(this.selected);
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            RoundedShape shape = Shapes.rounded(8);
+            Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.m(EmptyModifier.INSTANCE, 36, 52), shape);
+            Modifier outlined = card.then(new BorderModifierNodeElement(isSelected ? 2 : 1,
+                    new SolidColor(isSelected ? colors.primary : colors.outline), shape));
+            Modifier clickable = androidx.compose.foundation.a_2.e(outlined, true, null,
+                    (kotlin.jvm.functions.Function0) () -> this.onSelect.invoke(wallpaper), 15);
+            ChatComposables.MediaContent(wallpaper, null, clickable, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
+    }
+}
