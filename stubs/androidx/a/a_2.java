@@ -50,4 +50,27 @@ public abstract class a_2 {
             android.util.Log.d(runtimeTag, String.format(format, argument));
         }
     }
+
+    // The same renamed class holds Compose text's FontSynthesis.synthesizeTypeface(synthesis, typeface, font,
+    // requestedWeight, requestedStyle): a platform typeface is made bold or italic where the request asks for more
+    // than the font gives (bold from weight 600, italic for style 1); anything else is handed back as it is.
+    public static Object N(Object synthesis, Object typeface, b4.y_2 font, b4.t_2 requestedWeight, int requestedStyle) {
+        if (!(typeface instanceof android.graphics.Typeface)) {
+            return typeface;
+        }
+        android.graphics.Typeface base = (android.graphics.Typeface) typeface;
+        boolean bold = requestedWeight != null && requestedWeight.s >= 600 && (font == null || font.b == null || font.b.s < 600);
+        boolean italic = requestedStyle == 1 && !base.isItalic();
+        if (!bold && !italic) {
+            return base;
+        }
+        int style = (bold || base.isBold() ? android.graphics.Typeface.BOLD : 0) | (italic || base.isItalic() ? android.graphics.Typeface.ITALIC : 0);
+        return android.graphics.Typeface.create(base, style);
+    }
+
+    // ... and the app's kids banner (notice.ByteUtil.KidsBanner) under this name: the mascot beside the text. The mood
+    // comes under a Compose renamed name that holds none, so the banner shows its default pose.
+    public static void i(app.chat.AvatarStyle style, String text, n2.r_2 modifier, b9.u0_2 mood, b2.t_2 composer, int changed, int defaults) {
+        notice.ByteUtil.KidsBanner(style, text, modifier, null, composer, changed, defaults | 0x8);
+    }
 }

@@ -3,7 +3,7 @@ package async;
 
 import java.util.concurrent.Executor;
 
-public class FutureCompleter {
+public class FutureCompleter implements app.completion.ResultSink {
     public final o4.l_2 future;
 
     public FutureCompleter(o4.l_2 future) {
@@ -38,6 +38,12 @@ public class FutureCompleter {
 
     // setException
     public boolean b(Throwable error) {
+        return setException(error);
+    }
+
+    // setException under the name app.completion.ResultSink gives it
+    @Override
+    public boolean fail(Throwable error) {
         return setException(error);
     }
 }

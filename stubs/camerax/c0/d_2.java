@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class d_2 implements b_2 {
+public final class d_2 implements b_2, app.concurrent.PendingResult {
     private final CompletableFuture<Object> result = new CompletableFuture<>();
 
     public boolean set(Object value) {

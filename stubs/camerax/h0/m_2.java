@@ -2,4 +2,6 @@
 package h0;
 
 public final class m_2 {
+    // The options set so far, by option key.
+    public final java.util.Map<Object, Object> options = new java.util.LinkedHashMap<>();
 }

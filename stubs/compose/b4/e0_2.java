@@ -7,4 +7,9 @@ public class e0_2 {
     public boolean c() {
         return false;
     }
+
+    // The typeface of the result; a result whose fonts are still loading has none yet.
+    public Object getValue() {
+        return null;
+    }
 }

@@ -31,4 +31,17 @@ public class u_2<K, V> extends LinkedHashMap<K, V> {
         super.clear();
         app.compose.ComposeHost.stateWritten();
     }
+
+    // The readable record: c is a read-only copy of the entries at the time of the call.
+    public Record e() {
+        return new Record(new e2.d_2<>(this));
+    }
+
+    public static final class Record {
+        public final e2.d_2 c;
+
+        public Record(e2.d_2 map) {
+            this.c = map;
+        }
+    }
 }

@@ -20,12 +20,12 @@ public class StateRegistry {
 
     public RegistryEntry registerProvider(String key, kotlin.jvm.functions.Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
-        return () -> {
+        return new app.chat.RegistryEntryImpl(() -> {
             List<kotlin.jvm.functions.Function0> list = providers.get(key);
             if (list != null) {
                 list.remove(provider);
             }
-        };
+        });
     }
 
     // The current value of every provider, by key.

@@ -4,8 +4,12 @@ package u0;
 public class c_2 implements animation.Animatable, AnimatedValue {
     private final androidx.compose.runtime.MutableState state;
 
+    // internalState: the AnimationState whose K is the state the value reads.
+    public final k_2 c;
+
     public c_2(Object initial) {
-        this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial);
+        this.c = new k_2(null, initial);
+        this.state = (androidx.compose.runtime.MutableState) c.K;
     }
 
     // value

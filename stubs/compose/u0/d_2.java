@@ -38,4 +38,10 @@ public final class d_2 {
     public static float l(kotlin.coroutines.CoroutineContext context) {
         return 1f;
     }
+
+    // AnimationScope.updateState(state): the state takes the scope's current value and running flag.
+    public static void q(i_2 scope, k_2 state) {
+        state.K.setValue(scope.e.getValue());
+        state.isRunning = scope.running;
+    }
 }

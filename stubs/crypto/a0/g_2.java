@@ -1,5 +1,5 @@
 // Stand-in for Tink's Hkdf helper (computeHkdf) under its renamed name a0.g_2; the same renamed class also holds
-// Kotlin's closeFinally (n, closeFinally) and compareBy (p), and Compose's FontVariation weight settings (Q) and isSystemInDarkTheme (K).
+// Kotlin's closeFinally (n, closeFinally) and compareBy (p), and Compose's FontVariation weight settings (Q) and isSystemInDarkTheme (K), and a message host (d).
 package a0;
 
 import java.io.ByteArrayOutputStream;
@@ -103,5 +103,11 @@ public final class g_2 {
             throw new UnsupportedOperationException("DataStore migrations");
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    // Compose's host of a state holder's messages (modifier, state, content): the stand-in shows the host box in
+    // modifier; a message's content is only drawn for a message, and the stand-in's state holder carries none.
+    public static void d(n2.r_2 modifier, b2.x1_2 state, j2.d_2 content, b2.t_2 composer, int changed) {
+        app.material.MaterialUi.box(composer, modifier, null);
     }
 }

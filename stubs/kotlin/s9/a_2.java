@@ -25,4 +25,9 @@ public interface a_2 extends kotlin.jvm.functions.Function0, s9.Function0, s9.Ac
     default Object run() {
         return invoke();
     }
+
+    // Supplier.get and Provider.get, the names some callers read a value under.
+    default Object get() {
+        return invoke();
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.LazyKt.lazy under the renamed name u7.b_2 (the Lazy is e9.k_2). The same renamed class
 // also holds a Compose modifier (O, kept as a plain value), AndroidX core's bundleOf() (l) and emoji2's
-// DefaultEmojiCompatConfig.create (p).
+// DefaultEmojiCompatConfig.create (p), and a Compose item host (c).
 package u7;
 
 import android.content.Context;
@@ -46,5 +46,10 @@ public final class b_2 {
             }
         }
         return null;
+    }
+
+    // A Compose item host (config, style, onEvent, content, modifier): the stand-in shows content in a box in modifier.
+    public static void c(Object config, Object style, Object onEvent, Object content, Object modifier, Object composer, int changed) {
+        app.material.MaterialUi.box(composer, modifier, null, content);
     }
 }

@@ -32,4 +32,17 @@ public abstract class a_2 {
     public static Object j(Object node, Object bounds, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    /**
+     * The same renamed name holds an app composable: the palette's scene, drawing only, so it stands in the tree as a
+     * box (like v9.TopBarKt.TopBar); DispatchLambda2 kind 6 is its restart block.
+     */
+    public static void b(b9.c0_2 palette, n2.r_2 modifier, b2.t_2 composer, int changed) {
+        composer.b0(-1264335531);
+        app.compose.UiNodes.emit(composer, "box", modifier, null, null);
+        b2.z1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.chat.DispatchLambda2(palette, modifier, changed, 6);
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's verticalScroll and rememberScrollState under the name app.support.Support
-// (R8 merged androidx.concurrent's CallbackToFutureAdapter.getFuture into this name too; that is not here).
+// (R8 merged androidx.concurrent's CallbackToFutureAdapter.getFuture into this name too: futureOf).
 package app.support;
 
 public final class Support {
@@ -13,5 +13,19 @@ public final class Support {
 
     public static w0.l1_2 rememberScroll(Object composer) {
         return modifiers.ModifierExtensions.rememberScrollState(composer);
+    }
+
+    // CallbackToFutureAdapter.getFuture(resolver), the androidx member merged into this name, as a CameraX future.
+    public static c0.b_2 futureOf(o4.j_2 resolver) {
+        o4.l_2 future = adapters.FutureAdapter.create(resolver);
+        c0.d_2 result = new c0.d_2();
+        future.whenComplete((value, error) -> {
+            if (error != null) {
+                result.setException((Throwable) error);
+            } else {
+                result.set(value);
+            }
+        });
+        return result;
     }
 }

@@ -19,7 +19,7 @@ public final class CaptureController {
     public final Context appContext;
     public final CapturerObserver observer;
     public final Function1 onError;
-    public final Function1 errorCallback;
+    public final s9.c_2 errorCallback;
     public final Function1 onReady;
     public volatile boolean capturing;
     public volatile boolean enabled;
@@ -33,6 +33,12 @@ public final class CaptureController {
     public volatile boolean frontCamera;
     public m0.d_2 cameraProvider;
     public final Handler handler = mainHandler;
+    // The frame analyzer's names: observer, onReady (told once, with TRUE, when the first frame has
+    // gone out) and whether that has happened.
+    public final CapturerObserver capturerObserver;
+    public final s9.c_2 firstFrameCallback;
+    public final Object firstFrameValue = Boolean.TRUE;
+    public volatile boolean firstFrameDelivered;
 
     public CaptureController(Context context, CapturerObserver capturerObserver, Function1 function1, Function1 function12) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -40,7 +46,13 @@ public final class CaptureController {
         this.observer = capturerObserver;
         this.onReady = function1;
         this.onError = function12;
-        this.errorCallback = function12;
+        this.errorCallback = asCallback(function12);
+        this.capturerObserver = capturerObserver;
+        this.firstFrameCallback = asCallback(function1);
         this.enabled = true;
+    }
+
+    private static s9.c_2 asCallback(Function1 function) {
+        return function instanceof s9.c_2 ? (s9.c_2) function : value -> function.invoke(value);
     }
 }

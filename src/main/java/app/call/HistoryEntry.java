@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Chat history row with value equality over all ten fields.
  */
-public class HistoryEntry {
+public class HistoryEntry extends c9.e3_2 {
   public final boolean deleted;
   public final boolean deletedOnPhone;
   public final boolean edited;
@@ -73,6 +73,7 @@ public class HistoryEntry {
     this.text = text;
     this.filePath = this.text;
     this.id = id;
+    this.d = this.id;
     this.sender = sender;
     this.senderId = this.sender;
     this.author = this.sender;

@@ -287,4 +287,17 @@ public final class HistoryStore {
         }
         throw new IllegalArgumentException("single message exceeds the history byte cap");
     }
+
+    // Removes the entries the matcher accepts; a history with none of them is left untouched.
+    public final void removeMessages(String conversationId, s9.c_2 matcher) throws IOException {
+        updateHistory(conversationId, history -> {
+            ArrayList kept = new ArrayList();
+            for (Object entry : (List) history) {
+                if (!((Boolean) matcher.h(entry)).booleanValue()) {
+                    kept.add(entry);
+                }
+            }
+            return kept.size() == ((List) history).size() ? null : kept;
+        });
+    }
 }

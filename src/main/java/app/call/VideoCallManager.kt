@@ -367,4 +367,6 @@ class VideoCallManager(@JvmField val context: Context) {
     fun setActive(video: Boolean) = acquire(video)
 
     fun runAction(callback: (Boolean) -> Unit) = switchCamera(callback)
+
+    fun prepare(callback: (Boolean) -> Unit) = switchCamera(callback)
 }

@@ -6,7 +6,7 @@ import t9.Intrinsics;
 
 import a0.ByteChecker;
 
-public class BackupUiState {
+public class BackupUiState extends CopyableText {
     public final boolean busy;
     public final String keyText;
     public final String message;
@@ -55,6 +55,7 @@ public class BackupUiState {
     }
 
     public BackupUiState(String str, String str2, boolean z) {
+        super(str);
         this.keyText = str;
         this.busy = z;
         this.message = str2;

@@ -44,6 +44,11 @@ public class CallAction implements Action {
      * The argument order differs from the field order: the third and fourth arguments go to input
      * and detail, and the fifth and sixth to extra and payload.
      */
+    // The meetings list's action button: the meeting controller alone, run as variant 3 (it refreshes the list).
+    public CallAction(CallViewModel callViewModel, int i) {
+        this(callViewModel, null, null, null, null, null, 3);
+    }
+
     public CallAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
         this.variant = i;
         this.owner = obj;
@@ -92,6 +97,9 @@ public class CallAction implements Action {
                 action.invoke();
                 break;
             }
+            case 3:
+                ((CallViewModel) this.owner).refresh();
+                break;
             default: {
                 // Refreshes the holder and re-registers it when the registry or the key changed.
                 SavedValueHolder holder = (SavedValueHolder) this.owner;

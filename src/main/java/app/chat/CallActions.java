@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.call.CallController;
+import app.call.CallListener;
 import app.call.CallRoute;
 import app.call.CallRoutes;
 import app.call.CallSession;

@@ -7,17 +7,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * The engine's request runner as the meeting code names it (ConversationActions is the one in
  * use): it posts work onto the engine and opens the server API for the signed-in session. The
- * fields are the engine under the names the callers read.
+ * fields, and CallSignaling's manager, are the engine under the names the callers read.
  */
-public abstract class CallRepository {
+public abstract class CallRepository extends CallSignaling {
     public final ChatViewModel chatViewModel;
     public final GroupSyncManager session;
-    public final GroupSyncManager manager;
 
     public CallRepository(ChatViewModel chatViewModel) {
+        super((GroupSyncManager) chatViewModel);
         this.chatViewModel = chatViewModel;
         this.session = (GroupSyncManager) chatViewModel;
-        this.manager = this.session;
     }
 
     public abstract void post(Function0 action);

@@ -561,6 +561,11 @@ public class ChatActionTask2 implements s9.a_2 {
                 negativeTask.a();
                 break;
             }
+            case 24: {
+                // The about screen's store button (ManagerTask with the engine alone): look for an update.
+                ((app.chat.ChatViewModel) this.first).checkForUpdate();
+                break;
+            }
             default: {
                 Float initialValue = (Float) this.second;
                 u0.z_2 fs = (u0.z_2) this.first;

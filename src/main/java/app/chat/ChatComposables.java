@@ -935,4 +935,35 @@ public abstract class ChatComposables {
             return kotlin.Unit.INSTANCE;
         }, false);
     }
+
+    // A picked image before sending: the bytes decoded into the preview, in modifier.
+    public static final void imagePreview(MediaItem item, byte[] bytes, n2.r_2 modifier, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1637352331);
+        android.graphics.Bitmap bitmap = bytes == null ? null : android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        app.material.MaterialUi.image(composer, bitmap, null, modifier);
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.chat.ComposableLambda(item, bytes, modifier, changed, 3));
+        }
+    }
+
+    // The frame around an attachment group: a box in modifier holding content.
+    public static final void attachmentFrame(MediaGroup group, n2.r_2 modifier, j2.d_2 content, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(1180335957);
+        app.material.MaterialUi.box(composer, modifier, null, content);
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.chat.ComposableLambda(group, modifier, content, changed, 4));
+        }
+    }
+
+    // A chat line under the name the group screens give it: sender and text, a click runs onClick.
+    public static final void ChatItem(String sender, String text, ChatItemState state, app.chat.functions.ClickAction onClick,
+            app.chat.runtime.Composer composer, int changed) {
+        app.material.MaterialUi.button(composer, onClick, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            app.material.MaterialUi.text(c, sender, null);
+            app.material.MaterialUi.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

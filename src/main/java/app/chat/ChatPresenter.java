@@ -277,7 +277,7 @@ public final class ChatPresenter implements GroupCallController {
    }
 
    public final CallManager createSession(String account) {
-      CallPeer self = client.service.self;
+      CallPeer self = client.get() instanceof CallPeer ? (CallPeer) client.get() : null;
       // No session can be built without self; callers get null.
       if (self == null) {
          return null;

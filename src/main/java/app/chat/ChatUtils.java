@@ -217,4 +217,9 @@ public abstract class ChatUtils extends AppUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // The age check applies while the engine holds restricted entries; with none, chats open freely.
+    public static boolean needsAgeCheck(java.util.List restricted) {
+        return restricted != null && !restricted.isEmpty();
+    }
 }

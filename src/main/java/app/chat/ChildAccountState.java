@@ -16,12 +16,15 @@ public abstract class ChildAccountState {
     public final Plan plan;
     // chats under the name the chats tab's search item reads.
     public final List items;
+    // The accounts the search menu's "switch account" moves between: a guardian's children.
+    public final List entries;
 
     protected ChildAccountState(boolean connected, List chats, List contacts, boolean busy, List callLog, SearchState search,
             ChildProfile kids, AvatarStyle kidsStyle, String familyGroup, Plan plan) {
         this.connected = connected;
         this.chats = chats;
         this.items = chats;
+        this.entries = kids instanceof KidsUi && ((KidsUi) kids).children != null ? ((KidsUi) kids).children : java.util.Collections.emptyList();
         this.contacts = contacts;
         this.busy = busy;
         this.callLog = callLog;

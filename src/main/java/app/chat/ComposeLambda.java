@@ -116,21 +116,21 @@ public class ComposeLambda implements s9.e_2 {
                 return unit;
             }
             case 1: {
-                CallManager manager = (CallManager) secondaryValue;
-                t9.w_2 ref = (t9.w_2) tertiaryValue;
-                String selfId = (String) primaryValue;
+                ChatPresenter manager = (ChatPresenter) primaryValue;
+                t9.w_2 ref = (t9.w_2) secondaryValue;
+                String selfId = (String) tertiaryValue;
                 Peer peer = (Peer) p1;
                 String callId = (String) p2;
                 t9.k_2.e(peer, "peer");
                 t9.k_2.e(callId, "callId");
                 // Kind 1 is not a drawing body. p1 is the peer and p2 the call id, and the filter
                 // built from callId decides which calls these handlers apply to. The last handler
-                // refers to CallManager.sync.
+                // refers to ChatPresenter.sync.
                 CallHandlers handlers;
                 handlers = new CallHandlers(new CallFilter(new CallIdMatcher(1, callId)),
                         new TripleAction(manager, ref, peer, 21), new PeerAction(0, manager, selfId),
                         new SimpleAction(12),
-                        new MethodReference(0, manager, CallManager.class, "sync", "sync()V", 0, 0, 6));
+                        new MethodReference(0, manager, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
                 return handlers;
             }
             case 2: {

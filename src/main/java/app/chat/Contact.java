@@ -56,4 +56,9 @@ public final class Contact {
     public String displayText() {
         return this.name != null ? this.name : this.objectId;
     }
+
+    // As a CameraX option bundle copier: puts one option (its key and value) into the option set.
+    public void process(h0.m_2 options, java.util.Map.Entry entry) {
+        options.options.put(entry.getKey(), entry.getValue());
+    }
 }

@@ -82,7 +82,7 @@ public final class DeferredCall implements Runnable {
                         // deferred while inactive therefore runs once on the next activation.
                         if (control.pendingReset) {
                             control.camera.getClass();
-                            ChainedResult.of(Support.futureOf(new IndexedResolver(21, control.camera)))
+                            ChainedResult.of(Support.futureOf(new MultiplexCallback(21, control.camera)))
                                     .addListener(new IndexedRunnable(11, control), control.executor);
                             control.pendingReset = false;
                             return;

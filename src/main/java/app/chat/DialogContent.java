@@ -29,6 +29,55 @@ public final class DialogContent extends StaticContent {
         this(first, second, third, 0, kind);
     }
 
+    // 2 the settings dialog's confirm label (first: the SettingsState, second: the dialog's state).
+    public DialogContent(int kind, Object first, Object second) {
+        this(first, second, null, 0, kind);
+    }
+
+    // 0 the wallpaper slot editor's body (ChatComposables.SlotEditorDialog); first holds it.
+    public DialogContent(functions.Function0 onDismiss, String title, WallpaperEngine engine, functions.Function2 onSave, boolean canSave,
+            runtime.MutableState dimState, runtime.MutableState selectedState, runtime.MutableState fileBytesState, byte[] fileBytes,
+            String slot, boolean hasGeneral, functions.Function0 onUseGeneral, boolean photosEnabled, activity.ResultLauncher launcher,
+            runtime.MutableState loadingState, int kind) {
+        this(slotEditorBody(onDismiss, title, onSave, canSave, dimState, selectedState, hasGeneral, onUseGeneral, photosEnabled,
+                launcher, loadingState), title, null, 0, kind);
+    }
+
+    // The slot editor: its title, the photo picker (while photos are allowed and nothing loads), the general
+    // wallpaper when there is one, then save (selection and dim level to onSave) and cancel.
+    private static s9.e_2 slotEditorBody(functions.Function0 onDismiss, String title, functions.Function2 onSave, boolean canSave,
+            runtime.MutableState dimState, runtime.MutableState selectedState, boolean hasGeneral, functions.Function0 onUseGeneral,
+            boolean photosEnabled, activity.ResultLauncher launcher, runtime.MutableState loadingState) {
+        return (composer, changed) -> {
+            app.material.MaterialUi.text(composer, title, null);
+            boolean loading = Boolean.TRUE.equals(loadingState.getValue());
+            if (photosEnabled) {
+                app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+                    launcher.launch("image/*");
+                    return e9.p_2.a;
+                }, null, !loading, (kotlin.jvm.functions.Function2) (c, f) -> {
+                    app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_rocky_notas_elegir, new Object[0]), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            if (hasGeneral) {
+                app.material.MaterialUi.button(composer, onUseGeneral, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+                    app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_usar, new Object[0]), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+                onSave.invoke(selectedState.getValue(), dimState.getValue());
+                return e9.p_2.a;
+            }, null, canSave && !loading, (kotlin.jvm.functions.Function2) (c, f) -> {
+                app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_guardar, new Object[0]), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.material.MaterialUi.button(composer, onDismiss, null, true, dismissButtonContent);
+            return e9.p_2.a;
+        };
+    }
+
     public DialogContent(Object first, Object second, Object third, int changed, int kind) {
         super(kind);
         this.first = first;
@@ -43,6 +92,11 @@ public final class DialogContent extends StaticContent {
             return super.f(composer, changedArg);
         }
         switch (this.kind) {
+            case 0:
+                return ((s9.e_2) this.first).f(composer, changedArg);
+            case 2:
+                app.material.MaterialUi.text(composer, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_aceptar, new Object[0]), null);
+                break;
             case 21: {
                 functions.Function1 onConfirm = (functions.Function1) this.first;
                 runtime.MutableState text = (runtime.MutableState) this.second;

@@ -10,7 +10,7 @@ import com.lanledor.chat.app.AppActivity;
  * picked by the id together with the receiver they are made with, since the same id also names
  * an open reference elsewhere.
  */
-public class FunctionRef extends UrlOpener implements s9.c_2, s9.a_2 {
+public class FunctionRef extends UrlOpener implements s9.c_2, s9.a_2, app.runtime.DoneSignal {
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int token, int kind, int id) {
         super(arity, receiver, owner, name, signature, token, kind, id);
     }

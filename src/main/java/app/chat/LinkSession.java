@@ -5,7 +5,7 @@ package app.chat;
  * whether the new device has been approved. finalValue holds the connection of a transfer that is
  * running for the link, so that a cancel can close it.
  */
-public class LinkSession {
+public class LinkSession implements Connection {
     public final long createdAt;
     public final String code;
     public volatile boolean approved;

@@ -1,13 +1,16 @@
 package app.chat;
 
+import app.call.ImageThumbnail;
+import app.call.TokenEntry;
 import app.call.TokenState;
 import core.Unit;
 import functions.Function0;
+import i9.Continuation;
 import internal.Intrinsics;
 import runtime.MutableState;
 
 // 令牌链接动作
-public class LinkTokenAction implements Function0 {
+public class LinkTokenAction implements Function0, functions.Function2 {
     /**
      * Marks loading, then starts the token-link request. The loading state goes to the callback;
      * this method never sets it back to false.
@@ -18,6 +21,24 @@ public class LinkTokenAction implements Function0 {
         this.state = state;
         this.isLoadingState = isLoadingState;
         this.onSuccess = onSuccess;
+    }
+
+    /**
+     * Kind 1, the GIF picker's preview loader (a LaunchedEffect block): loads the bytes of the
+     * GIF's preview token into previewState, the way a media token is loaded (ChatCoroutine2 kind 1).
+     */
+    public LinkTokenAction(ChatViewModel viewModel, ImageThumbnail gif, MutableState previewState, Continuation continuation, int kind) {
+        this.viewModel = viewModel;
+        this.accountId = null;
+        this.state = new TokenEntry(gif.preview);
+        this.isLoadingState = previewState;
+        this.onSuccess = null;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ChatCoroutine2 loader = new ChatCoroutine2((GroupSyncManager) this.viewModel, this.state, (b2.MutableState) (Object) this.isLoadingState, (Continuation) continuation, 1);
+        return loader.invoke(scope, continuation);
     }
 
     @Override

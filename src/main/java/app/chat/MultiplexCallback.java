@@ -410,7 +410,7 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
         Object obj = this.target;
         switch (i) {
             case 3:
-                final app.call.CameraFrameCapturer capturer = (app.call.CameraFrameCapturer) obj;
+                final app.call.CaptureController capturer = (app.call.CaptureController) obj;
                 try {
                     if (capturer.capturing) {
                         int width = imageProxy.O;

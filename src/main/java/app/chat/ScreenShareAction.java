@@ -81,7 +81,7 @@ public final class ScreenShareAction implements Function1 {
                 }
                 if (!booleanValue) {
                     // This clears the flag only while it is still true.
-                    voiceCallController.callback.compareAndSet(Boolean.TRUE, Boolean.FALSE);
+                    voiceCallController.callback.f(Boolean.TRUE, Boolean.FALSE);
                     CallState state = voiceCallController.getState();
                     String message = AppText.getString(R.string.mt_otra_persona_comparte, new Object[0]);
                     voiceCallController.setState(CallState.copy$default(state, null, null, message, false, false, false, false, null, null, null, 0, null, null, false, null, 65527));
@@ -166,7 +166,7 @@ public final class ScreenShareAction implements Function1 {
                     // On failure the call is told through the dispatcher, the flag is cleared and
                     // a message is shown.
                     voiceCallController.dispatcher.dispatch(callInfo.id, new MultiFunction(12), false);
-                    voiceCallController.callback.compareAndSet(Boolean.TRUE, Boolean.FALSE);
+                    voiceCallController.callback.f(Boolean.TRUE, Boolean.FALSE);
                     CallState state = voiceCallController.getState();
                     String message = AppText.getString(R.string.mt_no_compartir, new Object[0]);
                     voiceCallController.setState(CallState.copy$default(state, null, null, message, false, false, false, false, null, null, null, 0, null, null, false, null, 65527));

@@ -60,4 +60,93 @@ public final class Screens {
             int defaults) {
         Avatar(name, size, highlighted, photo, tint, composer, changed, defaults);
     }
+
+    // A chat row: a click opens the chat, the options button hands the chat to onAction.
+    public static void chatRow(ChatItem chat, s9.a_2 onClick, s9.c_2 onAction, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1794113482);
+        MaterialUi.button(composer, onClick, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_abrir, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        });
+        MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> onAction.invoke(chat), null, true,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.more_options, new Object[0]), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) chat, (Object) onClick, (Object) onAction, 10));
+        }
+    }
+
+    // A settings menu entry's screen: its close button calls onClose.
+    public static void menuScreen(MenuItem item, AppState appState, s9.a_2 onClose, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(1257463014);
+        closeButton(onClose, composer);
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) item, (Object) appState, (Object) onClose, 11));
+        }
+    }
+
+    // The profile editor: a name field, and save, which hands the profile and the typed name to onSave.
+    public static void profileEditor(ProfileItem profile, AppState appState, s9.e_2 onSave, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-407613225);
+        Object remembered = composer.O();
+        if (remembered == b2.n_2.a) {
+            remembered = androidx.compose.runtime.ComposerUtils.mutableStateOf("");
+            composer.k0(remembered);
+        }
+        androidx.compose.runtime.MutableState name = (androidx.compose.runtime.MutableState) remembered;
+        MaterialUi.field(composer, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            name.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true);
+        MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> onSave.invoke(profile, name.getValue()), null, true,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_guardar, new Object[0]), null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) profile, (Object) appState, (Object) onSave, 17));
+        }
+    }
+
+    // The settings content: the chosen option (a click hands it to onAction), then one row per open emergency.
+    public static void settingsContent(SettingsState settings, AppState appState, s9.e_2 onAction, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(688211946);
+        String option = settings.selectedOption == null ? "" : settings.selectedOption;
+        MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> onAction.invoke(settings, option), null, true,
+                (kotlin.jvm.functions.Function2) (c, flags) -> {
+                    MaterialUi.text(c, option, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (settings.emergencies != null) {
+            for (Object emergency : settings.emergencies) {
+                MaterialUi.text(composer, String.valueOf(emergency), null);
+            }
+        }
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) settings, (Object) appState, (Object) onAction, 18));
+        }
+    }
+
+    // The profile screen: its close button calls onClose.
+    public static void profileScreen(ProfileItem profile, AppState appState, s9.a_2 onClose, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1150264473);
+        closeButton(onClose, composer);
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeLambda((Object) profile, (Object) appState, (Object) onClose, 19));
+        }
+    }
+
+    private static void closeButton(s9.a_2 onClose, b2.t_2 composer) {
+        MaterialUi.button(composer, onClose, null, true, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_cerrar, new Object[0]), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -16,6 +16,19 @@ public final class StateAction implements s9.a_2 {
     }
 
     /** The screens' flag form: no view model, the index picks the one value written to the state. */
+    // The kids add-friend screen's add button (29): the first state it is handed opens, the second closes.
+    public androidx.compose.runtime.MutableState openState;
+    public androidx.compose.runtime.MutableState closeState;
+
+    public StateAction(ScreenActions actions, androidx.compose.runtime.MutableState openState,
+            androidx.compose.runtime.MutableState closeState, int i) {
+        this.index = i;
+        this.viewModel = null;
+        this.state = null;
+        this.openState = openState;
+        this.closeState = closeState;
+    }
+
     public StateAction(androidx.compose.runtime.State mutableState, int i) {
         this.index = i;
         this.viewModel = null;
@@ -24,6 +37,10 @@ public final class StateAction implements s9.a_2 {
 
     private Object write() {
         switch (this.index) {
+            case 29:
+                this.openState.setValue(Boolean.TRUE);
+                this.closeState.setValue(Boolean.FALSE);
+                break;
             case 2:
                 // The theme picker's "use photo": the photo wallpaper, with its default shade and blur.
                 this.state.setValue(new Wallpaper(WallpaperType.PHOTO, null, 0, 0, 14));

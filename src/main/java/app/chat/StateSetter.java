@@ -14,7 +14,6 @@ import semantics.EventSink;
 import text.TextLimit;
 import text.TextReplace;
 import util.StateText;
-import values.Value;
 
 public class StateSetter implements Function1 {
     public final int kind;
@@ -159,7 +158,7 @@ public class StateSetter implements Function1 {
                 StateText.setLimited(input, "it", input, limit, state);
                 break;
             case 21: {
-                Value value = (Value) obj;
+                Boolean value = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(value, "it");
                 state.setValue(value);
                 break;

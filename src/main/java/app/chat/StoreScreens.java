@@ -78,4 +78,22 @@ public final class StoreScreens {
     private static String text(int id, Object... args) {
         return AppText.getString2(id, args);
     }
+
+    // The store's overlay: accept hands true to onAccept, close hands false to onClose.
+    public static void VeceOverlay(kotlin.jvm.functions.Function1 onAccept, kotlin.jvm.functions.Function1 onClose, Object composer,
+            int changed) {
+        app.material.MaterialUi.box(composer, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            app.material.MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onAccept.invoke(Boolean.TRUE), null, true,
+                    (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        app.material.MaterialUi.text(c2, AppText.getString2(R.string.ms_usar, new Object[0]), null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            app.material.MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onClose.invoke(Boolean.FALSE), null, true,
+                    (kotlin.jvm.functions.Function2) (c2, f2) -> {
+                        app.material.MaterialUi.text(c2, AppText.getString2(R.string.ms_cerrar, new Object[0]), null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

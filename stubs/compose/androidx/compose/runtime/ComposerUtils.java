@@ -339,4 +339,9 @@ public class ComposerUtils {
     public static compose.ComposableBlock composableLambda(int key, Object block, Object composer) {
         return rememberComposableLambda(key, true, block, composer);
     }
+
+    // rememberComposableLambda(key, tracked = true, block) under the name composable
+    public static compose.ComposableBlock composable(int key, Object block, Object composer) {
+        return rememberComposableLambda(key, true, block, composer);
+    }
 }

@@ -1,0 +1,22 @@
+package app.chat;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine bodies of the font resolver; kind 2 loads the fonts of an async font list, and the
+ * loader hands the result to its completion callback.
+ */
+public final class FontLoadTask implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final b4.d_2 loader;
+
+    public FontLoadTask(b4.d_2 loader, Continuation continuation, int kind) {
+        this.kind = kind;
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return this.loader.load();
+    }
+}
