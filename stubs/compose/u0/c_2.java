@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's Animatable under its renamed name u0.c_2: it jumps to its target.
 package u0;
 
-public class c_2 implements animation.Animatable, AnimatedValue {
+public class c_2<T, V> implements animation.Animatable, AnimatedValue {
     private final androidx.compose.runtime.MutableState state;
 
     // internalState: the AnimationState whose K is the state the value reads.
@@ -31,6 +31,11 @@ public class c_2 implements animation.Animatable, AnimatedValue {
     public Object snapTo(Object target) {
         state.setValue(target);
         return kotlin.Unit.INSTANCE;
+    }
+
+    // animateTo(target, animationSpec): the value jumps to the target.
+    public Object c(T target, d1_2<T> animationSpec) {
+        return snapTo(target);
     }
 
     // animateTo(animatable, target)

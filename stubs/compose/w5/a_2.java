@@ -10,6 +10,8 @@ public final class a_2 {
     private static final long VELOCITY_WINDOW_MILLIS = 100L;
 
     public final fa.c_2 f;
+    // The callback a deferred task hands a position and a value to; none is attached here.
+    public w5.d_2 c;
     private final y0.p1_2 scrollingLogic;
     private final ArrayDeque<long[]> samples = new ArrayDeque<>();
 

@@ -55,4 +55,10 @@ public final class a_2 implements p6.b_2, o6.HttpsOpener {
         long lastUpload = android.database.DatabaseUtils.longForQuery(store.a(), "SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", null);
         return new k6.a_2(counts, lastUpload, store.K.e());
     }
+
+    // CameraX's surface-not-in-use notice under the same renamed name (TextureViewImplementation
+    // calls it before releasing its surface). Neither of this stand-in's kinds waits on a surface,
+    // so there is nothing to hand on.
+    public void a() {
+    }
 }

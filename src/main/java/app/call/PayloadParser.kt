@@ -305,4 +305,11 @@ class PayloadParser(val kind: Int) : (Any?) -> Any? {
         }
     }
     }
+
+    companion object {
+        // A typed payload as the screens check it before they send it: the trimmed text, or null
+        // when nothing but blanks was typed.
+        @JvmStatic
+        fun parse(text: String?): String? = text?.trim()?.takeIf { it.isNotEmpty() }
+    }
 }

@@ -2,7 +2,7 @@ package app.chat;
 
 import b2.b_2;
 import b2.t_2;
-import app.call.e3_2;
+import c9.e3_2;
 import e9.p_2;
 import s9.c_2;
 import s9.e_2;

@@ -663,4 +663,37 @@ public abstract class AppUtils {
             });
         }
     }
+
+    // The reactions on one chat row under a title: one button per emoji, with how many chose it
+    // where the row keeps a list per emoji. A click hands the emoji to onPick.
+    public static void showReactions(c9.e3_2 entry, String title, Axis level, s9.c_2 onPick, b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-1460218734);
+        java.util.Map reactions = entry instanceof app.call.HistoryEntry ? ((app.call.HistoryEntry) entry).reactions : null;
+        app.compose.UiNodes.emit(composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            if (title != null) {
+                app.material.MaterialUi.text(c, title, null);
+            }
+            if (reactions != null) {
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    for (Object key : reactions.keySet()) {
+                        Object who = reactions.get(key);
+                        String label = who instanceof java.util.Collection ? key + " " + ((java.util.Collection) who).size() : String.valueOf(key);
+                        app.material.MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> {
+                            onPick.invoke(key);
+                            return e9.p_2.a;
+                        }, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                            app.material.MaterialUi.text(bc, label, null);
+                            return e9.p_2.a;
+                        });
+                    }
+                    return e9.p_2.a;
+                });
+            }
+            return e9.p_2.a;
+        });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionLambda(entry, title, level, onPick, changed, 0));
+        }
+    }
 }

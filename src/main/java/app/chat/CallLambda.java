@@ -26,7 +26,7 @@ import runtime.ComposerUtils;
  * renders the header. `token` is compared with callGeneration for kind 0 and holds change bits
  * otherwise.
  */
-public final class CallLambda implements Function2, RoomJoinCallback {
+public class CallLambda implements Function2, RoomJoinCallback {
 
     public final int kind;
     public final int token;

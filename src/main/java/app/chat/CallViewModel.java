@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * of it besides. The engine builds this one, so every caller's declared type holds the same
  * object.
  */
-public final class CallViewModel extends VoiceCallController {
+public final class CallViewModel extends GroupCallSession {
     public final CallRepository repository;
     /** True while a 1:1 call or a group call of the engine keeps the line busy. */
     public final Function0 callBusy;

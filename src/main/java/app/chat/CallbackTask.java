@@ -4,6 +4,9 @@ package app.chat;
 public final class CallbackTask extends FunctionRef {
     public final GroupSyncManager manager;
     public final StatePairFunction pairFunction;
+    // Set only by the form that hands one engine value on; see that constructor.
+    public functions.Function1 valueCallback;
+    public int valueKind;
 
     public CallbackTask(int arity, Object receiver, Class owner, String name, String signature, int token, int kind, int id) {
         super(arity, receiver, owner, name, signature, token, kind, id);
@@ -21,8 +24,33 @@ public final class CallbackTask extends FunctionRef {
         this.pairFunction = pairFunction;
     }
 
+    /**
+     * A task on the engine that hands one of its values to callback on the main thread: kind 4 the
+     * directory visibility the privacy screen shows, any other kind the account's own handle, or ""
+     * while it has none.
+     */
+    public CallbackTask(AppViewModel owner, functions.Function1 callback, int kind) {
+        super(0, owner, GroupSyncManager.class, kind == 4 ? "aliasChecker" : "ownHandle", kind == 4 ? "getAliasChecker()Lapp/chat/FindableState;" : "getOwnHandle()Ljava/lang/String;", 0, kind, -1);
+        this.manager = (GroupSyncManager) owner;
+        this.pairFunction = null;
+        this.valueCallback = callback;
+        this.valueKind = kind;
+    }
+
     @Override
     public Object a() {
+        if (valueCallback != null) {
+            final Object value;
+            if (valueKind == 4) {
+                value = manager.aliasChecker;
+            } else {
+                String handle = manager.groupState2.ownHandle;
+                value = handle == null ? "" : handle;
+            }
+            final functions.Function1 callback = valueCallback;
+            manager.handler.post(() -> callback.invoke(value));
+            return e9.p_2.a;
+        }
         if (pairFunction == null) {
             return super.a();
         }

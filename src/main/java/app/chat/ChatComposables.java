@@ -966,4 +966,34 @@ public abstract class ChatComposables {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // A settings dialog: title and subtitle over its content, a save button (while enabled) that
+    // runs onConfirm and a cancel button that runs onDismiss, as dismissing the dialog does.
+    public static final void settingsScreen(String title, String subtitle, MediaItem item, boolean enabled, ChatViewModel viewModel,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm,
+            b2.t_2 composer, int changed) {
+        composer.startRestartGroup(-2044213077);
+        app.material.MaterialUi.dialog(composer, onDismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            app.material.MaterialUi.text(c, title, null);
+            if (subtitle != null) {
+                app.material.MaterialUi.text(c, subtitle, null);
+            }
+            if (content != null) {
+                content.invoke(c, Integer.valueOf(0));
+            }
+            app.material.MaterialUi.button(c, onConfirm, null, enabled, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                app.material.MaterialUi.text(bc, AppText.getString2(R.string.ms_guardar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            app.material.MaterialUi.button(c, onDismiss, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                app.material.MaterialUi.text(bc, AppText.getString2(R.string.ms_cancelar), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SettingsLambda(title, subtitle, item, enabled, viewModel, content, onDismiss, onConfirm, changed));
+        }
+    }
 }

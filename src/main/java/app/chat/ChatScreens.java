@@ -77,4 +77,27 @@ public final class ChatScreens {
             });
         }
     }
+    // A list of members: one row per item with its name (a contact's name, a chat row's title, else
+    // the item's text). While active, a click on the list hands on to action.
+    public static void memberList(java.util.List items, ChatViewModel viewModel, boolean active, s9.a_2 action,
+            b2.t_2 composer, int changed, int defaults) {
+        UiNodes.emit(composer, "column", null, node -> {
+            node.enabled = active;
+            node.onClick = active ? action : null;
+        }, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            for (Object item : items) {
+                String name;
+                if (item instanceof Contact) {
+                    Contact contact = (Contact) item;
+                    name = contact.name != null ? contact.name : contact.id;
+                } else if (item instanceof AccountInfo) {
+                    name = ((AccountInfo) item).title;
+                } else {
+                    name = String.valueOf(item);
+                }
+                MaterialUi.text(c, name, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

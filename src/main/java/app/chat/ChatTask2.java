@@ -46,7 +46,7 @@ import java.util.Set;
  * Runs one of several chat actions; {@code type} selects which one and the
  * other fields hold its inputs.
  */
-public final class ChatTask2 implements s9.a_2 {
+public class ChatTask2 implements s9.a_2 {
     public final int type;
     public final Object chat;
     public final Object data;

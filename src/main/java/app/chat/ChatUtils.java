@@ -222,4 +222,18 @@ public abstract class ChatUtils extends AppUtils {
     public static boolean needsAgeCheck(java.util.List restricted) {
         return restricted != null && !restricted.isEmpty();
     }
+
+    // A form sent from its keyboard action: while the form is enabled and its first field holds
+    // text, the text is kept trimmed and valueState marks the form sent. The other states keep
+    // what the user chose and stay as they are.
+    public static void submitForm(AppViewModel viewModel, boolean enabled, runtime.MutableState first, runtime.MutableState second,
+            runtime.ValueState valueState, runtime.MutableState third, runtime.MutableState fourth, runtime.MutableState fifth, boolean fromKeyboard) {
+        Object value = first.getValue();
+        String text = value == null ? "" : value.toString().trim();
+        if (!enabled || text.isEmpty()) {
+            return;
+        }
+        first.setValue(text);
+        valueState.setValue(Boolean.TRUE);
+    }
 }

@@ -44,7 +44,7 @@ public final class ChatView extends AttachmentSelection {
    public ChatView(String account, String title, String handle, boolean blocked, boolean ready, List entries, String safetyNumber, String ownAccount, Set files, ArrayList members,
          LinkedHashMap names, List addable, List removable, Map thumbs, boolean saveToGallery, boolean supervised, boolean viewerSupervised, ChatChannel channel, boolean typing,
          int mask) {
-      super(title);
+      super(title, account, account, blocked, (0x8000 & mask) != 0 ? false : saveToGallery);
       List empty = f9.t_2.s;
       Map namesValue = (mask & 0x800) != 0 ? f9.u_2.s : names;
       // Only account and title are checked. files, names and thumbs are dereferenced directly in

@@ -92,7 +92,7 @@ public final class DeferredTask implements Runnable {
                     if (generation == session.generation && session.isJoined() && room != null) {
                         SignalingClient signaling = session.signaling;
                         String roomId = room.id;
-                        SessionCallback callback = new SessionCallback(generation, session, 1);
+                        RemoteAnswerHandler callback = new RemoteAnswerHandler(generation, (CallViewModel) session, 1);
                         signaling.getClass();
                         ChatViewModel viewModel = signaling.viewModel;
                         signaling.submit(new SignalingTask(signaling, viewModel, roomId, payload, callback, 7));

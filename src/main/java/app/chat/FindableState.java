@@ -1,7 +1,7 @@
 package app.chat;
 
 // Who may find the account in the directory; key is the server's "visibility" value.
-public enum FindableState implements VisibilityChoice {
+public enum FindableState implements VisibilityChoice, PickerOption {
     EVERYONE("everyone"),
     LINK_ONLY("link_only"),
     NOBODY("nobody");

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.chat.MediaFrameCoroutine.decodeTimedBitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -22,6 +22,11 @@ public final class MediaFrameCoroutine extends k9.i_2 implements s9.e_2 {
 
     public final Object input;
 
+    // decodeTimedBitmap(data): kind 0's work (duration and first frame), run on the caller's thread.
+    public static TimedBitmap decodeTimedBitmap(byte[] data) {
+        return (TimedBitmap) new MediaFrameCoroutine(data, null, 0).n(e9.p_2.a);
+    }
+
     @Override
     public final Object f(Object p1, Object p2) {
 

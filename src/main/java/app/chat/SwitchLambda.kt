@@ -61,7 +61,7 @@ class SwitchLambda(
             }
             2 -> {
                 s1 as ChildAccountState
-                s2 as b2.e1_2
+                s2 as b2.e1_2<Any?>
                 val scope = p1 as c1.j1_2
                 val composer = p2 as b2.t_2
                 val flags = p3 as Int

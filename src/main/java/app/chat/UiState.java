@@ -88,6 +88,9 @@ public final class UiState extends AccountState {
     public final boolean isLoading;
     // ownAccount under the name the chat menu reads.
     public final String accountId;
+    // galleryAll and gallerySupported under the names the call menu's save-to-gallery item reads.
+    public final boolean featureEnabled;
+    public final boolean featureAllowed;
     // The signed-in account's role, update approval and contacts for the update lock screen. It is
     // made from kids and contacts alone, so equals and hashCode cover it through those two.
     public final OwnAccount account;
@@ -144,6 +147,8 @@ public final class UiState extends AccountState {
         this.findableTier = findable;
         this.isLoading = busy;
         this.accountId = ownAccount;
+        this.featureEnabled = galleryAll;
+        this.featureAllowed = gallerySupported;
         this.account = OwnAccount.of(kids, contacts);
         this.phase = phase;
         this.connected = connected;

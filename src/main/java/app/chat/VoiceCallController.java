@@ -48,6 +48,12 @@ public class VoiceCallController implements MeetingController {
 
     public CallInfo currentCall;
 
+    // The call's room and dispatcher under the names the deferred room signal reads, kept in step
+    // with call and dispatcher.
+    public RoomInfo room;
+
+    public final ConversationActions signaling;
+
     public final ConversationActions actions;
 
     public int sessionId;
@@ -101,6 +107,7 @@ public class VoiceCallController implements MeetingController {
         this.engineProvider = engineProvider;
         this.dispatcher = dispatcher;
         this.actions = dispatcher;
+        this.signaling = dispatcher;
         this.scheduler = scheduler;
         this.nameProvider = nameProvider;
         this.defaultNameProvider = defaultNameProvider;
@@ -150,6 +157,7 @@ public class VoiceCallController implements MeetingController {
         this.screenShareRequest = this.generation;
         this.call = null;
         this.callInfo = this.currentCall = null;
+        this.room = null;
         this.sessionState = this.participants = f9.u_2.s;
         this.guestIds = f9.v.s;
         this.requesting = false;
@@ -165,6 +173,7 @@ public class VoiceCallController implements MeetingController {
     public final void startCall(CallInfo call) {
         this.call = call;
         this.callInfo = this.currentCall = call;
+        this.room = new RoomInfo(call.id);
         // The call is stored before the request is posted, so the handler finds it set.
         setState(CallState.copy(getState(), call.label(), null, null, false, false, false, false, null, null, null, 0, null, null, false, AliasComposablesKt.senderDigest(call.id, (String) this.nameProvider.a()), 32765));
         ConversationActions binder = this.dispatcher;
@@ -355,6 +364,7 @@ public class VoiceCallController implements MeetingController {
         this.screenShareRequest = i;
         this.call = null;
         this.callInfo = this.currentCall = null;
+        this.room = null;
         Map emptyMap = f9.u_2.s;
         this.sessionState = emptyMap;
         this.participants = emptyMap;

@@ -47,7 +47,7 @@ class CoroutineTask private constructor(
      * the second the value target of kind 5.
      */
     @Suppress("UNUSED_PARAMETER")
-    constructor(secondary: b2.e1_2, primary: b2.e1_2, completion: Continuation<*>?) :
+    constructor(secondary: b2.e1_2<Any?>, primary: b2.e1_2<Any?>, completion: Continuation<*>?) :
         this(5, primary, secondary)
 
     @Suppress("UNUSED_PARAMETER")
@@ -73,7 +73,7 @@ class CoroutineTask private constructor(
         when (kind) {
             0 -> {
                 val list = ArrayList<Any?>()
-                (primary as a1.k_2).a().collect(a1.f_2(0, list, secondary as b2.e1_2))
+                (primary as a1.k_2).a().collect(a1.f_2(0, list, secondary as b2.e1_2<Any?>))
                 return Unit
             }
             1 -> {
@@ -87,7 +87,7 @@ class CoroutineTask private constructor(
             }
             2 -> {
                 // A null holder ends the task without polling.
-                val holder = (secondary as b2.e1_2).value as VideoRendererHolder? ?: return Unit
+                val holder = (secondary as b2.e1_2<Any?>).value as VideoRendererHolder? ?: return Unit
                 while (true) {
                     val action = ChatAction(11)
                     // The frame listener is added again every 2000 ms, each time with a new
@@ -108,7 +108,7 @@ class CoroutineTask private constructor(
             }
             4 -> {
                 val snap = primary as CallSnapshot
-                val elapsed = secondary as b2.e1_2
+                val elapsed = secondary as b2.e1_2<Any?>
                 // Elapsed time is stamped once per second and stops as soon as the call leaves the
                 // active phase. The first stamp happens before any delay.
                 while (snap.phase == CallDirection.ACTIVE) {
@@ -118,8 +118,8 @@ class CoroutineTask private constructor(
                 return Unit
             }
             5 -> {
-                val enabled = secondary as b2.e1_2
-                val target = primary as b2.e1_2
+                val enabled = secondary as b2.e1_2<Any?>
+                val target = primary as b2.e1_2<Any?>
                 // The latest stats are copied right away and then every second, for as long as the
                 // flag stays true.
                 while (enabled.value as Boolean) {
@@ -149,7 +149,7 @@ class CoroutineTask private constructor(
             }
             8 -> {
                 val context = primary as Context
-                val status = secondary as b2.e1_2
+                val status = secondary as b2.e1_2<Any?>
                 while (true) {
                     delay(1000L)
                     status.value = DeviceStatus.read(context)
@@ -171,14 +171,14 @@ class CoroutineTask private constructor(
                 return Unit
             }
             10 -> {
-                val animatable = primary as u0.c_2
+                val animatable = primary as u0.c_2<*, *>
                 val target = 1.0f
                 val spec = u0.d_2.p((secondary as MotionSpec).durationMillis, 2, u0.t_2.c)
                 suspendCoroutineUninterceptedOrReturn<Any?> { u0.c_2.c(animatable, target, spec, null, it, 12) }
                 return Unit
             }
             11 -> {
-                val flow = b2.b_2.x(ChatStateReader(secondary as b2.e1_2, 4))
+                val flow = b2.b_2.x(ChatStateReader(secondary as b2.e1_2<Any?>, 4))
                 val predicate = BooleanContinuation(2, null, 1)
                 suspendCoroutineUninterceptedOrReturn<Any?> { ga.b0_2.i(flow, predicate, it) }
                 (primary as da.j1_2).b(null)

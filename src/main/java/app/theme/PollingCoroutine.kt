@@ -1,5 +1,6 @@
 package app.theme
 
+import app.theme.Mood as FeaturedItem
 import input.OffsetMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope

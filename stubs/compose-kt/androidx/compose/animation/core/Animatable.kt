@@ -2,7 +2,7 @@
 // arguments). It is the u0.c_2 stand-in under its Kotlin name: like it, the value jumps to its target.
 package androidx.compose.animation.core
 
-open class Animatable<T, V>(initialValue: T) : u0.c_2(initialValue) {
+open class Animatable<T, V>(initialValue: T) : u0.c_2<T, V>(initialValue) {
 
     suspend fun snapTo(targetValue: T) {
         u0.c_2.a(this, targetValue)
