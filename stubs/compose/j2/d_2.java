@@ -12,6 +12,10 @@ public class d_2 implements s9.e_2, s9.f_2, s9.g_2, e9.c_2 {
         this.tracked = tracked;
     }
 
+    public Object block() {
+        return block;
+    }
+
     public void update(Object block) {
         this.block = block;
     }

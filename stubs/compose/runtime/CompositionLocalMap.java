@@ -13,9 +13,9 @@ public class CompositionLocalMap {
     }
 
     // A new map with the provided values over these.
-    public b2.u1_2 plus(b2.y1_2[] provided) {
+    public b2.u1_2 plus(runtime.ProvidedValue[] provided) {
         java.util.Map<b2.y2_2, Object> next = new java.util.HashMap<>(values);
-        for (b2.y1_2 value : provided) {
+        for (runtime.ProvidedValue value : provided) {
             next.put(value.local, value.value);
         }
         return new b2.u1_2(next);

@@ -46,9 +46,9 @@ public final class MaterialUi {
             return;
         }
         if (lambda instanceof j2.d_2) {
-            try {
+            if (((j2.d_2) lambda).block() instanceof kotlin.jvm.functions.Function2) {
                 ((j2.d_2) lambda).f(composer, 0);
-            } catch (ClassCastException notTwo) {
+            } else {
                 ((j2.d_2) lambda).e(scope, composer, 0);
             }
         } else if (lambda instanceof kotlin.jvm.functions.Function2) {

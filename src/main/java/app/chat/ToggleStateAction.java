@@ -6,13 +6,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Each kind applies one fixed change to the int state.
  */
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements Function0, s9.a_2 {
     public final int kind;
     public final b2.k1_2 state;
 
     public ToggleStateAction(b2.k1_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -457,7 +457,7 @@ public abstract class Composer {
     }
 
     // Providers open a group whose locals hold the provided values until it ends.
-    public void startProviders(b2.y1_2[] values) {
+    public void startProviders(runtime.ProvidedValue[] values) {
         open(201, null);
         locals = locals.plus(values);
     }

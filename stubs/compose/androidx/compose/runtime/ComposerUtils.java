@@ -112,7 +112,7 @@ public class ComposerUtils {
     // CompositionLocalProvider: the content runs with the provided values in its locals.
     public static void provide(Object provided, Object content, Object composer, int changed) {
         Composer c = (Composer) composer;
-        b2.y1_2[] values = provided instanceof b2.y1_2[] ? (b2.y1_2[]) provided : new b2.y1_2[]{(b2.y1_2) provided};
+        runtime.ProvidedValue[] values = provided instanceof runtime.ProvidedValue[] ? (runtime.ProvidedValue[]) provided : new runtime.ProvidedValue[]{(runtime.ProvidedValue) provided};
         c.startProviders(values);
         ((kotlin.jvm.functions.Function2) content).invoke(c, changed & 14 | 1);
         c.endProviders();
@@ -155,7 +155,7 @@ public class ComposerUtils {
         }
     }
 
-    public static void disposableEffect(Object composer, Object key, Object effect) {
+    public static void disposableEffect(Object key, Object effect, Object composer) {
         DisposableEffect(key, effect, composer, 0);
     }
 

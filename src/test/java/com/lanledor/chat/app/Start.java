@@ -13,11 +13,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.chat.AppUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -55,6 +58,11 @@ public class Start {
         System.out.println("package " + app.getPackageName() + ", application " + declared
                 + (inBuild(declared) ? "" : " (not in the build yet; the plain Application runs)"));
         System.out.println("  running: " + app.getClass().getName());
+        // What ChatOperiaApp.onCreate set up.
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        System.out.println("  uncaught-exception handler: " + (handler == null ? "none" : handler.getClass().getName()));
+        System.out.println("  localizer: " + (AppUtils.localizer == null ? "none"
+                : AppUtils.localizer.getClass().getName() + ", app_name = " + AppUtils.localizer.translate("app_name", new Object[0])));
         printComponents("activity", info.activities);
         printComponents("service", info.services);
         printComponents("receiver", info.receivers);
@@ -71,7 +79,15 @@ public class Start {
         if (data != null) {
             intent.setData(Uri.parse(data));
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(component).asSubclass(Activity.class), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(component).asSubclass(Activity.class), intent);
+        Activity activity = controller.create().get();
+        try {
+            controller.start().postCreate(null).resume().visible();
+        } catch (RuntimeException e) {
+            // An altered copy: AppActivity.onCreate shows its warning and leaves the engine unset,
+            // and onStart then stops on it.
+            System.out.println(activity.getClass().getSimpleName() + " stopped after onCreate: " + e);
+        }
         ShadowLooper.idleMainLooper();
         printScreen(activity);
         String click = System.getProperty("start.click");

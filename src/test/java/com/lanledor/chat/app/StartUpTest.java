@@ -8,8 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import app.backend.ActionDispatcher;
-import app.chat.AppText;
+import app.chat.AppUtils;
 import app.chat.CrashHandler;
 
 import java.io.File;
@@ -24,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StartUpTest {
 
     @Test
-    public void localizerLooksStringsUpByName() {
+    public void appStartInstallsCrashHandlerAndLocalizer() {
         Context context = RuntimeEnvironment.getApplication();
-        AppText.appContext = context;
-        // ChatOperiaApp.onCreate installs this as AppUtils.localizer.
-        n.Callback localizer = new ActionDispatcher(3);
+        assertTrue(context instanceof ChatOperiaApp);
+        // ChatOperiaApp.onCreate ran before the test: its crash handler is the default one, and the
+        // localizer (ActionDispatcher kind 3) looks strings up by name.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        n.Callback localizer = AppUtils.localizer;
         assertEquals(context.getString(com.lanledor.chat.empresas.R.string.app_name),
                 localizer.translate("app_name", new Object[0]));
         // An unknown name comes back as it is, the second time from the cache.

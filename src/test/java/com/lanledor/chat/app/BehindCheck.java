@@ -1,0 +1,103 @@
+package com.lanledor.chat.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.chat.AppContent;
+import app.chat.AppNotifier;
+import app.chat.ChatViewModel;
+import app.chat.ReminderHelper;
+import app.chat.ViewStateTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Test helper: tests and tries begin behind the tamper check. Under Robolectric the check reports an
+ * altered copy, so AppActivity.onCreate shows its warning and ReminderHelper.getCore refuses; this
+ * helper then does what those two do after their check: it creates the engine as getCore does and
+ * hosts AppContent in the activity as onCreate does. Nothing in the app itself calls it.
+ */
+final class BehindCheck {
+
+    private BehindCheck() {
+    }
+
+    /** The engine as ReminderHelper.getCore creates it after its check. */
+    static ChatViewModel engine(Context context) {
+        Context appContext = context.getApplicationContext();
+        ChatViewModel created = new ChatViewModel(appContext);
+        created.notifier = new AppNotifier(appContext);
+        created.submitTask(1, new ViewStateTask(created, 22));
+        ReminderHelper.core = created;
+        return created;
+    }
+
+    /** Starts AppActivity with the intent and shows the app's screens as onCreate does after its check. */
+    static AppActivity start(Intent intent) {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
+        AppActivity activity = controller.create().get();
+        activity.engine = engine(activity);
+        activity.handleIntent(activity.getIntent());
+        c.i_2.a(activity, new j2.d_2(1157571684, new AppContent(activity, 3), true));
+        controller.start().postCreate(null).resume().visible();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The texts the activity shows, in view order. */
+    static List<String> texts(AppActivity activity) {
+        ShadowLooper.idleMainLooper();
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the control that shows the text. */
+    static void click(AppActivity activity, String text) {
+        View target = find(activity.getWindow().getDecorView(), text);
+        if (target == null) {
+            throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
