@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Body decoders of the organisation tasks. Kind 29 reads the answer to POST /v1/orgs, an object
  * holding only the new organisation's 32-hex "org_id", and gives that id (null for any other shape).
  */
-public final class ResponseDecoder implements Function1 {
+public final class ResponseDecoder implements Function1, s9.c_2 {
     public final int kind;
 
     public ResponseDecoder(int kind) {
@@ -30,5 +30,10 @@ public final class ResponseDecoder implements Function1 {
             return null;
         }
         return SessionParsing.asHexId(map.get("org_id"));
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * 25 reads the reply to creating a link meeting: {"code":"<16 letters>","ends_at":"..."} gives the
  * meeting code.
  */
-public final class ResponseMappers implements Function1 {
+public final class ResponseMappers implements Function1, s9.c_2 {
     private static final String MEETING_CODE = "[0-9A-HJKMNP-TV-Z]{16}";
 
     public final int kind;
@@ -34,5 +34,10 @@ public final class ResponseMappers implements Function1 {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

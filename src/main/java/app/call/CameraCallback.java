@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One callback type for two events. Kind 0 takes a failure message, and any other kind takes
  * whether the front camera delivered the first frame.
  */
-public final class CameraCallback implements Function1 {
+public final class CameraCallback implements Function1, s9.c_2 {
     public final VideoCallManager owner;
     public final int index;
     public final int kind;
@@ -69,5 +69,10 @@ public final class CameraCallback implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Both switch branches behave the same: they unbox the argument and pass it to target.i. kind does
  * not change the result.
  */
-public final class IntActionFunction implements Function1 {
+public final class IntActionFunction implements Function1, s9.c_2 {
     public final int kind;
     public final b2.k1_2 target;
 
@@ -47,4 +47,8 @@ public final class IntActionFunction implements Function1 {
         }
     }
 
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -11,7 +11,7 @@ import org.webrtc.VideoTrack;
  * LaunchedEffect block of the EGL path: runs VideoRenderWatchdog (VideoRenderWatchdog.kt), which
  * reports the view, recreates its EGL surface and falls back to the GL-free view.
  */
-public final class SurfaceFrameWatcher implements Function2 {
+public final class SurfaceFrameWatcher implements Function2, s9.e_2 {
     public final String label;
     public final Context context;
     public final VideoTrack track;
@@ -39,5 +39,10 @@ public final class SurfaceFrameWatcher implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         return VideoRenderWatchdogKt.VideoRenderWatchdog(this.label, this.context, this.track, this.noImage, this.eglView, this.lastWidth, this.lastHeight,
                 this.glFreeActive, this.glFreeView, (Continuation) continuation);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -4,7 +4,7 @@ import checks.NullChecks;
 import functions.Receiver;
 import lang.Empty;
 
-public final class TextConsumer implements Receiver {
+public final class TextConsumer implements Receiver, s9.c_2 {
     public final int kind;
     public final CallSession owner;
 
@@ -34,5 +34,10 @@ public final class TextConsumer implements Receiver {
                 }
                 return done;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return accept(p1);
     }
 }

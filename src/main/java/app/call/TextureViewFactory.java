@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * AndroidView factory of the GL-free path: a software VideoFrameView, mirrored and fitted as
  * asked, published in the preview's view state so the sink and the watcher can reach it.
  */
-public final class TextureViewFactory implements Function1 {
+public final class TextureViewFactory implements Function1, s9.c_2 {
     public final boolean mirror;
     public final boolean fill;
     public final MutableState view;
@@ -26,5 +26,10 @@ public final class TextureViewFactory implements Function1 {
         frameView.setFit(this.fill);
         this.view.setValue(frameView);
         return frameView;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * AndroidView update of the GL-free path: applies the current mirror and fit to the view.
  */
-public final class TextureViewUpdate implements Function1 {
+public final class TextureViewUpdate implements Function1, s9.c_2 {
     public final boolean mirror;
     public final boolean fill;
 
@@ -21,5 +21,10 @@ public final class TextureViewUpdate implements Function1 {
         frameView.setMirror(this.mirror);
         frameView.setFit(this.fill);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -12,7 +12,7 @@ import org.webrtc.VideoTrack;
  * Restart block of VideoComposables.VideoPreview: recomposition calls it again with the same
  * arguments. Kind 1 is the block set when there was no EGL context yet; both rerun the preview.
  */
-public final class VideoPreviewRestart implements Function2 {
+public final class VideoPreviewRestart implements Function2, s9.e_2 {
     public final VideoTrack track;
     public final EglBase.Context eglContext;
     public final boolean mirror;
@@ -40,5 +40,10 @@ public final class VideoPreviewRestart implements Function2 {
         VideoComposables.VideoPreview(this.track, this.eglContext, this.mirror, this.modifier, this.label, this.fill, (ComposerImpl) composer,
                 ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

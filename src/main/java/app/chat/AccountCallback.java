@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * (DELETE /v1/guardian/children/{account}/release) and, once the server acknowledges it, reloads
  * the children so the account leaves the list.
  */
-public final class AccountCallback implements Function1 {
+public final class AccountCallback implements Function1, s9.c_2 {
     public final int kind;
     public final GroupSyncManager owner;
     public final String account;
@@ -38,5 +38,10 @@ public final class AccountCallback implements Function1 {
             default:
                 throw new IllegalStateException("unknown account kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -12,7 +12,7 @@ import app.call.RestrictedHttpsSession;
  * contact-request client; when the server acknowledges, doneMessage is shown, onDone runs and
  * the contacts are synced again. Any other answer shows the error.
  */
-public final class AccountRequestTask implements kotlin.jvm.functions.Function0 {
+public final class AccountRequestTask implements kotlin.jvm.functions.Function0, s9.a_2 {
     public final String account;
     public final ChatViewModel engine;
     public final kotlin.jvm.functions.Function1 request;
@@ -49,5 +49,10 @@ public final class AccountRequestTask implements kotlin.jvm.functions.Function0 
         }
         engine.publishStatus();
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

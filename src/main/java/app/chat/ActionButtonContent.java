@@ -17,7 +17,7 @@ import matching.StringUtils;
  * Submit button for a name field. Variant 0 enables the button when normalizeLabel accepts the
  * text; any other variant enables it when the text is not blank.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements Function2, s9.e_2 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final ChildRow row;
@@ -89,5 +89,10 @@ public final class ActionButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

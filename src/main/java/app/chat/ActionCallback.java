@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds pass request to callback in the same way, so kind does not change behaviour.
  */
-public final class ActionCallback implements Function0 {
+public final class ActionCallback implements Function0, s9.a_2 {
     public final int kind;
     public final Function1 callback;
     public final JoinRequest request;
@@ -29,5 +29,10 @@ public final class ActionCallback implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
  * case, so an instance built with an opcode that doesn't match its target and source types throws
  * ClassCastException when invoked, not when constructed.
  */
-public class ActionFunction implements Function1 {
+public class ActionFunction implements Function1, s9.c_2 {
     public final int opcode;
     public final Object target;
     public final Object source;
@@ -159,5 +159,10 @@ public class ActionFunction implements Function1 {
                 return ((ValueMapper) target).transform(((List) source).get(index));
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

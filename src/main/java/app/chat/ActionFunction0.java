@@ -16,7 +16,7 @@ import java.util.Set;
  * A no-argument action whose meaning depends on kind. first and second are cast per kind, so they
  * must match the kind given to the constructor.
  */
-public final class ActionFunction0 implements Function0 {
+public final class ActionFunction0 implements Function0, s9.a_2 {
     public final int kind;
 
     public final Object first;
@@ -62,5 +62,10 @@ public final class ActionFunction0 implements Function0 {
                 groupSyncManager.submitTask(1, new ChatTask2(account, groupSyncManager, syncLambda, string2, providerFactory));
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda2 implements Function0 {
+public final class ActionLambda2 implements Function0, s9.a_2 {
     public final Function1 target;
     public final String value;
     public final int index;
@@ -27,5 +27,10 @@ public final class ActionLambda2 implements Function0 {
                 this.target.invoke(this.value);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

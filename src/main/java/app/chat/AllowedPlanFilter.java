@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * ({"currency", "offers"}) and keeps it only when every offer is of a plan kind in plans; any
  * shape or range mismatch gives null, which the parser turns into INVALID.
  */
-public final class AllowedPlanFilter implements Function1 {
+public final class AllowedPlanFilter implements Function1, s9.c_2 {
     private static final Set<String> CATALOG_KEYS = Set.of("currency", "offers");
     private static final Set<String> OFFER_KEYS = Set.of("id", "kind", "seats", "per_seat", "min_seats",
             "monthly_cents", "yearly_cents", "trial_days", "product_monthly", "product_annual");
@@ -110,5 +110,10 @@ public final class AllowedPlanFilter implements Function1 {
         }
         long number = (Long) value;
         return number < min || number > max ? null : number;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -15,7 +15,7 @@ import u0.AnimatedValue;
 import u2.GraphicsScope;
 import u2.Pivots;
 
-public final class AnimatedLayerBlock implements Function1 {
+public final class AnimatedLayerBlock implements Function1, s9.c_2 {
     public final AnimatedValue animationValue;
     public final boolean flipped;
     public final float offset;
@@ -81,5 +81,10 @@ public final class AnimatedLayerBlock implements Function1 {
                 throw new UnknownStateException();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

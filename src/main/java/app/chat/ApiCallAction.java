@@ -7,7 +7,7 @@ import s9.Action;
  * Runs one of several account operations for a row; `mode` selects which, and the row's account is
  * read when the action is invoked, not when it is built.
  */
-public final class ApiCallAction implements Action {
+public final class ApiCallAction implements Action, s9.a_2 {
 
     public final int mode;
     public final GroupSyncManager manager;
@@ -62,5 +62,10 @@ public final class ApiCallAction implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

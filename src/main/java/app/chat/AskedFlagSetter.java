@@ -12,7 +12,7 @@ import java.util.List;
  * Marks a prompt as asked, in both the state and shared preferences. Kind 0 uses the app_locale
  * file; any other kind uses plan_choice.
  */
-public final class AskedFlagSetter implements Action {
+public final class AskedFlagSetter implements Action, s9.a_2 {
     public final AppActivity activity;
     public final int kind;
     public final MutableState flag;
@@ -43,5 +43,10 @@ public final class AskedFlagSetter implements Action {
                 context2.getSharedPreferences("plan_choice", 0).edit().putBoolean("asked", true).apply();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

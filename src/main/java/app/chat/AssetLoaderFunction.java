@@ -18,7 +18,7 @@ import support.CloseableUtils;
  * Modes 0 and 2 read a named asset into bytes, mode 1 applies a locale tag, and any other mode
  * handles the result of an authentication attempt.
  */
-public final class AssetLoaderFunction implements Function1 {
+public final class AssetLoaderFunction implements Function1, s9.c_2 {
     public final int mode;
     public final AppActivity activity;
 
@@ -109,5 +109,10 @@ public final class AssetLoaderFunction implements Function1 {
 
     public final Object h(Boolean value) {
         return invoke(value);
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

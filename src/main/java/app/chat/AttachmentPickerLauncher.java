@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class AttachmentPickerLauncher implements Function0 {
+public class AttachmentPickerLauncher implements Function0, s9.a_2 {
     public final int kind;
     public final c.n_2 launcher;
 
@@ -39,5 +39,10 @@ public class AttachmentPickerLauncher implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the image when one is given; otherwise initials built from $label.
  */
-public final class AvatarFrameContent implements Function3 {
+public final class AvatarFrameContent implements Function3, s9.f_2 {
     public final u2.f_2 $image;
     public final String $label;
     public final float $size;
@@ -42,5 +42,10 @@ public final class AvatarFrameContent implements Function3 {
         }
         composer.U();
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

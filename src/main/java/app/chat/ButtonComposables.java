@@ -18,7 +18,7 @@ import widgets.TextComposable;
 import widgets.TextStyleHolder;
 
 // Label content for the app's buttons; the index picks which label is drawn.
-public final class ButtonComposables implements Function3 {
+public final class ButtonComposables implements Function3, s9.f_2 {
     /**
      * Selects the label in invoke; 0 to 28 have their own case and any other value, negative ones
      * too, falls to the default case.

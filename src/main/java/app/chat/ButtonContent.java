@@ -6,7 +6,7 @@ import e9.Unit;
 import s9.Function3;
 
 /** Label content for the app's buttons; the variant selects which label is shown. */
-public final class ButtonContent implements Function3 {
+public final class ButtonContent implements Function3, s9.f_2 {
     /**
      * Fixed at construction and read on every invoke. Values 0 to 28 each have their own branch,
      * and any other value goes to the default branch.
@@ -360,5 +360,10 @@ public final class ButtonContent implements Function3 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -23,7 +23,7 @@ import style.TextAlignment;
  * index expects an IconCache. A mismatched content object fails with ClassCastException at the
  * cast.
  */
-public final class ButtonContent2 implements Function3 {
+public final class ButtonContent2 implements Function3, s9.f_2 {
     public final Object content;
     public final boolean useAlternate;
     public final int index;
@@ -88,5 +88,10 @@ public final class ButtonContent2 implements Function3 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

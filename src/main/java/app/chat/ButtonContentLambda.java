@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text content of the app's buttons and list headers; {@link #index} selects which one is drawn.
  */
-public final class ButtonContentLambda implements Function3 {
+public final class ButtonContentLambda implements Function3, s9.f_2 {
     /**
      * Fixed at construction. Values 0 through 28 pick a case below, and every other value,
      * negatives included, falls through to the default case.
@@ -463,5 +463,10 @@ public final class ButtonContentLambda implements Function3 {
             }
         }
         return unit;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

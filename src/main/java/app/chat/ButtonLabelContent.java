@@ -21,7 +21,7 @@ import ui.ContactCard;
 /**
  * Label content for buttons and list items; {@link #variant} selects which label is drawn.
  */
-public final class ButtonLabelContent implements Function3 {
+public final class ButtonLabelContent implements Function3, s9.f_2 {
     /**
      * Fixed at construction. Every call of invoke draws the label for this value. Any value
      * outside 0 to 28 and 30 to 59, negatives included, falls to the default branch.
@@ -958,5 +958,10 @@ public final class ButtonLabelContent implements Function3 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each kind renders one button label whose text follows a flag in the UiState. Kinds other than 0
  * to 3 fall to the create_busy/create_continue pair.
  */
-public final class ButtonLabelLambda implements Function3 {
+public final class ButtonLabelLambda implements Function3, s9.f_2 {
     public final UiState record;
     public final int kind;
 
@@ -103,5 +103,10 @@ public final class ButtonLabelLambda implements Function3 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -13,7 +13,7 @@ import runtime.Composer;
 import unit.TextUnits;
 
 // Button label content; the index picks which label is drawn.
-public final class ButtonLabelLambda3 implements Function3 {
+public final class ButtonLabelLambda3 implements Function3, s9.f_2 {
     /**
      * Chosen when the instance is built and never changed, so each instance always draws the same
      * label. Several indexes draw the same text (ms_cancelar at 0, 9, 13, 16 and 28; ms_listo at 2
@@ -437,5 +437,10 @@ public final class ButtonLabelLambda3 implements Function3 {
         // Reached after every case, including skipped ones; the lambda never returns anything but
         // Unit.
         return unit;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

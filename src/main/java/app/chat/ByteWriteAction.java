@@ -8,7 +8,7 @@ import functions.Function2;
 /**
  * Shows the payload as a PDF page under the tag. Both mode branches do the same thing.
  */
-public final class ByteWriteAction implements Function2 {
+public final class ByteWriteAction implements Function2, s9.e_2 {
     public final int mode;
     public final byte[] payload;
     public final String tag;
@@ -36,5 +36,10 @@ public final class ByteWriteAction implements Function2 {
                 AppUtils.showPdfPage(this.tag, this.payload, composer2, i2);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 // Composable content for a byte payload; the kind selects which AppUtils
 // renderer runs.
-public final class ByteWriteAction2 implements Function2 {
+public final class ByteWriteAction2 implements Function2, s9.e_2 {
     public final int kind;
     public final byte[] bytes;
 
@@ -37,5 +37,10 @@ public final class ByteWriteAction2 implements Function2 {
                 AppUtils.showImage(this.bytes, composer3, b2.b_2.z(1));
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Receives the bytes for a token and hands them to a state. Kind 0 is the only kind callers
  * build: it stores the bytes as the state's value.
  */
-public final class BytesCallback implements Function1 {
+public final class BytesCallback implements Function1, s9.c_2 {
 
     public final int kind;
 
@@ -23,5 +23,10 @@ public final class BytesCallback implements Function1 {
     public final Object invoke(Object bytes) {
         this.state.setValue((byte[]) bytes);
         return Unit.a;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -21,7 +21,7 @@ import saveable.ValueSaver;
  * Deferred action holding untyped slots whose meaning depends on variant. Each branch casts them
  * back to the types its constructor stored.
  */
-public class CallAction implements Action {
+public class CallAction implements Action, s9.a_2 {
     public final int variant;
     public final Object owner;
     public final Object subject;
@@ -138,5 +138,10 @@ public class CallAction implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import s9.Function0;
  * Call-screen actions selected by kind. Kinds 0 and 5 do the same thing, as do kinds 4 and 6.
  * Every kind of 11 or above calls sendDefault.
  */
-public class CallActionFunction implements Function0 {
+public class CallActionFunction implements Function0, s9.a_2 {
     public final int kind;
     public final VoiceCallController callViewModel;
 
@@ -120,5 +120,10 @@ public class CallActionFunction implements Function0 {
                 voiceCallController.sendDefault();
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

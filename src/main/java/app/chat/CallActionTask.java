@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
  * Sends one call action to the server: 0 sends "end", 1 "leave", 2 "reject-waiting" and any other
  * value "close".
  */
-public class CallActionTask implements Action {
+public class CallActionTask implements Action, s9.a_2 {
     public final int action;
     public final ConversationActions conversationActions;
     public final GroupSyncManager groupSync;
@@ -68,5 +68,10 @@ public class CallActionTask implements Action {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

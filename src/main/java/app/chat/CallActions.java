@@ -17,7 +17,7 @@ import org.webrtc.MediaStreamTrack;
  * return the object they build instead of Unit.
  */
 public final class CallActions
-implements Action {
+implements Action, s9.a_2 {
     public final int $kind;
     public final CallStateController this$0;
 
@@ -141,5 +141,10 @@ implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

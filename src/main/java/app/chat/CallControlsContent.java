@@ -74,7 +74,7 @@ import java.util.Arrays;
  * it through CallComponentsKt.groupCallControls with the same four fields. Both constructors store
  * identical fields; only the variant differs.
  */
-public final class CallControlsContent implements Function2 {
+public final class CallControlsContent implements Function2, s9.e_2 {
     public final int variant;
     public final CallSession3 session;
     public final String groupName;
@@ -394,5 +394,10 @@ public final class CallControlsContent implements Function2 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -4,7 +4,7 @@ package app.chat;
  * The call id a conference peer's call uses. Kind 1 hands over the id given by the conference
  * for the pair, so both sides of the pair place the same call.
  */
-public final class CallIdMatcher implements s9.Function0 {
+public final class CallIdMatcher implements s9.Function0, s9.a_2 {
     public final int kind;
     public final String callId;
 

@@ -26,7 +26,7 @@ import runtime.ComposerUtils;
  * renders the header. `token` is compared with callGeneration for kind 0 and holds change bits
  * otherwise.
  */
-public class CallLambda implements Function2, RoomJoinCallback {
+public class CallLambda implements Function2, RoomJoinCallback, s9.e_2 {
 
     public final int kind;
     public final int token;
@@ -107,5 +107,10 @@ public class CallLambda implements Function2, RoomJoinCallback {
                 AliasComposablesKt.renderEngineHeader(chatViewModel, composer2, ComposerUtils.updateChangedFlags(i2 | 1));
                 return unit;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

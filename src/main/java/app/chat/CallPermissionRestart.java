@@ -10,7 +10,7 @@ import runtime.Composer;
  * Restart block of PermissionsKt.showMissingPermissions: draws it again with the same list. Both
  * kinds (the early and the normal exit) replay the same call.
  */
-public final class CallPermissionRestart implements Function2 {
+public final class CallPermissionRestart implements Function2, s9.e_2 {
     public final List missing;
     public final int changed;
     public final int kind;
@@ -25,5 +25,10 @@ public final class CallPermissionRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         PermissionsKt.showMissingPermissions(this.missing, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

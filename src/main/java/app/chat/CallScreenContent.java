@@ -65,7 +65,7 @@ import java.util.Arrays;
  * Composable body with two modes chosen by `kind`. Mode 0 draws the surface plus the dialog and
  * overlay layers. Mode 1 is the column drawn inside that surface.
  */
-public final class CallScreenContent implements Callback2 {
+public final class CallScreenContent implements Callback2, s9.e_2 {
     public final int kind;
     public final CallUiState call;
     public final CallViewModel actions;
@@ -484,5 +484,10 @@ public final class CallScreenContent implements Callback2 {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

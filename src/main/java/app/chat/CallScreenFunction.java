@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 wraps the call screen in the typography provider and nests a kind 1 instance. Any other
  * kind renders CallScreen itself.
  */
-public final class CallScreenFunction implements Function2 {
+public final class CallScreenFunction implements Function2, s9.e_2 {
    public final int kind;
    public final CallActivity activity;
 
@@ -118,4 +118,9 @@ public final class CallScreenFunction implements Function2 {
          }
       }
    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
  * sessionState is cleared.
  */
 public final class CallStarter2
-implements Function2 {
+implements Function2, s9.e_2 {
     public final Function1 onStatus;
     public final EffectSize mode;
     public final HashMap cache;
@@ -78,5 +78,10 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         this.invoke((Integer) object, (String) object2);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Draws one line of the meeting chat (the index selects it from the state's chat lines): who wrote
  * it, then the text. Your own lines show "Tú" and a guest's name is marked as a guest.
  */
-public final class CallStateItemContent implements Function4 {
+public final class CallStateItemContent implements Function4, s9.g_2 {
     public final int kind;
     public final CallState state;
 
@@ -36,5 +36,10 @@ public final class CallStateItemContent implements Function4 {
         MaterialUi.text(composer, sender, null);
         MaterialUi.text(composer, line.text, null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

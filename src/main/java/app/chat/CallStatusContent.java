@@ -16,7 +16,7 @@ import app.util.ListFactory;
  * kind 0 comes from the RoomCall constructor and kind 1 from the UiState constructor. context
  * holds a DialState for kind 0 and an extra Action for kind 1. invoke casts it to match.
  */
-public final class CallStatusContent implements Callback2 {
+public final class CallStatusContent implements Callback2, s9.e_2 {
 
     public final int kind;
 
@@ -131,5 +131,10 @@ public final class CallStatusContent implements Callback2 {
                 CallComponentsKt.statusBar(uiState, this.owner, this.expanded, this.enabled, this.onOpen, this.onClose, this.onEnd, extraAction, statusComposer, flags);
                 return VoidResult.VALUE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

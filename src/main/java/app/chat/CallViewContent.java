@@ -9,7 +9,7 @@ import com.lanledor.chat.empresas.R;
  * Button labels drawn from the meeting's view, by kind: 0 is the details button, which counts the
  * people inside the meeting.
  */
-public final class CallViewContent implements Function3 {
+public final class CallViewContent implements Function3, s9.f_2 {
     public final CallView view;
     public final int kind;
 
@@ -23,5 +23,10 @@ public final class CallViewContent implements Function3 {
         int inside = this.view.tiles != null ? this.view.tiles.size() : 0;
         MaterialUi.text(composer, MaterialUi.string(R.string.mt_dentro, new Object[]{inside}), null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * republished on its handler, since the camera reports from its own thread, so the call screen
  * reads the new facing.
  */
-public final class CameraSwitchObserver implements Function1 {
+public final class CameraSwitchObserver implements Function1, s9.c_2 {
     public final int kind;
     public final CallStateController controller;
 
@@ -22,5 +22,10 @@ public final class CameraSwitchObserver implements Function1 {
         CallStateController controller = this.controller;
         controller.handler.post(controller::refreshState);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
  * Draws a glow, two ellipse rings, scaled bubble paths and then dots, all driven by the animated
  * progress value, which is expected to run from 0 to 1.
  */
-public final class CanvasDrawAction implements Function1 {
+public final class CanvasDrawAction implements Function1, s9.c_2 {
     public final List particles;
     public final List dots;
     public final List overlays;
@@ -158,5 +158,10 @@ public final class CanvasDrawAction implements Function1 {
             DrawScope.drawCircleColor(drawScope, dotColor, dotRadius, Float.floatToRawIntBits(dotY) & 0xffffffffL | xBits << 32, null, 120);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

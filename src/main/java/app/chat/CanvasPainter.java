@@ -22,7 +22,7 @@ import util.BitUtils;
  * Index 0 draws the dot sphere with a glow and an arc from a List of Dot. Any other index draws a
  * tint behind content from an Axis.
  */
-public final class CanvasPainter implements Function1 {
+public final class CanvasPainter implements Function1, s9.c_2 {
     public final Object payload;
     public final Animatable progressState;
     public final long color;
@@ -138,5 +138,10 @@ public final class CanvasPainter implements Function1 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

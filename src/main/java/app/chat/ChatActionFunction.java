@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * contact request, and any other value removes a supervised child account. argument carries the
  * PIN or account id for that kind.
  */
-public class ChatActionFunction implements Function1 {
+public class ChatActionFunction implements Function1, s9.c_2 {
    public final int kind;
    public final GroupSyncManager engine;
    public final String argument;
@@ -103,4 +103,9 @@ public class ChatActionFunction implements Function1 {
          }
       }
    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -21,7 +21,7 @@ import t9.Intrinsics;
  * and reads or clears the shared state in its own way, so a mode must only be paired with the
  * state type it expects.
  */
-public final class ChatActionHandler2 implements Function1 {
+public final class ChatActionHandler2 implements Function1, s9.c_2 {
     public final int mode;
     public final ChatViewModel viewModel;
     public final MutableState state;
@@ -155,5 +155,10 @@ public final class ChatActionHandler2 implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

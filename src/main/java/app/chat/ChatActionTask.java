@@ -73,7 +73,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 import uniffi.chatoperia_mls_ffi.MlsMember;
 
 // Runs one of several background actions, chosen by opcode.
-public class ChatActionTask implements Function0 {
+public class ChatActionTask implements Function0, s9.a_2 {
     /**
      * Selects the branch in invoke. The three argument fields are untyped and cast per branch, so
      * the argument types must match what that opcode casts. A mismatch fails with
@@ -1129,5 +1129,10 @@ public class ChatActionTask implements Function0 {
         }
         // Branches that break instead of returning end here with Unit.
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

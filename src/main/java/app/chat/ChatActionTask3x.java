@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Turns the meeting's screen share on or off on the server (OrgAction kind 3: POST
  * /v1/meetings/{id}/screen); onComplete gets true once the server acknowledged.
  */
-public final class ChatActionTask3x implements Function0 {
+public final class ChatActionTask3x implements Function0, s9.a_2 {
     public final OrgAction action;
 
     public ChatActionTask3x(CallRepository repository, ChatViewModel viewModel, String id, boolean on, Function1 onComplete) {
@@ -24,5 +24,10 @@ public final class ChatActionTask3x implements Function0 {
     @Override
     public final Object invoke() {
         return this.action.invoke();
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -28,7 +28,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * prepares and queues an attachment send. The fields hold different types in each mode, so the
  * constructor used decides how invoke() casts them.
  */
-public final class ChatActionTask5 implements Function0 {
+public final class ChatActionTask5 implements Function0, s9.a_2 {
     public final int kind;
     public final GroupSyncManager chat;
     public final Object client;
@@ -162,5 +162,10 @@ public final class ChatActionTask5 implements Function0 {
         this.key = text;
         this.flag = silent;
         this.callback = cb;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

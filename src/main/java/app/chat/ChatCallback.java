@@ -36,7 +36,7 @@ import textinput.TransformedContent;
 /**
  * Kind selects the branch in invoke and decides how owner, payload and groupId are cast there.
  */
-public final class ChatCallback implements Function1 {
+public final class ChatCallback implements Function1, s9.c_2 {
     public final int kind;
     public final Object owner;
     public final int groupId;
@@ -329,5 +329,10 @@ public final class ChatCallback implements Function1 {
             }
 
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -14,7 +14,7 @@ import s9.Function2;
 /**
  * Content lambda that picks the screen for the current Choice value, using the value's ordinal.
  */
-public final class ChatComposeScreen implements Function2 {
+public final class ChatComposeScreen implements Function2, s9.e_2 {
 
     public final UiState uiState;
     public final GroupSyncManager manager;
@@ -92,5 +92,10 @@ public final class ChatComposeScreen implements Function2 {
             composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -59,7 +59,7 @@ import widgets.ButtonComposable;
  * One four-argument lazy-list item body shared by five lists. Each call draws the element at
  * index, and items and captured must have the types the chosen branch casts them to.
  */
-public class ChatContentLambda implements ComposableFunction4 {
+public class ChatContentLambda implements ComposableFunction4, s9.g_2 {
 
     /**
      * 0 draws PDF pages, 1 and 2 draw PeerView rows, 3 draws ChildContactRow rows, and every other
@@ -490,5 +490,10 @@ public class ChatContentLambda implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

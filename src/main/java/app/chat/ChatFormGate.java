@@ -39,7 +39,7 @@ import ui.ModifierMaterializer;
 /**
  * Ítem de la lista: botones de acción y aviso de entrada cerrada según el estado de la llamada.
  */
-public final class ChatFormGate implements Function3 {
+public final class ChatFormGate implements Function3, s9.f_2 {
     public final CallView callState;
     public final CallViewModel viewModel;
     public final MutableState state;
@@ -145,5 +145,10 @@ public final class ChatFormGate implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

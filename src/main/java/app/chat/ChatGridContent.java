@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Builds the grid with one item per entry of itemsState, then adds one extra footer item, but only
  * while queryState holds non-empty text.
  */
-public final class ChatGridContent implements Function1 {
+public final class ChatGridContent implements Function1, s9.c_2 {
 
     public final boolean enabled;
 
@@ -85,5 +85,10 @@ public final class ChatGridContent implements Function1 {
             visitor.hasCustomSpans = true;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -18,7 +18,7 @@ import java.util.Locale;
  * a kind with the wrong argument throws ClassCastException. Every kind not listed, including 29
  * and above, runs the default branch.
  */
-public class ChatLambdaFunction implements Function1 {
+public class ChatLambdaFunction implements Function1, s9.c_2 {
     public final int kind;
 
     public ChatLambdaFunction(int i) {
@@ -196,5 +196,10 @@ public class ChatLambdaFunction implements Function1 {
                 // passes the scheme check against the original text3.
                 return Boolean.valueOf(ba.r_2.a0(lowerCase3, "chatoperia://link/") && ChatLinkParser.normalizeLink(text3) != null);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -58,7 +58,7 @@ import util.UiMath;
  * Object fields are cast in invoke. Every kind other than 0 takes the default branch, so those
  * casts only match objects passed through the first constructor.
  */
-public final class ChatPanelContent2 implements Function2 {
+public final class ChatPanelContent2 implements Function2, s9.e_2 {
     public final MutableState expanded;
     public final MutableState scope;
     public final MutableState onDismiss;
@@ -282,5 +282,10 @@ public final class ChatPanelContent2 implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Composable bodies and callbacks, chosen by kind. captured is cast to the one type each kind
  * expects, so a mismatched kind and object fail with ClassCastException on invoke.
  */
-public class ChatRowContent implements Function3 {
+public class ChatRowContent implements Function3, s9.f_2 {
 
     public final int kind;
     public final Object captured;
@@ -397,5 +397,10 @@ public class ChatRowContent implements Function3 {
                 dragState.tracker.addPosition(position);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

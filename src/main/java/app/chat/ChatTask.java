@@ -58,7 +58,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * A ClickAction whose five constructors pack their arguments into four untyped slots. Each branch
  * of execute casts them back, so the slot order in a constructor must match its case.
  */
-public final class ChatTask implements ClickAction {
+public final class ChatTask implements ClickAction, s9.a_2 {
     /** Selects which action {@link #execute()} runs; set by each constructor. */
     public final int tag;
     public final boolean flag;
@@ -466,4 +466,8 @@ public final class ChatTask implements ClickAction {
             return Unit.INSTANCE;
         }
 
+    @Override
+    public Object a() {
+        return execute();
+    }
 }

@@ -57,7 +57,7 @@ import util.CloseableUtils;
  * any other kind it is a Uri. flag is the on/off switch of that action. execute returns the Unit
  * instance, except for the attachment kind, which returns a FamilySeats or null.
  */
-public final class ChatTask3 implements ClickAction {
+public final class ChatTask3 implements ClickAction, s9.a_2 {
     public final int taskKind;
     public final ChatViewModel chat;
     public final Comparable arg;
@@ -750,5 +750,10 @@ public final class ChatTask3 implements ClickAction {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return execute();
     }
 }

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
-public final class ChatTransferTask implements Function0 {
+public final class ChatTransferTask implements Function0, s9.a_2 {
     public final int kind;
     public final ChatViewModel owner;
     public final Uri uri;
@@ -414,5 +414,10 @@ public final class ChatTransferTask implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

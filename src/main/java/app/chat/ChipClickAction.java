@@ -4,7 +4,7 @@ import app.fn.Action;
 import app.fn.Callback2;
 
 /** A tap on a chip of the emoji row: hands (index, emoji) to the row's pick callback. */
-public final class ChipClickAction implements Action {
+public final class ChipClickAction implements Action, s9.a_2 {
     public final int index;
     public final String label;
     public final Callback2 onPick;
@@ -19,5 +19,10 @@ public final class ChipClickAction implements Action {
     public final Object call() {
         onPick.invoke(index, label);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return call();
     }
 }

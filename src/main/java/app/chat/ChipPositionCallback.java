@@ -4,7 +4,7 @@ import app.fn.Callback1;
 import app.fn.Callback2;
 
 /** Tells the emoji row where the chip at index was placed: (index, its layout coordinates). */
-public final class ChipPositionCallback implements Callback1 {
+public final class ChipPositionCallback implements Callback1, s9.c_2 {
     public final Callback2 onPlaced;
     public final int index;
     public final int kind;
@@ -19,5 +19,10 @@ public final class ChipPositionCallback implements Callback1 {
     public final Object invoke(Object coordinates) {
         onPlaced.invoke(index, coordinates);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

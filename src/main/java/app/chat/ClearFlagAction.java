@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Clears the boolean state, then applies message as a locale tag to the activity if there is one.
  * Both kinds behave the same.
  */
-public final class ClearFlagAction implements Function0 {
+public final class ClearFlagAction implements Function0, s9.a_2 {
     public final int kind;
     public final Activity activity;
     public final b2.e1_2 state;
@@ -41,5 +41,10 @@ public final class ClearFlagAction implements Function0 {
         this.activity = activity;
         this.state = state;
         this.message = message;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

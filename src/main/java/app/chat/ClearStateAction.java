@@ -8,7 +8,7 @@ import s9.Function0;
  * Pairs a callback with a state; switching_field decides whether the state is read as a guard or
  * reset before the callback.
  */
-public final class ClearStateAction implements Function0 {
+public final class ClearStateAction implements Function0, s9.a_2 {
     public final int switching_field;
     public final kotlin.jvm.functions.Function0 callback;
     public final MutableState state;
@@ -76,5 +76,10 @@ public final class ClearStateAction implements Function0 {
         // The branches that reset the state break to here, returning the same result as the early
         // returns.
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * they hold the veil flag and the typed code. In the other they are the error and visibility
  * states handed to DialogDismissAction.
  */
-public final class CodeEntryBlock implements Function2 {
+public final class CodeEntryBlock implements Function2, s9.e_2 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final Function0 onDone;
@@ -68,5 +68,10 @@ public final class CodeEntryBlock implements Function2 {
                 viewModel.submitTask(1, new DeferredAction4(viewModel, code, lower, done));
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

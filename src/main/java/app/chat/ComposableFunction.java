@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * kind 0 renders the emoji picker. Any other kind forwards a measure call to function.
  */
-public final class ComposableFunction implements Function2 {
+public final class ComposableFunction implements Function2, s9.e_2 {
    public final int kind;
    public final Function1 function;
 
@@ -53,4 +53,9 @@ public final class ComposableFunction implements Function2 {
          }
       }
    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * arguments, and their types depend on kind. A kind paired with the wrong argument types fails in
  * invoke with ClassCastException.
  */
-public final class ComposableLambda implements Function2 {
+public final class ComposableLambda implements Function2, s9.e_2 {
     public final int kind;
     public final int flags;
     public final Object first;
@@ -342,5 +342,10 @@ public final class ComposableLambda implements Function2 {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -35,7 +35,7 @@ import java.util.Iterator;
  * A composable body taking (composer, flags). Kind 0 lists removable entries with a button for
  * each. Every other kind draws the encryption and safety-number panel.
  */
-public final class ComposeContentFunction implements Function2 {
+public final class ComposeContentFunction implements Function2, s9.e_2 {
     public final int kind;
     public final ChatView chatState;
     public final MutableState verifiedState;
@@ -224,5 +224,10 @@ public final class ComposeContentFunction implements Function2 {
                 break;
         }
         return unit;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import s9.Function2;
  * Composable wrapper. Mode 0 renders the meeting status container; any other mode renders the
  * meeting content. Both pass the same fixed changed flags.
  */
-public final class ComposeFunction implements Function2 {
+public final class ComposeFunction implements Function2, s9.e_2 {
 
     public final int mode;
     public final CallState callState;
@@ -33,5 +33,10 @@ public final class ComposeFunction implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

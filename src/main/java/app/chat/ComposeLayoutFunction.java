@@ -10,7 +10,7 @@ import s9.Function2;
  * Composable wrapper. Mode 0 renders the title field; any other mode renders the video call
  * screen. Each passes its own fixed changed-flags value.
  */
-public final class ComposeLayoutFunction implements Function2 {
+public final class ComposeLayoutFunction implements Function2, s9.e_2 {
 
     public final int mode;
     public final String text;
@@ -36,5 +36,10 @@ public final class ComposeLayoutFunction implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -16,7 +16,7 @@ import runtime.EmptyMarker;
  * Composed modifier: receives the ModifierScope, the Composer and flags. `key` restarts the pulse
  * effect and colorValue feeds the draw-behind layer.
  */
-public final class ComposedDrawModifier implements Function3 {
+public final class ComposedDrawModifier implements Function3, s9.f_2 {
 
     public final int key;
     public final long colorValue;
@@ -68,5 +68,10 @@ public final class ComposedDrawModifier implements Function3 {
         ModifierScope annotatedText = androidx.compose.ui.draw.a_2.a(composed, (Function1) arrowFlag);
         composer.endGroup(false);
         return annotatedText;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

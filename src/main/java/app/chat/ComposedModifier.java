@@ -13,7 +13,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EmptyLocal;
 
-public final class ComposedModifier implements Function3 {
+public final class ComposedModifier implements Function3, s9.f_2 {
     public final boolean enabled;
     public final EffectSize orientation;
     public final long interval;
@@ -88,5 +88,10 @@ public final class ComposedModifier implements Function3 {
 
         composer.end(false);
         return drawn;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

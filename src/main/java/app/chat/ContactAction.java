@@ -4,7 +4,7 @@ package app.chat;
  * A contact's button on the forced-update screen: opens the chat with that contact (StateTask
  * checks the id on the engine's worker first).
  */
-public final class ContactAction implements functions.Action {
+public final class ContactAction implements functions.Action, s9.a_2 {
     public final int kind;
     public final GroupSyncManager viewModel;
     public final ContactEntry entry;
@@ -21,5 +21,10 @@ public final class ContactAction implements functions.Action {
         viewModel.submitTask(1, new StateTask(this.entry.account, (ChatViewModel) viewModel,
                 android.os.SystemClock.elapsedRealtime()));
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

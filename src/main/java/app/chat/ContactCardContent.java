@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for one chat message, picked in order: media without a bubble, then an emoji-only line,
  * then a shaped bubble.
  */
-public final class ContactCardContent implements Function4 {
+public final class ContactCardContent implements Function4, s9.g_2 {
     public final Map<String, byte[]> $imageBytes;
     public final HistoryEntry $entry;
     public final Set<String> $expandedNames;
@@ -159,5 +159,10 @@ public final class ContactCardContent implements Function4 {
             composer.U();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -60,7 +60,7 @@ import util.CommonUtils;
  * Variants 1 and 7 build their layout inline and the others delegate. obj is the Composer and obj2
  * is the boxed changed-flags int.
  */
-public final class ContactInfoFactory implements Function2 {
+public final class ContactInfoFactory implements Function2, s9.e_2 {
     public final int variant;
     public final GroupSyncManager viewModel;
     public final UiState state;
@@ -459,5 +459,10 @@ public final class ContactInfoFactory implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

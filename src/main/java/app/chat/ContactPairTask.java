@@ -54,7 +54,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * branch. Any action value outside 0 to 10 falls to the default branch. Every branch returns
  * Unit.INSTANCE, and its outcome reaches the user only through messages, hints and publishStatus.
  */
-public class ContactPairTask implements ClickAction {
+public class ContactPairTask implements ClickAction, s9.a_2 {
     public final int action;
     public final ChatModel chat;
     public final String first;
@@ -680,5 +680,10 @@ public class ContactPairTask implements ClickAction {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

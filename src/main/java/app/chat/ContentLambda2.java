@@ -81,7 +81,7 @@ import java.util.Map;
 import java.util.Set;
 
 // Composable and callback lambdas of the chat screens, selected by kind.
-public class ContentLambda2 implements Function2 {
+public class ContentLambda2 implements Function2, s9.e_2 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;
@@ -914,5 +914,10 @@ public class ContentLambda2 implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ import session.SheetKt;
  * A Function2 over a composer and an Integer, where kind selects how the wrapped lambda is called.
  * The three-argument constructor drops unusedFlags.
  */
-public final class ContentLambda3 implements Function2 {
+public final class ContentLambda3 implements Function2, s9.e_2 {
     public final j2.d_2 content;
     public final int kind;
 
@@ -105,5 +105,10 @@ public final class ContentLambda3 implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -4,7 +4,7 @@ import app.call.MemberEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRoute implements Function2 {
+public final class ContentRoute implements Function2, s9.e_2 {
     public final int mode;
     public final Object subject;
     public final boolean enabled;
@@ -52,5 +52,10 @@ public final class ContentRoute implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

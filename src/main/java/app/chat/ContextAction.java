@@ -6,7 +6,7 @@ import android.content.Context;
  * A click that acts with a Context, under the name the meeting screen gives it: it hands on to
  * ChatActionTask4's kind of the same number (25 shares the meeting link).
  */
-public final class ContextAction implements functions.Callback0 {
+public final class ContextAction implements functions.Callback0, s9.a_2 {
     public final int kind;
     public final ChatActionTask4 target;
 
@@ -18,5 +18,10 @@ public final class ContextAction implements functions.Callback0 {
     @Override
     public final Object invoke() {
         return this.target.invoke();
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

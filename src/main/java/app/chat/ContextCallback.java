@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
  * kinds behave alike.
  */
 public final class ContextCallback
-implements Function1 {
+implements Function1, s9.c_2 {
     public final int $kind;
     public final CallbackResult $result;
 
@@ -33,5 +33,10 @@ implements Function1 {
                 break;
         }
         return this.$result;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import functions.Function2;
  * renders the engine dialog.
  */
 public final class ControlAction
-implements Function2 {
+implements Function2, s9.e_2 {
     public final int $kind;
     public final GroupSyncManager this$0;
     public final Action $callback;
@@ -43,5 +43,10 @@ implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

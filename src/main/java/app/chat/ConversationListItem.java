@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compose content for a tab button. It builds the click action from the captured state holders.
  */
-public final class ConversationListItem implements Function3 {
+public final class ConversationListItem implements Function3, s9.f_2 {
     public final GroupSyncManager manager;
     public final boolean uris;
     public final b2.e1_2 resolver;
@@ -63,5 +63,10 @@ public final class ConversationListItem implements Function3 {
             composer.U();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -15,7 +15,7 @@ import t9.Intrinsics;
 import java.util.Arrays;
 
 /** Copies the report text to the clipboard or shares it. */
-public final class CopyOrShareAction implements Function0 {
+public final class CopyOrShareAction implements Function0, s9.a_2 {
     public final int mode;
     public final AppActivity activity;
     public final String text;

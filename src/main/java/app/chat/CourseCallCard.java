@@ -18,7 +18,7 @@ import t9.Intrinsics;
  * Mode 0 draws the peer thumbnail; any other mode draws the call row with icon, title, peer name
  * and hint.
  */
-public final class CourseCallCard implements Function2 {
+public final class CourseCallCard implements Function2, s9.e_2 {
     public final int mode;
     public final CallSnapshot course;
 
@@ -115,5 +115,10 @@ public final class CourseCallCard implements Function2 {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

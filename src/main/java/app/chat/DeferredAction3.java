@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeferredAction3 implements Function0 {
+public final class DeferredAction3 implements Function0, s9.a_2 {
     public final int kind;
     public final Object next;
     public final b2.e1_2 liveState;
@@ -182,5 +182,10 @@ public final class DeferredAction3 implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 redeems an invite code and reports the outcome to the dialog on the main thread;
  * kind 1 runs the given action directly or launches a coroutine instead.
  */
-public final class DeferredAction4 implements Function0 {
+public final class DeferredAction4 implements Function0, s9.a_2 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -56,5 +56,10 @@ public final class DeferredAction4 implements Function0 {
                 da.x_2.q((da.u_2) this.arg, null, new ScopeTask((h1.b_2) this.callback, null, 3), 3);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

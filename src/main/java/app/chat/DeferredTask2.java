@@ -25,7 +25,7 @@ import text.Fields;
  * One Action class serves several jobs, chosen by kind. The types of target and extra depend on
  * kind, and each case casts them to match.
  */
-public final class DeferredTask2 implements Action {
+public final class DeferredTask2 implements Action, s9.a_2 {
 
     public final int kind;
     public final Object target;
@@ -119,5 +119,10 @@ public final class DeferredTask2 implements Action {
                 break;
         }
         return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -12,7 +12,7 @@ import runtime.ComposerUtils;
  * kind 0 renders emojiPicker; any other kind renders ContactCard.show. Both get the stored
  * modifier, body and changedBits.
  */
-public final class DelegatingLambda implements Function2 {
+public final class DelegatingLambda implements Function2, s9.e_2 {
 
     public final int kind;
     public final ModifierScope modifier;
@@ -47,5 +47,10 @@ public final class DelegatingLambda implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Completion callback for a dialog. Every variant clears the error state first.
  */
-public final class DialogDismissAction implements Function1, ToggleHandler {
+public final class DialogDismissAction implements Function1, ToggleHandler, s9.c_2 {
     public final int variant;
     public final Function0 onDismiss;
     public final MutableState errorState;
@@ -50,5 +50,10 @@ public final class DialogDismissAction implements Function1, ToggleHandler {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

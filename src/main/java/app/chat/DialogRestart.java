@@ -10,7 +10,7 @@ import runtime.Composer;
  * Restart block of ChatComposables.SlotEditorDialog: shows the slot's wallpaper dialog again with
  * the same arguments.
  */
-public final class DialogRestart implements Function2 {
+public final class DialogRestart implements Function2, s9.e_2 {
     public final String title;
     public final String slot;
     public final Wallpaper initial;
@@ -39,5 +39,10 @@ public final class DialogRestart implements Function2 {
         ChatComposables.SlotEditorDialog(this.title, this.slot, this.initial, this.hasGeneral, this.engine, this.onSave, this.onUseGeneral,
                 this.onDismiss, (Composer) composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

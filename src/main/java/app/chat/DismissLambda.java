@@ -6,7 +6,7 @@ import s9.Function0;
 import s9.Function1;
 
 /** Hides a dialog and runs the confirm action when the result is true. */
-public class DismissLambda implements Function1 {
+public class DismissLambda implements Function1, s9.c_2 {
     public final int kind;
     public final Function0 onConfirm;
     public final e1_2 visibleState;
@@ -82,5 +82,10 @@ public class DismissLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

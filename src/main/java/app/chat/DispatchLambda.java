@@ -39,7 +39,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /** Single-argument callback whose behaviour is chosen by {@code kind}; {@code first} and {@code second} hold the captured values. */
-public final class DispatchLambda implements Function1, ToggleSink {
+public final class DispatchLambda implements Function1, ToggleSink, s9.c_2 {
 
     public final int kind;
     public final Object first;
@@ -1031,5 +1031,10 @@ public final class DispatchLambda implements Function1, ToggleSink {
                         lineCache.a(0, lineSpan),
                         itemLayout.d);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -28,7 +28,7 @@ import session.RoomStatus;
  * different in each case, so each case casts them to the types it expects. A constructor and kind
  * that don't match fail with ClassCastException on the first invoke.
  */
-public final class DispatchLambda2 implements Function2 {
+public final class DispatchLambda2 implements Function2, s9.e_2 {
     public final int kind;
     public final int number;
     public final Object id;
@@ -419,5 +419,10 @@ public final class DispatchLambda2 implements Function2 {
     // The response callback under the name the request tasks call.
     public final Object onResult(Object result, String error) {
         return invoke(result, error);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

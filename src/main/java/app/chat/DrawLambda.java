@@ -4,7 +4,7 @@ package app.chat;
  * A Canvas drawing under the name the wallpaper preview gives it: it hands on to LambdaDispatcher's
  * drawing of the same kind (16 draws a pattern wallpaper: its base gradient, then its ink pattern).
  */
-public final class DrawLambda implements functions.Function1 {
+public final class DrawLambda implements functions.Function1, s9.c_2 {
     public final int kind;
     public final LambdaDispatcher target;
 
@@ -16,5 +16,10 @@ public final class DrawLambda implements functions.Function1 {
     @Override
     public final Object invoke(Object drawScope) {
         return this.target.invoke(drawScope);
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

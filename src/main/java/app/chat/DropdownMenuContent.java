@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DropdownMenuContent implements Function3 {
+public final class DropdownMenuContent implements Function3, s9.f_2 {
     public final Function0 $onDismiss;
     public final b2.e1_2 $menuOpen;
     public final UiState $state;
@@ -61,5 +61,10 @@ public final class DropdownMenuContent implements Function3 {
         // Passes false in the position where the first item passes hasSelectable.
         y1.n_2.b(composeFunction42, (Function0) objV2, null, null, false, null, null, composer, 6, 508);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

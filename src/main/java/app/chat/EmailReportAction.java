@@ -6,7 +6,7 @@ import functions.ClickAction;
 /**
  * Click action that marks the report as submitted and queues an email request on the view model.
  */
-public final class EmailReportAction implements ClickAction {
+public final class EmailReportAction implements ClickAction, s9.a_2 {
     public final ChatViewModel viewModel;
     public final Offer formState;
     public final PurchasePreset reasonSource;
@@ -50,5 +50,10 @@ public final class EmailReportAction implements ClickAction {
         jvm.Intrinsics.checkNotNullParameter(reason, "reason");
         viewModel.submitTask(1, new RequestTask(formState, booleanValue, count, value, reason, viewModel, callback));
         return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

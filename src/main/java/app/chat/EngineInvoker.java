@@ -9,7 +9,7 @@ import ui.ModifierScope;
 /**
  * Re-runs MascotMessage with the captured arguments. Both kinds make the identical call.
  */
-public final class EngineInvoker implements Function2 {
+public final class EngineInvoker implements Function2, s9.e_2 {
     public final int kind;
     public final UiState uiState;
     public final GroupSyncManager groupSyncManager;
@@ -40,5 +40,10 @@ public final class EngineInvoker implements Function2 {
                 AliasComposablesKt.MascotMessage(this.uiState, this.groupSyncManager, this.firstFlag, this.secondFlag, this.snackbarProvider, ((Composer)composer), defaultFlags);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -6,7 +6,7 @@ import e9.Unit;
 import l2.EntryCache;
 import s9.Function1;
 
-public final class EntryErrorHandler implements Function1 {
+public final class EntryErrorHandler implements Function1, s9.c_2 {
 
     public final int mode;
     public final GroupSyncManager manager;
@@ -43,5 +43,10 @@ public final class EntryErrorHandler implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Draws one text passed in by the screen: kind 4 the alias field's error line (nothing when
  * there is no error), 5 and 20 a suggested alias on its chip, 27 a row's label.
  */
-public final class ErrorLabelLambda implements Function2 {
+public final class ErrorLabelLambda implements Function2, s9.e_2 {
     public final String text;
     public final int kind;
 
@@ -28,5 +28,10 @@ public final class ErrorLabelLambda implements Function2 {
             composer.U();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -6,7 +6,7 @@ import s9.Function0;
 import s9.Function4;
 import v6.g_2;
 
-public final class ExpandableItemContent implements Function4 {
+public final class ExpandableItemContent implements Function4, s9.g_2 {
     public final AvatarStyle source;
     public final b4.j_2 controller;
     public final GroupSyncManager session;

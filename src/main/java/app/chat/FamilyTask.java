@@ -65,7 +65,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * branches end with publishStatus. Cases 0, 2, 3, 5 and 26, and case 1 when no fetch is due, do
  * not publish.
  */
-public class FamilyTask implements Function0 {
+public class FamilyTask implements Function0, s9.a_2 {
     /**
      * Values 0 to 28 pick a case, and any other value, including negatives, runs the invitation
      * branch under default.
@@ -638,5 +638,10 @@ public class FamilyTask implements Function0 {
     // Rethrows checked exceptions (such as InterruptedException) without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import app.functions.Action;
 import app.lists.ListFactory;
 import app.misc.Done;
 
-public final class FinallyAction implements Action {
+public final class FinallyAction implements Action, s9.a_2 {
   public final GroupSyncManager viewModel;
   public final ClientHolder token;
   public final Action action;
@@ -51,4 +51,9 @@ public final class FinallyAction implements Action {
       }
     }
   }
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
 }

@@ -9,7 +9,7 @@ import runtime.MutableState;
  * call writes exactly once and returns Unit.instance. Indexes 11, 13 and 20 to 22 write null,
  * which clears the state rather than setting a flag.
  */
-public final class FlagSetter implements Action {
+public final class FlagSetter implements Action, s9.a_2 {
     public final MutableState state;
     public final int index;
 
@@ -118,5 +118,10 @@ public final class FlagSetter implements Action {
                 break;
         }
         return Unit.instance;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FlagUpdate implements Function1 {
+public final class FlagUpdate implements Function1, s9.c_2 {
     public final int mode;
     public final ChatViewModel viewModel;
     public final ChildEntry target;
@@ -39,5 +39,10 @@ public final class FlagUpdate implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

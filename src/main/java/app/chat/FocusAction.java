@@ -5,7 +5,7 @@ import focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 
 // A tap outside the fields (PointerHandler tag 0): kind 1 clears the focus, which hides the keyboard.
-public final class FocusAction implements Function1 {
+public final class FocusAction implements Function1, s9.c_2 {
     public final FocusManager focusManager;
     public final int kind;
 
@@ -18,5 +18,10 @@ public final class FocusAction implements Function1 {
     public final Object invoke(Object offset) {
         FocusManager.clearFocus(this.focusManager);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

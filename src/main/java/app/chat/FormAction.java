@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * typed link (payloadState); kind 2 starts account recovery from the typed code (groupState).
  * Both run on the engine's worker as GuardianTask, which checks the text again before it sends.
  */
-public final class FormAction implements Function0 {
+public final class FormAction implements Function0, s9.a_2 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final MutableState groupState;
@@ -33,5 +33,10 @@ public final class FormAction implements Function0 {
             this.viewModel.submitTask(1, new GuardianTask(this.viewModel, code.trim(), 1));
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -11,7 +11,7 @@ import sync.SyncState;
  * Passes the argument to the delegate. kind selects the argument type and whether the delegate's
  * result is returned.
  */
-public final class ForwardingFunction implements Function1 {
+public final class ForwardingFunction implements Function1, s9.c_2 {
     public final kotlin.jvm.functions.Function1 delegate;
     public final int kind;
     public ForwardingFunction(kotlin.jvm.functions.Function1 function1, int i) {
@@ -48,5 +48,10 @@ public final class ForwardingFunction implements Function1 {
                 value.longValue();
                 return this.delegate.invoke(value);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

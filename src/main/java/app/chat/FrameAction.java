@@ -10,7 +10,7 @@ import e9.Unit;
 import s9.Action;
 import s9.Function2;
 
-public final class FrameAction implements Function2 {
+public final class FrameAction implements Function2, s9.e_2 {
     public final int kind;
     public final Action callback;
     public final VideoCallManager source;
@@ -43,5 +43,10 @@ public final class FrameAction implements Function2 {
         }
         Unit unit = Unit.INSTANCE;
         return unit;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -17,7 +17,7 @@ import functions.Function1;
  * One callback type with three behaviours chosen by variant. 0 stores the participant list, 1
  * stores the visible participant ids, and any other value applies a new frame key.
  */
-public final class FrameCryptorUpdater implements Function1 {
+public final class FrameCryptorUpdater implements Function1, s9.c_2 {
     public final int variant;
     public final int generation;
     public final VideoCallController session;
@@ -88,5 +88,10 @@ public final class FrameCryptorUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Lazy-list item content that shows one GIF tile from items at the given index.
  */
-public final class GifPreviewContent implements ComposeFunction4 {
+public final class GifPreviewContent implements ComposeFunction4, s9.g_2 {
     public final Action $onSelect;
     public final ChatViewModel $provider;
     public final String $query;
@@ -184,5 +184,10 @@ public final class GifPreviewContent implements ComposeFunction4 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * Applies one GIF search result to the screen state. The result is applied only when its requestId
  * matches the counter's current value.
  */
-public final class GifSearchReducer implements Function1, GifSearchCallback {
+public final class GifSearchReducer implements Function1, GifSearchCallback, s9.c_2 {
     public final int requestId;
     public final boolean replace;
     public final RequestCounter requestCounter;
@@ -99,5 +99,10 @@ public final class GifSearchReducer implements Function1, GifSearchCallback {
     // The search answer handler under the name the posting runnable calls.
     public final Object reduce(GifSearchState state) {
         return invoke(state);
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

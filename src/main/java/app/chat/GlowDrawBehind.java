@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GlowDrawBehind implements Function1 {
+public final class GlowDrawBehind implements Function1, s9.c_2 {
     public final int kind;
     public final u0.c_2 alpha;
     public final long color;
@@ -72,5 +72,10 @@ public final class GlowDrawBehind implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -16,7 +16,7 @@ import ranges.ImageComposable;
  * graphicsLayer block driven by one Animatable. The variant selects how its value maps to alpha
  * and scale.
  */
-public final class GraphicsLayerBlock implements Function1 {
+public final class GraphicsLayerBlock implements Function1, s9.c_2 {
     public final int variant;
     public final Animatable animatable;
 
@@ -68,5 +68,10 @@ public final class GraphicsLayerBlock implements Function1 {
             }
         }
         return unit;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -19,7 +19,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * Crea un grupo: la variante 0 crea un grupo normal; las demás, el grupo familiar
  * (solo con plan y si el rol no es "child").
  */
-public final class GroupCreateTask implements Action {
+public final class GroupCreateTask implements Action, s9.a_2 {
     public final int switchingField;
     public final ChatViewModel viewModel;
     public final String name;
@@ -126,5 +126,10 @@ public final class GroupCreateTask implements Action {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

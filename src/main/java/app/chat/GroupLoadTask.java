@@ -7,7 +7,7 @@ import java.util.List;
  * pair, waits in the second state for the confirmation. The class also holds the language codes
  * the language picker offers, in the app's order ("" follows the system).
  */
-public final class GroupLoadTask implements s9.Function0 {
+public final class GroupLoadTask implements s9.Function0, s9.a_2 {
     public static final List languages = AppLocale.supportedTags;
 
     public final String memberId;

@@ -42,7 +42,7 @@ import uniffi.chatoperia_mls_ffi.MlsCommitBundle;
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 import uniffi.chatoperia_mls_ffi.MlsMember;
 
-public final class GroupTask implements ClickAction {
+public final class GroupTask implements ClickAction, s9.a_2 {
     // Kinds 0-3 hold a GroupSyncManager, the default kind holds a task holder.
     public final int kind;
     public final long actionParam2;
@@ -473,5 +473,10 @@ public final class GroupTask implements ClickAction {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

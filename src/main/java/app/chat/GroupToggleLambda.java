@@ -34,7 +34,7 @@ import java.util.Arrays;
  * gives the search label, 1 gives the create-group label, and any other value gives the chevron
  * icon box.
  */
-public final class GroupToggleLambda implements Function2 {
+public final class GroupToggleLambda implements Function2, s9.e_2 {
     public final int classId;
     public final boolean $isGroup;
 
@@ -138,5 +138,10 @@ public final class GroupToggleLambda implements Function2 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

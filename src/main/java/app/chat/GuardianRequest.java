@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * child. The child and second id come from the constructor.
  */
 public final class GuardianRequest
-implements Function1 {
+implements Function1, s9.c_2 {
 
     public final int kind;
     public final GroupSyncManager owner;
@@ -70,5 +70,10 @@ implements Function1 {
                 return guardianApprovalsClient.request(endpoint, "DELETE", path, ids);
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -56,7 +56,7 @@ import java.util.Set;
  * id, name or PIN. Every kind returns Unit.INSTANCE, so results reach the user only through state
  * written on the manager, usually followed by notifyChanged.
  */
-public class GuardianTask implements ClickAction {
+public class GuardianTask implements ClickAction, s9.a_2 {
     public final int kind;
     public final GroupSyncManager owner;
     public final String value;
@@ -1295,5 +1295,10 @@ public class GuardianTask implements ClickAction {
         }
         // Kinds that break out of the switch return here.
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

@@ -4,7 +4,7 @@ package app.chat;
  * The waiting-room buttons beside a guest: kind 0 admits the guest, kind 1 turns the guest away
  * (remove-guest). Only a host with a call set sends anything; the session is refreshed after a post.
  */
-public final class GuestActionClick implements functions.ClickAction {
+public final class GuestActionClick implements functions.ClickAction, s9.a_2 {
     public final VoiceCallController controller;
     public final GuestEntry guest;
     public final int kind;
@@ -29,5 +29,10 @@ public final class GuestActionClick implements functions.ClickAction {
             }
         }
         return e9.p_2.a;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws one row of the hands list. The index passed to invoke selects the hand.
  */
-public final class GuestListItem implements Function4 {
+public final class GuestListItem implements Function4, s9.g_2 {
     public final List hands;
     public final VoiceCallController controller;
     public final boolean canManage;
@@ -116,5 +116,10 @@ public final class GuestListItem implements Function4 {
             composer.U();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -12,7 +12,7 @@ import holders.ClientHolder;
  * Every call builds a new client. Variant 0 yields an EnvelopeClient and any other value yields a
  * ServerApi.
  */
-public final class HttpClientFactory implements Action {
+public final class HttpClientFactory implements Action, s9.a_2 {
     public final int variant;
     public final ClientHolder holder;
 
@@ -67,6 +67,11 @@ public final class HttpClientFactory implements Action {
 
     // A new client, under the name the download code calls.
     public final Object create() {
+        return invoke();
+    }
+
+    @Override
+    public Object a() {
         return invoke();
     }
 }

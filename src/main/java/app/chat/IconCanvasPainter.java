@@ -21,7 +21,7 @@ import java.util.Map;
  * Draws the paths for an icon kind. They are rotated by the kind's amplitude about the center and
  * scaled from the 24-unit grid to the canvas.
  */
-public class IconCanvasPainter implements Function1 {
+public class IconCanvasPainter implements Function1, s9.c_2 {
     public final IconKind pulse;
     public final Color overlay;
     public final long tint;
@@ -82,5 +82,10 @@ public class IconCanvasPainter implements Function1 {
             BitUtils.restoreCanvas(outer, outerSize);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
  * Kind 0 shows data as an image in an ImageView. Any other kind turns an Integer index into a
  * five-digit code read from data.
  */
-public final class ImageLoader implements s9.Function1 {
+public final class ImageLoader implements s9.Function1, s9.c_2 {
     public final int kind;
     public final byte[] data;
 
@@ -87,5 +87,10 @@ public final class ImageLoader implements s9.Function1 {
                 }
                 return charSequence.toString();
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -5,7 +5,7 @@ package app.chat;
  * row: its position joined with the item, so that rows keep their state while the list changes
  * around them. Kind 5 is the default "item placed" callback of an emoji row and does nothing.
  */
-public final class IndexedItemMapper implements functions.ChatGroupState {
+public final class IndexedItemMapper implements functions.ChatGroupState, s9.e_2 {
     public final int kind;
 
     public IndexedItemMapper(int kind) {
@@ -22,5 +22,10 @@ public final class IndexedItemMapper implements functions.ChatGroupState {
     @Override
     public final Object invoke(Object index, Object item) {
         return map(((Number) index).intValue(), item);
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Restart block of PermissionsKt.showInfoCard: draws the card again with the same arguments.
  */
-public final class InfoCardRestart implements Function2 {
+public final class InfoCardRestart implements Function2, s9.e_2 {
     public final String title;
     public final ArrayList lines;
     public final boolean first;
@@ -34,5 +34,10 @@ public final class InfoCardRestart implements Function2 {
         PermissionsKt.showInfoCard(this.title, this.lines, this.first, this.second, this.action, this.onDismiss, (Composer) composer,
                 ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

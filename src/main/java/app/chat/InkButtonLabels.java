@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Each value of kind picks one fixed label or icon: 0 to 28 have their own branch, and any other
  * value takes the default. kind is final, so an instance never changes variant.
  */
-public final class InkButtonLabels implements Function3 {
+public final class InkButtonLabels implements Function3, s9.f_2 {
     /**
      * Cases 17 and 28 render the same text as the default branch, so an unlisted value shows
      * ms_cerrar instead of failing.
@@ -533,5 +533,10 @@ public final class InkButtonLabels implements Function3 {
                     return unit;
                 }
         }
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.MutableState;
 
 /** A row click that switches the item's key in the selected set. */
-public final class ItemClick implements Function0 {
+public final class ItemClick implements Function0, s9.a_2 {
     public final SelectableItem item;
     public final MutableState selected;
     public final int kind;
@@ -21,5 +21,10 @@ public final class ItemClick implements Function0 {
     public final Object invoke() {
         BoundCallback.toggle(item.key, selected, !((Set) selected.getValue()).contains(item.key));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

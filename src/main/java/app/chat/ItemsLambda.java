@@ -20,7 +20,7 @@ import ui.Modifier;
  * wallpaper of items, drawn as that wallpaper; a tap picks it through onSelect, and the selected
  * one is outlined in the primary colour (the others in the outline colour).
  */
-public final class ItemsLambda implements Function1 {
+public final class ItemsLambda implements Function1, s9.c_2 {
     public final List items;
     public final Wallpaper selected;
     public final Function1 onSelect;
@@ -51,5 +51,10 @@ public final class ItemsLambda implements Function1 {
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

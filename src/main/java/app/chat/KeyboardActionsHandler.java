@@ -4,7 +4,7 @@ import e9.Unit;
 import s9.Function1;
 import t9.Intrinsics;
 
-public final class KeyboardActionsHandler implements Function1 {
+public final class KeyboardActionsHandler implements Function1, s9.c_2 {
     public final int kind;
     public final s2.i_2 focusManager;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * any other kind uses kid_agregar_amigo_a_x. Every prompt gets the child's name as its only format
  * argument.
  */
-public final class KidActionLambda implements Function2 {
+public final class KidActionLambda implements Function2, s9.e_2 {
     public final ChildRow id;
     public final int source;
 
@@ -68,5 +68,10 @@ public final class KidActionLambda implements Function2 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * rises and brightens in turn as phase runs from 0 to 1; otherwise the dots stand still at a
  * middle tone.
  */
-public final class KidsPlan implements Function1 {
+public final class KidsPlan implements Function1, s9.c_2 {
     public final float phase;
     public final long color;
     public final boolean full;
@@ -44,5 +44,10 @@ public final class KidsPlan implements Function1 {
             DrawScope.drawCircle(scope, Color.withAlpha(this.color, alpha), radius, center, null, 120);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each instance draws one fixed label, chosen by kind. Every branch returns Unit.INSTANCE.
  */
-public final class LabelContent implements Function2 {
+public final class LabelContent implements Function2, s9.e_2 {
     public final int kind;
     // A button label given as text rather than by kind.
     public final String label;
@@ -367,5 +367,10 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

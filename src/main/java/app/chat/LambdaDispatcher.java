@@ -44,7 +44,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
 // Each classId selects one lambda body; captured holds the value that body closes over.
-public final class LambdaDispatcher implements Function1 {
+public final class LambdaDispatcher implements Function1, s9.c_2 {
     public final int classId;
     public final Object captured;
 
@@ -615,5 +615,10 @@ public final class LambdaDispatcher implements Function1 {
     // its family (kind 20).
     public final Object fallback(b4.b0_2 request) {
         return invoke(request);
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class LayoutDrawBlock implements Function2 {
+public final class LayoutDrawBlock implements Function2, s9.e_2 {
     public final Axis axis;
     public final long size;
     public final float density;
@@ -26,5 +26,10 @@ public final class LayoutDrawBlock implements Function2 {
         ((Integer) obj2).intValue();
         AliasComposablesKt.SphereAnimation(this.axis, this.size, this.density, this.content, widthIn, ComposerUtils.stableKey(3457));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

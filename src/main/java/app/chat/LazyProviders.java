@@ -9,7 +9,7 @@ import java.util.Map;
  * Initializers of the lazily built tables; kind 8 is the icon paths: each IconKind's SVG path
  * strings (on the 24-unit grid) parsed into paths, in the order they are drawn.
  */
-public final class LazyProviders implements kotlin.jvm.functions.Function0 {
+public final class LazyProviders implements kotlin.jvm.functions.Function0, s9.a_2 {
     public final int kind;
 
     public LazyProviders(int kind) {
@@ -27,5 +27,10 @@ public final class LazyProviders implements kotlin.jvm.functions.Function0 {
             byKind.put(icon, paths);
         }
         return byKind;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -23,7 +23,7 @@ import textfield.LegacyTextFieldState;
 import textfield.TextLayoutResultProxy;
 
 // 键盘动作与焦点变化处理器
-public final class LinkActionHandler implements Function1 {
+public final class LinkActionHandler implements Function1, s9.c_2 {
     /**
      * tag picks what invoke does. Tag 1 (first constructor) handles focus changes. Tag 0 (second
      * constructor) is the keyboard action. Fields are typed Object because each mode stores
@@ -129,5 +129,10 @@ public final class LinkActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function0;
 
 // 视图模型任务触发器
-public final class LinkClearActions implements Function0 {
+public final class LinkClearActions implements Function0, s9.a_2 {
     /**
      * kind selects a view model task, and several kinds share one. Kinds 2 and 4 use job 14. Kinds
      * 7, 9 and 10 use job 18. Kind 20 and the default use job 21. Kinds 0 and 16 use the same
@@ -121,5 +121,10 @@ public final class LinkClearActions implements Function0 {
                 viewModel.launchTask(1, new ViewModelJob(viewModel, 21));
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -34,7 +34,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 // 项目内容 Lambda
-public final class LinkItemContent implements Function4 {
+public final class LinkItemContent implements Function4, s9.g_2 {
     /**
      * Item content for LinkListContent. Tag 0 reads Pair(key, label) entries; other tags read
      * SelectableItem entries. Both draw a full-width clickable row with a Switch, on when the key
@@ -213,5 +213,10 @@ public final class LinkItemContent implements Function4 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

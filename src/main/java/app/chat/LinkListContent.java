@@ -9,7 +9,7 @@ import lazy.LazyListScope;
 import runtime.MutableState;
 
 // 链接列表内容
-public final class LinkListContent implements Function1 {
+public final class LinkListContent implements Function1, s9.c_2 {
     /**
      * tag 0 lists Pair entries, any other tag lists SelectableItem entries. Each mode pairs its
      * own key and content-type callbacks with the LinkItemContent mode that reads that entry type.
@@ -53,5 +53,10 @@ public final class LinkListContent implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

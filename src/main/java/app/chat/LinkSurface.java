@@ -7,7 +7,7 @@ import runtime.ComposerUtils;
 import ui.Modifier;
 
 // 模式绘制表面
-public final class LinkSurface implements Function2 {
+public final class LinkSurface implements Function2, s9.e_2 {
     public final PatternSource owner;
     public final EffectSize style;
     public final long width;
@@ -38,5 +38,10 @@ public final class LinkSurface implements Function2 {
         int flags = ComposerUtils.updateChangedFlags(changed | 1);
         ChatUtils.surface(owner, style, width, weight, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ import internal.Intrinsics;
 import runtime.MutableState;
 
 // 令牌链接动作
-public class LinkTokenAction implements Function0, functions.Function2 {
+public class LinkTokenAction implements Function0, functions.Function2, s9.a_2, s9.e_2 {
     /**
      * Marks loading, then starts the token-link request. The loading state goes to the callback;
      * this method never sets it back to false.
@@ -63,4 +63,14 @@ public class LinkTokenAction implements Function0, functions.Function2 {
     public final TokenState state;
     public final MutableState isLoadingState;
     public final Function0 onSuccess;
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

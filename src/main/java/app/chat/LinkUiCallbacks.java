@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import runtime.MutableState;
 
 // 链接 UI 回调集合
-public final class LinkUiCallbacks implements Function0 {
+public final class LinkUiCallbacks implements Function0, s9.a_2 {
 
     /**
      * tag picks the action. primaryState and secondaryState mean different things per tag: flags,
@@ -72,4 +72,9 @@ public final class LinkUiCallbacks implements Function0 {
     public final AppViewModel viewModel;
     public final MutableState primaryState;
     public final MutableState secondaryState;
+
+    @Override
+    public Object a() {
+        return invoke();
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * branches make the same call.
  */
 public final class ListDispatch
-implements Function2 {
+implements Function2, s9.e_2 {
     public final int $kind;
     public final List $mailbox;
     public final Action $callback;
@@ -43,5 +43,10 @@ implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import s9.Function1;
 
 // Several small lambdas share this class; each reads the list entry at the given index.
-public class ListIndexAction implements Function1 {
+public class ListIndexAction implements Function1, s9.c_2 {
     public final int kind;
     public final ArrayList list;
 
@@ -41,5 +41,10 @@ public class ListIndexAction implements Function1 {
                 this.list.get(((Number) arg).intValue());
                 return null;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 // Kind 0 applies a message to a message list; a delete from a sender that is
 // not a valid id yields null. Kind 1 paints the background while either flag
 // is set.
-public final class ListTransformer implements Function1 {
+public final class ListTransformer implements Function1, s9.c_2 {
     public final int kind;
     public final Object source;
     public final long timestamp;
@@ -58,5 +58,10 @@ public final class ListTransformer implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

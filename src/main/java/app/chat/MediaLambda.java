@@ -4,7 +4,7 @@ package app.chat;
  * Told by the media manager once the camera has switched; kind 6 brings the group-call
  * presenter's published state up to date on its main thread.
  */
-public final class MediaLambda implements kotlin.jvm.functions.Function1 {
+public final class MediaLambda implements kotlin.jvm.functions.Function1, s9.c_2 {
     public final int kind;
     public final Object target;
 
@@ -24,5 +24,10 @@ public final class MediaLambda implements kotlin.jvm.functions.Function1 {
             default:
                 throw new IllegalStateException("MediaLambda kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

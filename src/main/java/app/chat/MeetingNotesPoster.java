@@ -17,7 +17,7 @@ import matching.Charsets;
  * Requests the meeting's notes after a timestamp, then hands the result to the callback on the
  * main handler.
  */
-public final class MeetingNotesPoster implements Action {
+public final class MeetingNotesPoster implements Action, s9.a_2 {
     public final long afterTimestamp;
     public final ChatSyncHandler callback;
     public final GroupSyncManager host;
@@ -68,5 +68,10 @@ public final class MeetingNotesPoster implements Action {
         // The callback is posted on every path, including when the notes are null.
         groupSyncManager.mainHandler.post(new DispatchRunnable(26, this.callback, notes));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -15,7 +15,7 @@ import runtime.UiComposer;
  * Re-invokes `ChatUi.meetingSection` with the arguments captured at creation. This lets that
  * section be composed again on its own.
  */
-public final class MeetingSectionContent implements Callback2 {
+public final class MeetingSectionContent implements Callback2, s9.e_2 {
 	public final Organization organization;
 	public final Directory directory;
 	public final String label;
@@ -43,4 +43,9 @@ public final class MeetingSectionContent implements Callback2 {
 		ChatUi.meetingSection(organization, directory, label, entries, state, onClose, composer, flags);
 		return UnitValue.INSTANCE;
 	}
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 draws a selectable row with a checkbox, a label and an optional department. Any other
  * kind draws a clickable column with a label and a subtitle of department and role.
  */
-public final class MemberListItem implements Function4 {
+public final class MemberListItem implements Function4, s9.g_2 {
     public final int kind;
     public final List members;
     /**
@@ -216,5 +216,10 @@ public final class MemberListItem implements Function4 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

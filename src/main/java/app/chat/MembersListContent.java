@@ -61,7 +61,7 @@ import java.util.List;
  * member is a ChatView or a List, title is an Action or a String, and the callbacks are Actions or
  * Callback2s. invoke casts them to match.
  */
-public final class MembersListContent implements Callback2 {
+public final class MembersListContent implements Callback2, s9.e_2 {
 
     public final int kind;
 
@@ -324,5 +324,10 @@ public final class MembersListContent implements Callback2 {
                 }
                 return done;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -15,7 +15,7 @@ import t9.Intrinsics;
  * Content of the message focus overlay: up to five action icons, chosen by showActions and whether
  * a course is present.
  */
-public final class MessageFocusContent implements Function3 {
+public final class MessageFocusContent implements Function3, s9.f_2 {
     public final MutableState textState;
     public final c.n_2 navigator;
     public final Contact course;
@@ -127,5 +127,10 @@ public final class MessageFocusContent implements Function3 {
             composer.U();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -9,7 +9,7 @@ import state.MutableState;
  * Kind 0 and the default read the draft from different states and submit different task codes, 8
  * and 5.
  */
-public final class NameSubmitAction implements Action {
+public final class NameSubmitAction implements Action, s9.a_2 {
     public final int kind;
     public final GroupSyncManager model;
     public final ChildRow item;
@@ -53,5 +53,10 @@ public final class NameSubmitAction implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
 /**
  * Every variant does the same thing: it submits an AccountSwitchTask for the holder's objectId.
  */
-public final class ObjectIdClickHandler implements Action {
+public final class ObjectIdClickHandler implements Action, s9.a_2 {
     public final int variant;
     public final GroupSyncManager viewModel;
     public final Contact objectHolder;
@@ -41,5 +41,10 @@ public final class ObjectIdClickHandler implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

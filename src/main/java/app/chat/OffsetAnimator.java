@@ -5,7 +5,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-public final class OffsetAnimator implements Function4 {
+public final class OffsetAnimator implements Function4, s9.g_2 {
     public final b2.e1_2 zoom;
     public final b2.e1_2 offsetX;
     public final b2.e1_2 offsetY;
@@ -41,5 +41,10 @@ public final class OffsetAnimator implements Function4 {
             offsetYState.setValue(Float.intBitsToFloat((int) (pan.a_3 & 0xffffffffL)) + currentY);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object j(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -15,7 +15,7 @@ import runtime.ResultHolder;
  * Drops history entries older than the configured number of days. The contact names of the
  * dropped entries go to the sink; the kept entries are returned only if anything was dropped.
  */
-public final class OldEntryFilter implements Function1 {
+public final class OldEntryFilter implements Function1, s9.c_2 {
     public final int maxAgeDays;
     public final ResultHolder sink;
     public final long nowMillis;
@@ -67,5 +67,10 @@ public final class OldEntryFilter implements Function1 {
         sink.value = names;
         // Null means nothing was dropped. The sink has already been set in either case.
         return keep.size() != list.size() ? keep : null;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

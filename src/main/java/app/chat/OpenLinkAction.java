@@ -14,7 +14,7 @@ import internal.Intrinsics;
  * Kind 0 handles a call link; any other kind requests an account sync. Both run onDone, but kind 0
  * runs it first and the other kind runs it last.
  */
-public final class OpenLinkAction implements Action {
+public final class OpenLinkAction implements Action, s9.a_2 {
     public final String url;
     public final ChatViewModel viewModel;
     public final Action onDone;
@@ -68,5 +68,10 @@ public final class OpenLinkAction implements Action {
                 action.invoke();
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -9,7 +9,7 @@ import app.check.Checks;
 import app.fn.Action;
 import app.lang.VoidResult;
 
-public final class OpenSettingsAction implements Action {
+public final class OpenSettingsAction implements Action, s9.a_2 {
 
     public final int kind;
 
@@ -50,5 +50,10 @@ public final class OpenSettingsAction implements Action {
                 SettingToggle.store(context, !(Boolean) SettingToggle.state.getValue());
                 return done;
         }
+    }
+
+    @Override
+    public Object a() {
+        return call();
     }
 }

@@ -13,7 +13,7 @@ import widgets.IconButtons;
  * Icon button content. Constructor argument order picks the variant: (option, focus) gives 0 and
  * (focus, option) gives 1.
  */
-public final class OptionRenderer implements Function2 {
+public final class OptionRenderer implements Function2, s9.e_2 {
     public final int variant;
     public final MutableState option;
     public final LocalFocusState source;
@@ -78,5 +78,10 @@ public final class OptionRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -30,7 +30,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * payload hold: strings for 0, a result callback and an Action for 1, a string and a
  * GifSearchReducer for 2, a CallRepository and a result callback for 3.
  */
-public final class OrgAction implements Action {
+public final class OrgAction implements Action, s9.a_2 {
     public final ChatViewModel viewModel;
     public final String id;
     public final Object callback;
@@ -233,5 +233,10 @@ public final class OrgAction implements Action {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

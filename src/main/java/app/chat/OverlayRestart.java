@@ -9,7 +9,7 @@ import ui.Modifier;
 /**
  * Restart block of ChatComposables.ContrastOverlay: draws the overlay again with the same arguments.
  */
-public final class OverlayRestart implements Function2 {
+public final class OverlayRestart implements Function2, s9.e_2 {
     public final int targetLevel;
     public final Modifier modifier;
     public final int changed;
@@ -24,5 +24,10 @@ public final class OverlayRestart implements Function2 {
     public final Object invoke(Object composer, Object force) {
         ChatComposables.ContrastOverlay(this.targetLevel, ComposerUtils.updateChangedFlags(this.changed | 1), (Composer) composer, this.modifier);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

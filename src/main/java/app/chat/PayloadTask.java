@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * PNG bytes go out as a file named sticker.png, in the same (data, name, type) triple that a
  * picked file gives.
  */
-public final class PayloadTask implements Function0 {
+public final class PayloadTask implements Function0, s9.a_2 {
     public final int kind;
     public final byte[] bytes;
     public final ChatViewModel chat;
@@ -27,5 +27,10 @@ public final class PayloadTask implements Function0 {
             default:
                 throw new IllegalStateException("unknown payload kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import s9.Function0;
 import t9.Intrinsics;
 
 /** Sends an admit, remove or remove-guest request when the id is valid. */
-public class PeerMessageAction implements Function0 {
+public class PeerMessageAction implements Function0, s9.a_2 {
     public final int mode;
     public final CallRepository hub;
     public final GroupSyncManager session;

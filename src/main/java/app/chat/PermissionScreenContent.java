@@ -12,7 +12,7 @@ import widgets.SizedBox;
  * The constructor overload fixes the variant: (int, Modifier, int) gives 0, (Modifier, int) gives
  * 1 and (Modifier, int, int) gives 2.
  */
-public final class PermissionScreenContent implements Function2 {
+public final class PermissionScreenContent implements Function2, s9.e_2 {
     public final int variant;
     public final int value;
     public final Modifier modifier;
@@ -58,5 +58,10 @@ public final class PermissionScreenContent implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

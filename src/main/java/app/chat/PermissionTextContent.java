@@ -10,7 +10,7 @@ import ui.Modifier;
  * Draws QrCodeImage from the stored text and modifier. The incoming int is only null-checked, and
  * both branches make the same call.
  */
-public final class PermissionTextContent implements Function2 {
+public final class PermissionTextContent implements Function2, s9.e_2 {
     public final int variant;
     public final String text;
     public final Modifier modifier;
@@ -38,5 +38,10 @@ public final class PermissionTextContent implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

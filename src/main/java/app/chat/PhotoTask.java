@@ -19,7 +19,7 @@ import java.util.Iterator;
 // Kind 0 sets or removes the own photo and tells every group member about it;
 // kind 1 writes a backup of the group, encoded with the pending key, to the
 // chosen file.
-public class PhotoTask implements Function0 {
+public class PhotoTask implements Function0, s9.a_2 {
     /**
      * Stays 1 when built with (viewModel, target) and 0 when built with (photo, viewModel); the
      * argument order alone picks the task.
@@ -179,5 +179,10 @@ public class PhotoTask implements Function0 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -19,7 +19,7 @@ import runtime.MutableState;
  * the selection then turns into a photo wallpaper with the same shade and blur. loadingState is
  * true while the picture is read. A cancelled pick (null) changes nothing.
  */
-public final class PickResultHandler implements Function1 {
+public final class PickResultHandler implements Function1, s9.c_2 {
     public final WallpaperEngine engine;
     public final MutableState loadingState;
     public final MutableState fileBytesState;
@@ -87,5 +87,10 @@ public final class PickResultHandler implements Function1 {
         } catch (Exception | OutOfMemoryError e) {
             return null;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Click action that marks the form as submitted and queues a profile update on the view model.
  */
-public final class ProfileSaveAction implements ClickAction {
+public final class ProfileSaveAction implements ClickAction, s9.a_2 {
     public final ChatViewModel viewModel;
     public final Organization nameSource;
     public final runtime.MutableState submitted;
@@ -51,5 +51,10 @@ public final class ProfileSaveAction implements ClickAction {
         jvm.Intrinsics.checkNotNullParameter(value1, "department");
         viewModel.submitTask(1, new ChatActionTask5(viewModel, id, value1, value, list, booleanValue, callback));
         return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Renders one fixed dialog label, or in one case an icon, chosen by kind. Kinds 0 to 28 each have
  * their own branch. Every other value, including negatives, falls to the default label.
  */
-public final class PromptDialogAction implements s9.Function2 {
+public final class PromptDialogAction implements s9.Function2, s9.e_2 {
     /**
      * Set once at construction, so an instance draws the same content on every invocation.
      */
@@ -349,5 +349,10 @@ public final class PromptDialogAction implements s9.Function2 {
         }
         // Returned on both the drawn and the undrawn paths.
         return unit;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Chooses a default value by kind. Any kind above 28 returns a new SwipeState(0, 0).
  */
-public class ProviderFactory implements Function0 {
+public class ProviderFactory implements Function0, s9.a_2 {
 
     public final int kind;
 
@@ -161,5 +161,10 @@ public class ProviderFactory implements Function0 {
             default:
                 return new SwipeState(0, 0);
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

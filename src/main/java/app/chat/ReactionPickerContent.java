@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * reacts with it) and the footer. The press, anchor and animation states are the sheet's, kept for
  * its motion, which the stand-in does not draw.
  */
-public final class ReactionPickerContent implements Function3 {
+public final class ReactionPickerContent implements Function3, s9.f_2 {
     public final runtime.MutableState pressed;
     public final animation.Animatable alpha;
     public final runtime.MutableState anchor;
@@ -83,5 +83,10 @@ public final class ReactionPickerContent implements Function3 {
         }
         MaterialUi.content(this.footer, columnScope, c);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

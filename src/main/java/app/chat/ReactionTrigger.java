@@ -6,7 +6,7 @@ import functions.ClickAction;
  * The reaction picker's dismiss action (kind 0): closes the picker once, fading it out at the
  * effect level before onDismiss runs (ReactionComposables.triggerReaction).
  */
-public final class ReactionTrigger implements ClickAction {
+public final class ReactionTrigger implements ClickAction, s9.a_2 {
     public final runtime.MutableState inFlight;
     public final concurrent.CoroutineScope scope;
     public final runtime.MutableState dismissed;
@@ -29,5 +29,10 @@ public final class ReactionTrigger implements ClickAction {
     public final Object invoke() {
         ReactionComposables.triggerReaction(this.inFlight, this.scope, this.dismissed, this.level, this.alphaAnim, this.onDismiss);
         return e9.p_2.a;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

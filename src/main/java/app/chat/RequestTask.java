@@ -42,7 +42,7 @@ import support.ByteChecker;
  * runs.
  */
 public class RequestTask
-implements Function0 {
+implements Function0, s9.a_2 {
 
     public final int kind;
     public final Object input;
@@ -275,5 +275,10 @@ implements Function0 {
                 return unit;
             }
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

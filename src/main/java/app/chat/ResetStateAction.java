@@ -8,7 +8,7 @@ import s9.Function0;
  * Modes 0 and 4 to 13 all set flagState false and textState true; only 1, 2, 3 and the default
  * differ, and the field names do not match what every mode stores.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, s9.a_2 {
     public final MutableState flagState;
     public final MutableState textState;
     public final int mode;
@@ -106,5 +106,10 @@ public final class ResetStateAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import app.runtime.ValueState;
 /**
  * All five kinds do the same work. stateA gets the peer view first, and then stateB is cleared.
  */
-public final class ResetStateAction2 implements Action {
+public final class ResetStateAction2 implements Action, s9.a_2 {
 
     public final int kind;
 
@@ -63,5 +63,10 @@ public final class ResetStateAction2 implements Action {
                 cleared.setValue(null);
                 return done;
         }
+    }
+
+    @Override
+    public Object a() {
+        return call();
     }
 }

@@ -12,7 +12,7 @@ import runtime.Composer;
  * Restart blocks of ChatComposables: the list form draws ContactList again, the card form
  * ClickableCard, each with the same arguments.
  */
-public final class RestartBlock implements Function2 {
+public final class RestartBlock implements Function2, s9.e_2 {
     public final String title;
     public final Object second;
     public final Object third;
@@ -47,5 +47,10 @@ public final class RestartBlock implements Function2 {
             ChatComposables.ContactList(this.title, (List) this.second, (Wallpaper) this.third, (Function1) this.callback, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -11,7 +11,7 @@ import ui.Modifier;
  * Restart blocks of ChatComposables, by kind: 3 draws MediaContent again, 4 draws ChatItem again,
  * each with the same arguments.
  */
-public final class RestartCallback implements Function2 {
+public final class RestartCallback implements Function2, s9.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -43,5 +43,10 @@ public final class RestartCallback implements Function2 {
             ChatComposables.ChatItem((ChatItemModel) this.first, (Modifier) this.second, (ComposableLambda) this.third, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

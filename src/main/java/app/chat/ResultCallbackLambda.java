@@ -46,7 +46,7 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
 // One class for many one-argument callbacks; kind selects the body that runs.
-public class ResultCallbackLambda implements Function1 {
+public class ResultCallbackLambda implements Function1, s9.c_2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -580,4 +580,9 @@ public class ResultCallbackLambda implements Function1 {
          }
       }
    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class RoutedAction implements Function2 {
+public final class RoutedAction implements Function2, s9.e_2 {
     public final int mode;
     public final Function0 onDone;
     public final Function1 onFail;
@@ -43,5 +43,10 @@ public final class RoutedAction implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

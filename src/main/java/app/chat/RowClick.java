@@ -8,7 +8,7 @@ import runtime.MemberState;
  * A click on a list row. Kind 1 hands the row's PeerView to the list's callback; kind 3 (a row of
  * a child's contacts) puts the row into the list's selected state.
  */
-public final class RowClick implements ClickAction {
+public final class RowClick implements ClickAction, s9.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,5 +27,10 @@ public final class RowClick implements ClickAction {
             ((MemberState) this.second).setValue(this.first);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return run();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Two icon buttons sharing one state pair. Kind 0 checks payloadState with PayloadParser; any
  * other kind checks groupState with GroupCodec.
  */
-public final class RowRenderer implements Function2 {
+public final class RowRenderer implements Function2, s9.e_2 {
 
     public final int kind;
     public final ChatViewModel viewModel;
@@ -72,5 +72,10 @@ public final class RowRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

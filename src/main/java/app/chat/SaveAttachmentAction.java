@@ -10,7 +10,7 @@ import s9.Action;
  * Click action for the attachment form. `mode` decides whether `extraState` is written as a
  * timestamp or read as a Uri.
  */
-public final class SaveAttachmentAction implements Action {
+public final class SaveAttachmentAction implements Action, s9.a_2 {
 
     public final int mode;
     public final s2.i_2 viewConfig;
@@ -55,5 +55,10 @@ public final class SaveAttachmentAction implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

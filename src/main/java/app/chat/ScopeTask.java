@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block on a pager, launched in the pager's scope. Kind 3 moves the pager on to its
  * next page (the pager keeps the last page when it is already there).
  */
-public final class ScopeTask implements Function2 {
+public final class ScopeTask implements Function2, s9.e_2 {
     public final int kind;
     public final h1.b_2 pager;
 
@@ -20,5 +20,10 @@ public final class ScopeTask implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         this.pager.scrollToPage(this.pager.getCurrentPage() + 1);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -10,7 +10,7 @@ import runtime.Composer;
  * ColorPreviewRow (they draw the row again), 10 is the alignment of the preview column's spaced
  * arrangement, which puts each child at the top of its slot (offset 0 for any size).
  */
-public final class ScopedLambda implements Function2 {
+public final class ScopedLambda implements Function2, s9.e_2 {
     public final int changed;
     public final int kind;
 
@@ -35,5 +35,10 @@ public final class ScopedLambda implements Function2 {
             default:
                 return Integer.valueOf(0);
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -24,7 +24,7 @@ import t9.Intrinsics;
  * store their arguments in different fields, so each body must cast the fields back in the order
  * its constructor wrote them.
  */
-public final class ScreenContent implements Function2 {
+public final class ScreenContent implements Function2, s9.e_2 {
     public final int switching_field;
     public final Object owner;
     public final Object target;
@@ -396,5 +396,10 @@ public final class ScreenContent implements Function2 {
         public Object invoke(Object scope, Object composer, Object changed) {
             return invoke(composer, changed);
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -25,7 +25,7 @@ import org.webrtc.VideoTrack;
 /**
  * Kind 0 handles the answer to a screen capture request, kind 1 places the children of a column.
  */
-public final class ScreenShareAction implements Function1 {
+public final class ScreenShareAction implements Function1, s9.c_2 {
     /**
      * Which of the two branches in invoke runs is set by kind. The meaning of number and first to
      * fourth depends on kind and matches the constructor that set it.
@@ -221,5 +221,10 @@ public final class ScreenShareAction implements Function1 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

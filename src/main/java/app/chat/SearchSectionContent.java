@@ -10,7 +10,7 @@ import s9.Function0;
 import s9.Function3;
 import t9.Intrinsics;
 
-public final class SearchSectionContent implements Function3 {
+public final class SearchSectionContent implements Function3, s9.f_2 {
     public final int mode;
     public final Object model;
     public final GroupSyncManager session;

@@ -3,7 +3,7 @@ package app.chat;
 import e9.Unit;
 import s9.Function2;
 
-public final class SectionLayout implements Function2 {
+public final class SectionLayout implements Function2, s9.e_2 {
     public final IconKind section;
     public final long duration;
     public final float startX;

@@ -5,7 +5,7 @@ import s9.Function1;
 import t9.Intrinsics;
 
 /** Semantics block that sets role 3 and the captured flag on the node. */
-public final class SemanticsToggle implements Function1 {
+public final class SemanticsToggle implements Function1, s9.c_2 {
     public final boolean selected;
 
     public SemanticsToggle(boolean selected) {
@@ -21,5 +21,10 @@ public final class SemanticsToggle implements Function1 {
         u3.x_2.d(event, 3);
         u3.x_2.e(event, selected);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -19,7 +19,7 @@ import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
  * Kind 0 sends a text message. Any other kind derives a media frame key for the group found by
  * roomId.
  */
-public class SendTask implements Action {
+public class SendTask implements Action, s9.a_2 {
 
     public final int kind;
     public final ChatViewModel chat;
@@ -98,5 +98,10 @@ public class SendTask implements Action {
                 break;
         }
         return size;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

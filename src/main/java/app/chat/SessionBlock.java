@@ -4,7 +4,7 @@ package app.chat;
  * Blocks run under m3.f_2.t (observeReads); kind 16 reads the pinnable container where a
  * focusable node sits into the holder, so the node can pin itself while focused.
  */
-public final class SessionBlock implements kotlin.jvm.functions.Function0 {
+public final class SessionBlock implements kotlin.jvm.functions.Function0, s9.a_2 {
     public final int kind;
     public final t9.w_2 holder;
     public final w0.d0_2 node;
@@ -20,5 +20,10 @@ public final class SessionBlock implements kotlin.jvm.functions.Function0 {
         // The container is found by the kind of ancestor that provides it; null when there is none.
         this.holder.s = m3.f_2.i(this.node, g1.f0_2.class);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

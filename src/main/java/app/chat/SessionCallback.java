@@ -10,7 +10,7 @@ import s9.Function1;
  * Both kinds do the same thing: upload the next attachment from the shared deque, so each
  * invocation keeps draining the same queue.
  */
-public final class SessionCallback implements Function1, ForwardCallback {
+public final class SessionCallback implements Function1, ForwardCallback, s9.c_2 {
     public final int kind;
     public final ArrayDeque deque;
     public final String sessionId;
@@ -39,5 +39,10 @@ public final class SessionCallback implements Function1, ForwardCallback {
         }
         Unit unit = Unit.INSTANCE;
         return unit;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

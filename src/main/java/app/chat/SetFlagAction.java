@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls $set with the account of $u. Id 0 passes FALSE and any other id passes TRUE; the receiver
  * decides what the flag means.
  */
-public final class SetFlagAction implements Function0 {
+public final class SetFlagAction implements Function0, s9.a_2 {
     public final int $r8$classId;
     public final Function2 $set;
     public final AccountInfo $u;
@@ -29,5 +29,10 @@ public final class SetFlagAction implements Function0 {
                 this.$set.invoke(this.$u.account, Boolean.TRUE);
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Sets state to value when invoked. Every kind performs the same assignment, so kind does not
  * change the result.
  */
-public final class SetStateAction implements Function0 {
+public final class SetStateAction implements Function0, s9.a_2 {
     public final int kind;
     public final ChildRow value;
     public final b2.e1_2 state;
@@ -37,5 +37,10 @@ public final class SetStateAction implements Function0 {
         this.kind = kind;
         this.value = value;
         this.state = state;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies one settings toggle or update action to the view model; the kind picks which.
  */
-public class SettingsAction implements Function0 {
+public class SettingsAction implements Function0, s9.a_2 {
     public final int kind;
     public final ChatViewModel owner;
     public final boolean flag;
@@ -299,5 +299,10 @@ public class SettingsAction implements Function0 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the settingsScreen arguments so the screen can be invoked again with the same values.
  * The incoming int is only unboxed. The captured flags, with bit 0 set, pass through b2.b_2.z.
  */
-public final class SettingsLambda implements Function2 {
+public final class SettingsLambda implements Function2, s9.e_2 {
     public final String title;
     public final String subtitle;
     public final MediaItem item;
@@ -38,5 +38,10 @@ public final class SettingsLambda implements Function2 {
         int changed = b2.b_2.z(this.flags | 1);
         ChatComposables.settingsScreen(this.title, this.subtitle, this.item, this.enabled, this.viewModel, this.content, this.onDismiss, this.onConfirm, composer, changed);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * Registered composable blocks of KeyTable, one per kind. Nothing reads the KeyTable fields that
  * hold them, so what each kind drew is not known; a pass through one draws nothing.
  */
-public final class SlotSupplier implements Function2, Function3 {
+public final class SlotSupplier implements Function2, Function3, s9.e_2, s9.f_2 {
     public final int kind;
 
     public SlotSupplier(int kind) {
@@ -23,5 +23,15 @@ public final class SlotSupplier implements Function2, Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -6,7 +6,7 @@ import internal.Intrinsics;
 import runtime.MutableState;
 
 // 槽位写入器
-public final class SlotWriter implements Function2 {
+public final class SlotWriter implements Function2, s9.e_2 {
 
     /**
      * Tag 0 requires a non-null slotKey and writes false to state afterwards. Other tags skip that
@@ -55,4 +55,9 @@ public final class SlotWriter implements Function2 {
     public final AppViewModel viewModel;
     public final String slotKey;
     public final MutableState state;
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -8,7 +8,7 @@ import runtime.MutableState;
 /**
  * Action that stores the organization id into the state.
  */
-public final class StateAssignTask implements Action {
+public final class StateAssignTask implements Action, s9.a_2 {
     public final int switchingField;
     public final Organization organization;
     public final MutableState state;
@@ -33,5 +33,10 @@ public final class StateAssignTask implements Action {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * FALSE. Id 17 writes "chats" and 18 writes "list". Ids 7, 9, 10, 11, 13, 15, 20 to 23, 25 and
  * every unlisted id write TRUE.
  */
-public final class StateRefLambda implements Function0 {
+public final class StateRefLambda implements Function0, s9.a_2 {
     public final int $r8$classId;
     public final b2.e1_2 $removed;
 
@@ -115,5 +115,10 @@ public final class StateRefLambda implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -15,7 +15,7 @@ import text.TextLimit;
 import text.TextReplace;
 import util.StateText;
 
-public class StateSetter implements Function1 {
+public class StateSetter implements Function1, s9.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -215,5 +215,10 @@ public class StateSetter implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

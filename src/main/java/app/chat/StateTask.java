@@ -23,7 +23,7 @@ import state.MutableValueHolder;
  * An Action chosen by kind. Kind 0 throttles the chat list sync, kind 1 opens a chat, and any
  * other kind computes a clamped ratio.
  */
-public final class StateTask implements Action {
+public final class StateTask implements Action, s9.a_2 {
 
     public final Object subject;
     public final int kind;
@@ -105,5 +105,10 @@ public final class StateTask implements Action {
                 return ((Boolean) ((MutableValueHolder) groups).getValue()).booleanValue() ? ComposeStrings.clampFloat(((Number) ((MutableValueHolder) contact).getValue()).intValue() / ((float) list2), 0.0f, 1.0f) : 0.0f;
         }
         return purposes2;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

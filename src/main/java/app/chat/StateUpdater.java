@@ -21,7 +21,7 @@ import java.util.List;
  * or a ClassCastException follows.
  */
 public class StateUpdater
-implements Function1 {
+implements Function1, s9.c_2 {
     public final int $kind;
     public final MutableState $prefs;
 
@@ -146,5 +146,10 @@ implements Function1 {
                 return ((Number) ((Function1) this.$prefs.getValue()).invoke(value)).floatValue();
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

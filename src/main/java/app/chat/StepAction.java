@@ -3,7 +3,7 @@ package app.chat;
 import e9.Unit;
 import s9.Function0;
 
-public final class StepAction implements Function0 {
+public final class StepAction implements Function0, s9.a_2 {
     public final int variant;
     public final int value;
     public final b2.k1_2 state;
@@ -50,5 +50,10 @@ public final class StepAction implements Function0 {
                 }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

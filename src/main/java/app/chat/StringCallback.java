@@ -5,7 +5,7 @@ import s9.Function0;
 import s9.Function1;
 
 /** Passes a fixed string to a callback when invoked. */
-public final class StringCallback implements Function0 {
+public final class StringCallback implements Function0, s9.a_2 {
     public final int variant;
     public final Function1 callback;
     public final String value;
@@ -30,5 +30,10 @@ public final class StringCallback implements Function0 {
                 callback.invoke(value);
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

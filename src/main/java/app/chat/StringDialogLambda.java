@@ -16,7 +16,7 @@ import y1.y0_2;
  * Composable bodies for dialog titles, texts and icons, selected by {@link #kind}.
  * Each body only draws when the composer reports that it cannot skip the group.
  */
-public final class StringDialogLambda implements Function2 {
+public final class StringDialogLambda implements Function2, s9.e_2 {
     /**
      * Fixed at construction, so one instance always draws the same body. Kinds 0 to 28 each have
      * their own case, and every other value, negatives included, falls to the default literal.
@@ -390,5 +390,10 @@ public final class StringDialogLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

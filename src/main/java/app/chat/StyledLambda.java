@@ -16,7 +16,7 @@ import runtime.ComposerUtils;
  * Composable body taking a Composer and an Integer of change flags. `kind` picks one of 27 fixed
  * bodies, all bound to the same onAction, and every branch returns Unit.INSTANCE.
  */
-public final class StyledLambda implements Function2 {
+public final class StyledLambda implements Function2, s9.e_2 {
 
     public final int kind;
     public final Action onAction;
@@ -378,5 +378,10 @@ public final class StyledLambda implements Function2 {
                 obj3 = Unit.INSTANCE;
                 return obj3;
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

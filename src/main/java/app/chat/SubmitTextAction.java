@@ -7,7 +7,7 @@ import app.runtime.ValueState;
 /**
  * Both kinds run the same steps.
  */
-public final class SubmitTextAction implements Action {
+public final class SubmitTextAction implements Action, s9.a_2 {
 
     public final int kind;
 
@@ -55,5 +55,10 @@ public final class SubmitTextAction implements Action {
                 break;
         }
         return VoidResult.VALUE;
+    }
+
+    @Override
+    public Object a() {
+        return call();
     }
 }

@@ -10,7 +10,7 @@ import org.webrtc.EglBase;
  * AndroidView factory of the EGL path: a TextureVideoRenderer bound to the call's EGL context and
  * mirrored as asked, published in the preview's EGL view state.
  */
-public final class SurfaceViewFactory implements Function1 {
+public final class SurfaceViewFactory implements Function1, s9.c_2 {
     public final EglBase.Context eglContext;
     public final boolean mirror;
     public final MutableState view;
@@ -28,5 +28,10 @@ public final class SurfaceViewFactory implements Function1 {
         renderer.setMirror(this.mirror);
         this.view.setValue(renderer);
         return renderer;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine bodies launched from composables and modifier nodes; kind selects which one runs. None
  * of them suspends: each does its work and returns Unit.
  */
-public final class SuspendBlock implements functions.ChatGroupState {
+public final class SuspendBlock implements functions.ChatGroupState, s9.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -61,5 +61,10 @@ public final class SuspendBlock implements functions.ChatGroupState {
             default:
                 throw new IllegalStateException("no coroutine body of kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

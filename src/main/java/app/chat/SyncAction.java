@@ -7,7 +7,7 @@ import s9.Function0;
 /**
  * A no-argument callback that forwards all of its captured state to AppUtils.loadNextGifPage.
  */
-public final class SyncAction implements Function0 {
+public final class SyncAction implements Function0, s9.a_2 {
     public final GroupSyncManager manager;
     public final boolean flag;
     public final MutableState firstState;
@@ -35,5 +35,10 @@ public final class SyncAction implements Function0 {
         // order the constructor received them.
         AppUtils.loadNextGifPage(this.manager, this.flag, this.firstState, this.secondState, this.counterState, this.thirdState, this.fourthState, lastState, false);
         return Unit.a;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

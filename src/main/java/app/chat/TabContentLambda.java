@@ -6,7 +6,7 @@ import com.lanledor.chat.empresas.R;
  * The label of the GIF grid's last tile (kind 0): "loading" while the next page is on its way,
  * else "load more".
  */
-public final class TabContentLambda implements kotlin.jvm.functions.Function3 {
+public final class TabContentLambda implements kotlin.jvm.functions.Function3, s9.f_2 {
     public final int kind;
     public final b2.e1_2 loading;
 
@@ -21,5 +21,10 @@ public final class TabContentLambda implements kotlin.jvm.functions.Function3 {
         String label = AppText.getString2(busy ? R.string.app_cargando : R.string.chata4_cargar_mas);
         app.material.MaterialUi.text(composer, label, null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

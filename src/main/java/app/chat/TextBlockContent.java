@@ -3,7 +3,7 @@ package app.chat;
 import e9.Unit;
 import s9.Function2;
 
-public final class TextBlockContent implements Function2 {
+public final class TextBlockContent implements Function2, s9.e_2 {
     public final String text;
     public final float size;
     public final n2.r_2 modifier;
@@ -31,5 +31,10 @@ public final class TextBlockContent implements Function2 {
         int updatedChanged = b2.b_2.z(this.changed | 1);
         ChatUtils.emojiGlyph(this.text, this.size, this.modifier, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

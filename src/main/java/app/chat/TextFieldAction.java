@@ -4,7 +4,7 @@ import e9.Unit;
 import s9.Function0;
 import s9.Function1;
 
-public final class TextFieldAction implements Function0 {
+public final class TextFieldAction implements Function0, s9.a_2 {
     public final int kind;
     public final Function1 onChange;
     public final b2.e1_2 state;

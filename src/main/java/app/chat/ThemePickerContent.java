@@ -68,7 +68,7 @@ import java.util.List;
  * Composable body of the chat wallpaper picker. It is called with the composer and its change
  * flags, and invoke always returns Unit.
  */
-public final class ThemePickerContent implements Function2 {
+public final class ThemePickerContent implements Function2, s9.e_2 {
     public final int variant;
     public final Function0 onClose;
     public final String title;
@@ -805,5 +805,10 @@ public final class ThemePickerContent implements Function2 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

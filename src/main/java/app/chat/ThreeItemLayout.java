@@ -20,7 +20,7 @@ import util.UiMath;
  * progress goes from 0 to 1, the start placeable moves from its resting y to a y where the whole
  * stack fits inside the padding.
  */
-public final class ThreeItemLayout implements Function1 {
+public final class ThreeItemLayout implements Function1, s9.c_2 {
     public final Placeable endPlaceable;
     public final MutableState layoutState;
     public final Animatable progress;
@@ -111,5 +111,10 @@ public final class ThreeItemLayout implements Function1 {
         int endMax = Constraints.maxWidth(packedValue) - i - endWidth;
         PlacementScope.place(scope, endArea, Ranges.coerceIn(endX, i, endMax < i ? i : endMax), width2 + placeable.height + i7);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * radio button. Either one asks the engine to set that visibility on the server
  * (PUT /v1/directory/visibility), in the background.
  */
-public final class TierSelection implements functions.Action {
+public final class TierSelection implements functions.Action, s9.a_2 {
     public final GroupSyncManager viewModel;
     public final FindableState tier;
     public final int kind;
@@ -23,5 +23,10 @@ public final class TierSelection implements functions.Action {
         // Any kind other than 0 makes the action run the request off the main thread.
         DirectoryVisibilityActionKt.directoryVisibilityAction(kind, viewModel, tier);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Switch callback for one child row. $r8$classId picks the ChatTask variant handed to submitTask
  * with the row's account.
  */
-public final class ToggleChildSetting implements Function1 {
+public final class ToggleChildSetting implements Function1, s9.c_2 {
     public final int $r8$classId;
     public final ChatViewModel $viewModel;
     public final ChildRow $child;
@@ -38,5 +38,10 @@ public final class ToggleChildSetting implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /** A row click that flips its key through onToggle: on when the key is not selected yet. */
-public final class ToggleClick implements Function0 {
+public final class ToggleClick implements Function0, s9.a_2 {
     public final Function1 onToggle;
     public final String key;
     public final MutableState selected;
@@ -22,5 +22,10 @@ public final class ToggleClick implements Function0 {
     @Override
     public final Object invoke() {
         return onToggle.invoke(!((Set) selected.getValue()).contains(key));
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

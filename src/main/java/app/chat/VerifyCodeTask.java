@@ -36,7 +36,7 @@ import java.util.Arrays;
  * Runs one of three jobs, chosen by which constructor built the task. The constructors differ only
  * in parameter order, so swapping arguments at a call site silently changes the job.
  */
-public final class VerifyCodeTask implements Action {
+public final class VerifyCodeTask implements Action, s9.a_2 {
     public final int mode;
     public final GroupSyncManager chat;
     public final String code;
@@ -214,5 +214,10 @@ public final class VerifyCodeTask implements Action {
                 chat2.handler.post(new ResultDispatcher(12, this.callback, resultHolder));
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object a() {
+        return execute();
     }
 }

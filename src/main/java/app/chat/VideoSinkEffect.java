@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import t9.Intrinsics;
 
 /* Efecto que conecta el visor actual (si existe) a la pista de video. */
-public final class VideoSinkEffect implements Function1 {
+public final class VideoSinkEffect implements Function1, s9.c_2 {
     /**
      * Kinds 0 and 1 call track.addSink unguarded, so track must be non-null. Kind 2 and default
      * accept a null track and catch addSink failures.
@@ -85,5 +85,10 @@ public final class VideoSinkEffect implements Function1 {
                 return new SinkHandle(2, track, videoFrameView);
             }
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

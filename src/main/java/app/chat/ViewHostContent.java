@@ -16,7 +16,7 @@ import runtime.MemberState;
  * Composable content hosting a video view. Variant 0 builds VideoViewFactory variant 1, and any
  * other variant builds variant 0.
  */
-public final class ViewHostContent implements Function2 {
+public final class ViewHostContent implements Function2, s9.e_2 {
     public final int variant;
     public final EglBase.Context eglContext;
     public final MemberState state;
@@ -94,5 +94,10 @@ public final class ViewHostContent implements Function2 {
                 return Unit.INSTANCE;
 
         }
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

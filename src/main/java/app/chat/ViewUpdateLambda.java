@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * AndroidView update lambdas. Kind 3 applies the mirror flag to the EGL path's renderer.
  */
-public final class ViewUpdateLambda implements Function1 {
+public final class ViewUpdateLambda implements Function1, s9.c_2 {
     public final int kind;
     public final boolean mirror;
 
@@ -20,5 +20,10 @@ public final class ViewUpdateLambda implements Function1 {
     public Object invoke(Object view) {
         ((TextureVideoRenderer) view).setMirror(this.mirror);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

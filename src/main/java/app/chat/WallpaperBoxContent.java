@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * This is the box body for the wallpaper. It decides whether animation is on, provides that
  * through animationLocal, and draws the media content under it.
  */
-public final class WallpaperBoxContent implements Callback3 {
+public final class WallpaperBoxContent implements Callback3, s9.f_2 {
 
     public final ThemeState settings;
 
@@ -92,5 +92,10 @@ public final class WallpaperBoxContent implements Callback3 {
             composer.skipToEnd();
         }
         return VoidResult.VALUE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

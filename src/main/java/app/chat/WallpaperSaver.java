@@ -16,7 +16,7 @@ import java.util.Map;
  * wallpaper setting and reloads the wallpapers.
  */
 public final class WallpaperSaver
-implements Action {
+implements Action, s9.a_2 {
     public final int $kind;
     public final GroupSyncManager this$0;
     public final int $value;
@@ -62,5 +62,10 @@ implements Action {
                 groupSyncManager.loadWallpapers();
                 return unit;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

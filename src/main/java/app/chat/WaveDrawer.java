@@ -19,7 +19,7 @@ import util.ComposeStrings;
  * toward its target, and saveState drives each dot's delayed ease.
  */
 public final class WaveDrawer
-implements Function1 {
+implements Function1, s9.c_2 {
 
     public final Animatable openState;
     public final long fromColor;
@@ -96,5 +96,10 @@ implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -8,7 +8,7 @@ import n2.Modifier;
 import s9.Function2;
 import v9.Utils;
 
-public final class ActionRunner implements Function2 {
+public final class ActionRunner implements Function2, s9.e_2 {
 
     public final Modifier modifier;
     public final boolean flag;
@@ -54,5 +54,10 @@ public final class ActionRunner implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

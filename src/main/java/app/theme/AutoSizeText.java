@@ -21,7 +21,7 @@ import y1.ThemeColors;
  * shows one line of text at the largest size from 10 sp down to 8 sp that fits, remembered until
  * text, usable width or style change
  */
-public final class AutoSizeText implements Function3 {
+public final class AutoSizeText implements Function3, s9.f_2 {
 
     public final String text;
     public final TextStyle style;
@@ -81,5 +81,10 @@ public final class AutoSizeText implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

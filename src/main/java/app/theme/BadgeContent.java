@@ -11,7 +11,7 @@ import y1.TextKt;
 /**
  * composable body that shows the badge count as text in the Badge row scope
  */
-public final class BadgeContent implements Function3 {
+public final class BadgeContent implements Function3, s9.f_2 {
 
     public final int count;
 
@@ -33,5 +33,10 @@ public final class BadgeContent implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -12,7 +12,7 @@ import u2.Color;
 /**
  * draws the tab icon in a BadgedBox; selection thickens the stroke and adds a highlight
  */
-public final class BadgeIndicator implements Function3 {
+public final class BadgeIndicator implements Function3, s9.f_2 {
 
     public final ChatTabItem style;
     public final long color;
@@ -55,5 +55,10 @@ public final class BadgeIndicator implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object e(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 }

@@ -6,7 +6,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.runtime.ComposableLambda;
 
-public final class MascotRenderer implements Function2 {
+public final class MascotRenderer implements Function2, s9.e_2 {
     public final boolean animated;
 
     public final ComposableLambda layout;
@@ -35,5 +35,10 @@ public final class MascotRenderer implements Function2 {
         ((Integer)o).getClass();
         ComponentsKt.pulseRing(this.visible, this.scale, this.animated, this.layout, composer, ChangedFlags.update(3121));
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

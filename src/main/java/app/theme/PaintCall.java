@@ -9,7 +9,7 @@ import s9.Function2;
 /**
  * captures the drawMascot arguments and replays them each time it is invoked
  */
-public final class PaintCall implements Function2 {
+public final class PaintCall implements Function2, s9.e_2 {
 
     public final Mood mood;
     public final float fraction;
@@ -55,5 +55,10 @@ public final class PaintCall implements Function2 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

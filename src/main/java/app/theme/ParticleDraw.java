@@ -29,7 +29,7 @@ import java.util.Random;
  * three callbacks chosen by kind: 0 draws confetti, 1 steps a TimerState per frame, any other
  * value sends an Emitter
  */
-public final class ParticleDraw implements Function1 {
+public final class ParticleDraw implements Function1, s9.c_2 {
     public final int kind;
     public final float progress;
     public final Object data;
@@ -141,5 +141,10 @@ public final class ParticleDraw implements Function1 {
             }
         }
         return result;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

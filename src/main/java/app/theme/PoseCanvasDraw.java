@@ -18,7 +18,7 @@ import java.util.List;
  * canvas block for the mascot: draws the cached icon for the mood when there is one, otherwise
  * vector art in a 1024-unit space
  */
-public final class PoseCanvasDraw implements Function1 {
+public final class PoseCanvasDraw implements Function1, s9.c_2 {
 
     public final IconCache icon;
     public final Mood mood;
@@ -136,5 +136,10 @@ public final class PoseCanvasDraw implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

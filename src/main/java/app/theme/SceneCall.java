@@ -12,7 +12,7 @@ import s9.Function3;
 /**
  * re-calls ComponentsKt.tabButton with the arguments captured at construction
  */
-public final class SceneCall implements Function2 {
+public final class SceneCall implements Function2, s9.e_2 {
 
     public final Action content;
     public final Modifier modifier;
@@ -42,5 +42,10 @@ public final class SceneCall implements Function2 {
         int updateChangedFlags = ComposerUtils.updateChangedFlags(this.key | 1);
         ComponentsKt.tabButton(content, modifier, flag, scope, body, composer, updateChangedFlags, flags);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

@@ -25,7 +25,7 @@ import u2.Color;
 /**
  * emits a layout node with a centre-aligned box policy and draws the label icon inside it
  */
-public final class SceneContainer implements Function2 {
+public final class SceneContainer implements Function2, s9.e_2 {
 
     public final IconKind label;
     public final boolean dimmed;
@@ -67,5 +67,10 @@ public final class SceneContainer implements Function2 {
             composer.p(true);
         } else { composer.skipToGroupEnd(); }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }
