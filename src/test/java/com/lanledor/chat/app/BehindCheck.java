@@ -32,6 +32,7 @@ final class BehindCheck {
 
     /** The engine as ReminderHelper.getCore creates it after its check. */
     static ChatViewModel engine(Context context) {
+        DeviceKeyStore.install();
         Context appContext = context.getApplicationContext();
         ChatViewModel created = new ChatViewModel(appContext);
         created.notifier = new AppNotifier(appContext);
@@ -99,5 +100,25 @@ final class BehindCheck {
             }
         }
         return null;
+    }
+
+    /** Types the text into the n-th text field on the screen (0 is the first). */
+    static void type(AppActivity activity, int index, String text) {
+        List<android.widget.EditText> fields = new ArrayList<>();
+        fields(activity.getWindow().getDecorView(), fields);
+        fields.get(index).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void fields(View view, List<android.widget.EditText> out) {
+        if (view instanceof android.widget.EditText && view.getVisibility() == View.VISIBLE) {
+            out.add((android.widget.EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                fields(group.getChildAt(i), out);
+            }
+        }
     }
 }
