@@ -1,59 +1,103 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.net.Uri;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import app.chat.ReminderHelper;
+import app.chat.Screen;
+import app.chat.SharePayload;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
+    private server.StubServer backend;
 
-    @Test
-    public void probe() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        server.StubServer backend = new server.StubServer();
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
         System.setProperty("chatoperia.baseUrl", backend.start());
         backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void alteredCopyShowsWarningAndGetsNoEngine() {
+        AppActivity activity = Robolectric.buildActivity(AppActivity.class).create().get();
+        ShadowLooper.idleMainLooper();
+        List<String> texts = BehindCheck.texts(activity);
+        assertEquals(activity.getString(com.lanledor.chat.empresas.R.string.app_copia_alterada), texts.get(0));
         try {
-            AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-            System.out.println("SCREEN " + activity.engine.screen + " " + BehindCheck.texts(activity));
-            String[] clicks = System.getProperty("probe.clicks", "Continuar,Continuar gratis,Crear cuenta,type:0:Ana Lopez,type:1:ana_lopez,Continuar,wait").split(",");
-            for (String click : clicks) {
-                if (click.equals("wait")) {
-                    for (int i = 0; i < 30; i++) {
-                        Thread.sleep(500);
-                        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                    }
-                    System.out.println("waited: SCREEN " + activity.engine.screen + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + BehindCheck.texts(activity));
-                    continue;
-                }
-                if (click.startsWith("type:")) {
-                    String[] t = click.split(":");
-                    BehindCheck.type(activity, Integer.parseInt(t[1]), t[2]);
-                    System.out.println("typed " + click + ": " + BehindCheck.texts(activity));
-                    continue;
-                }
-                BehindCheck.click(activity, click);
-                Thread.sleep(300);
-                System.out.println("after " + click + ": SCREEN " + activity.engine.screen + " " + BehindCheck.texts(activity));
-            }
-            dump(activity.getWindow().getDecorView(), "");
-        } finally {
-            backend.stop();
+            ReminderHelper.shared.getCore(RuntimeEnvironment.getApplication());
+            fail("the engine was created for an altered copy");
+        } catch (IllegalStateException expected) {
         }
     }
 
-    static void dump(android.view.View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() + " hint=" + ((android.widget.TextView) v).getHint() : "";
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + t + " vis=" + v.getVisibility() + " en=" + v.isEnabled());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
-        }
+    @Test
+    public void newUserReachesCreateAccount() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(BehindCheck.texts(activity).contains("Elige el idioma de la aplicación."));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        assertSame(Screen.WELCOME, activity.engine.screen);
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        assertSame(Screen.CREATE, activity.engine.screen);
+        BehindCheck.type(activity, 0, "Ana López");
+        BehindCheck.type(activity, 1, "ana_lopez");
+        assertTrue(BehindCheck.texts(activity).contains("Te encontrarán como @ana_lopez"));
+    }
+
+    @Test
+    public void inviteLinkReachesEngine() {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://invite/0123456789abcdef")));
+        assertEquals("chatoperia://invite/0123456789abcdef", activity.engine.progressFlag.getValue());
+        // The link is handled once: a recreated activity sees a plain intent.
+        assertNull(activity.getIntent().getData());
+    }
+
+    @Test
+    public void shareKeepsTextAndOtherAppsContent() {
+        Intent share = new Intent(Intent.ACTION_SEND_MULTIPLE);
+        share.putExtra(Intent.EXTRA_TEXT, "mira esto");
+        Uri photo = Uri.parse("content://media.gallery/images/7");
+        Uri own = Uri.parse("content://com.lanledor.chat.empresas.captures/x");
+        Uri file = Uri.parse("file:///sdcard/a.txt");
+        share.putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(Arrays.asList(photo, own, file)));
+        AppActivity activity = BehindCheck.start(share);
+        SharePayload payload = (SharePayload) activity.engine.pendingShare.getValue();
+        assertEquals("mira esto", payload.text);
+        assertEquals(Arrays.asList(photo), payload.uris);
+    }
+
+    @Test
+    public void openPlansReachesEngine() {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
+        assertEquals(Boolean.TRUE, activity.engine.emptyFlag.getValue());
+        AppActivity plain = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertFalse((Boolean) plain.engine.emptyFlag.getValue());
     }
 }

@@ -49,8 +49,24 @@ final class BehindCheck {
         activity.handleIntent(activity.getIntent());
         c.i_2.a(activity, new j2.d_2(1157571684, new AppContent(activity, 3), true));
         controller.start().postCreate(null).resume().visible();
+        // The engine's start task picks the first screen on its worker thread.
+        long until = System.currentTimeMillis() + 10000;
+        while (activity.engine.screen == app.chat.Screen.LOADING && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Waits up to ten seconds for the engine, whose tasks run on worker threads, to reach the screen. */
+    static void await(AppActivity activity, app.chat.Screen screen) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10000;
+        while (activity.engine.screen != screen && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** The texts the activity shows, in view order. */
