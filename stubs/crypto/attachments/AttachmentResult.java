@@ -9,6 +9,9 @@ import java.security.spec.EdECPrivateKeySpec;
 import java.security.spec.NamedParameterSpec;
 
 public final class AttachmentResult {
+    // The JDK's provider: under Robolectric Conscrypt comes first, and its Ed25519 and X25519 take
+    // no parameter specs.
+    static final String PROVIDER = "SunEC";
     private final PrivateKey key;
 
     public AttachmentResult(byte[] privateKey) {
@@ -16,7 +19,7 @@ public final class AttachmentResult {
             throw new IllegalArgumentException("Given private key's length is not 32");
         }
         try {
-            key = KeyFactory.getInstance("Ed25519").generatePrivate(new EdECPrivateKeySpec(NamedParameterSpec.ED25519, privateKey.clone()));
+            key = KeyFactory.getInstance("Ed25519", PROVIDER).generatePrivate(new EdECPrivateKeySpec(NamedParameterSpec.ED25519, privateKey.clone()));
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
@@ -24,7 +27,7 @@ public final class AttachmentResult {
 
     // The 64-byte Ed25519 signature of data.
     public byte[] sign(byte[] data) throws GeneralSecurityException {
-        Signature signer = Signature.getInstance("Ed25519");
+        Signature signer = Signature.getInstance("Ed25519", PROVIDER);
         signer.initSign(key);
         signer.update(data);
         return signer.sign();

@@ -8,6 +8,9 @@ import java.security.spec.NamedParameterSpec;
 import java.util.Arrays;
 
 public final class KeyPairGenerator {
+    // The JDK's provider: under Robolectric Conscrypt comes first, and its Ed25519 and X25519 take
+    // no parameter specs.
+    static final String PROVIDER = "SunEC";
     public final byte[] publicKey;
     private final byte[] privateKey;
 
@@ -24,7 +27,7 @@ public final class KeyPairGenerator {
         }
         final byte[] copy = seed.clone();
         try {
-            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("Ed25519");
+            java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("Ed25519", PROVIDER);
             generator.initialize(NamedParameterSpec.ED25519, new SecureRandom() {
                 @Override
                 public void nextBytes(byte[] bytes) {

@@ -80,6 +80,8 @@ public final class ViewRenderer {
             case "field": {
                 EditText field = new EditText(context);
                 field.setText(ui.text != null ? ui.text : "");
+                // The label and placeholder composed inside the field show as its hint.
+                field.setHint(collectText(host, ui));
                 if (ui.onValueChange != null) {
                     Object onValueChange = ui.onValueChange;
                     field.addTextChangedListener(new TextWatcher() {

@@ -27,6 +27,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class MlsCrypto {
     static final SecureRandom RANDOM = new SecureRandom();
+    // The JDK's provider: under Robolectric Conscrypt comes first, and its Ed25519 and X25519 take
+    // no parameter specs.
+    static final String PROVIDER = "SunEC";
 
     // X.509 SubjectPublicKeyInfo headers that come before a raw 32-byte key.
     private static final byte[] ED25519_SPKI = {0x30, 0x2a, 0x30, 0x05, 0x06, 0x03, 0x2b, 0x65, 0x70, 0x03, 0x21, 0x00};
@@ -45,7 +48,7 @@ final class MlsCrypto {
     // that hands out the seed gives the public key of that seed.
     static byte[] ed25519PublicKey(byte[] seed) {
         try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519", PROVIDER);
             generator.initialize(NamedParameterSpec.ED25519, fixedRandom(seed));
             return rawKey(generator.generateKeyPair().getPublic());
         } catch (GeneralSecurityException e) {
@@ -55,8 +58,8 @@ final class MlsCrypto {
 
     static byte[] sign(byte[] seed, byte[] data) {
         try {
-            PrivateKey key = KeyFactory.getInstance("Ed25519").generatePrivate(new EdECPrivateKeySpec(NamedParameterSpec.ED25519, seed));
-            Signature signer = Signature.getInstance("Ed25519");
+            PrivateKey key = KeyFactory.getInstance("Ed25519", PROVIDER).generatePrivate(new EdECPrivateKeySpec(NamedParameterSpec.ED25519, seed));
+            Signature signer = Signature.getInstance("Ed25519", PROVIDER);
             signer.initSign(key);
             signer.update(data);
             return signer.sign();
@@ -67,8 +70,8 @@ final class MlsCrypto {
 
     static boolean verify(byte[] publicKey, byte[] data, byte[] signature) {
         try {
-            Signature verifier = Signature.getInstance("Ed25519");
-            verifier.initVerify(KeyFactory.getInstance("Ed25519").generatePublic(new X509EncodedKeySpec(concat(ED25519_SPKI, publicKey))));
+            Signature verifier = Signature.getInstance("Ed25519", PROVIDER);
+            verifier.initVerify(KeyFactory.getInstance("Ed25519", PROVIDER).generatePublic(new X509EncodedKeySpec(concat(ED25519_SPKI, publicKey))));
             verifier.update(data);
             return verifier.verify(signature);
         } catch (GeneralSecurityException e) {
@@ -79,7 +82,7 @@ final class MlsCrypto {
     // A fresh X25519 key pair as {private scalar, public key}.
     static byte[][] x25519KeyPair() {
         try {
-            KeyPair pair = KeyPairGenerator.getInstance("X25519").generateKeyPair();
+            KeyPair pair = KeyPairGenerator.getInstance("X25519", PROVIDER).generateKeyPair();
             byte[] scalar = ((XECPrivateKey) pair.getPrivate()).getScalar().orElseThrow();
             return new byte[][]{scalar, rawKey(pair.getPublic())};
         } catch (GeneralSecurityException e) {
@@ -106,8 +109,8 @@ final class MlsCrypto {
 
     private static byte[] dh(byte[] ownPrivate, byte[] peerPublic) {
         try {
-            KeyFactory factory = KeyFactory.getInstance("X25519");
-            KeyAgreement agreement = KeyAgreement.getInstance("X25519");
+            KeyFactory factory = KeyFactory.getInstance("X25519", PROVIDER);
+            KeyAgreement agreement = KeyAgreement.getInstance("X25519", PROVIDER);
             agreement.init(factory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, ownPrivate)));
             agreement.doPhase(factory.generatePublic(new X509EncodedKeySpec(concat(X25519_SPKI, peerPublic))), true);
             return agreement.generateSecret();

@@ -188,6 +188,7 @@ public class FamilyTask implements Function0, s9.a_2 {
                 case 7:
                     groupSyncManager.listener = ExecutionThread.CREATE;
                     groupSyncManager.publishStatus();
+                    groupSyncManager.signIn(true);
                     return unit;
                 case 8:
                     groupSyncManager.listener = ExecutionThread.LINK;

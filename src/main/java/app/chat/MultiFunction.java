@@ -8,9 +8,9 @@ import app.call.ImageThumbnail;
 import java.util.Locale;
 
 /**
- * One-argument callbacks picked by kind: 0 and 1 decode icon bytes into an image, 13 and 27 give
- * lazy-list keys, 17 and 20 turn a byte into two lowercase hex digits, 24 marks a pager title as
- * a heading. Completion callbacks whose answer the caller does not need (7, 8, 12, 28 and any
+ * One-argument callbacks picked by kind: 0 and 1 decode icon bytes into an image, 9 opens a URL's
+ * HTTPS connection, 13 and 27 give lazy-list keys, 17 and 20 turn a byte into two lowercase hex
+ * digits, 24 marks a pager title as a heading. Completion callbacks whose answer the caller does not need (7, 8, 12, 28 and any
  * other kind) take the answer and do nothing with it.
  */
 public class MultiFunction implements s9.c_2 {
@@ -33,6 +33,13 @@ public class MultiFunction implements s9.c_2 {
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 return bitmap == null ? null : new u2.f_2(bitmap);
             }
+            case 9:
+                // A URL to its opened HTTPS connection: the plain transport of the device link.
+                try {
+                    return (javax.net.ssl.HttpsURLConnection) ((java.net.URL) obj).openConnection();
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException("Cannot open connection", e);
+                }
             case 13: {
                 ImageThumbnail gif = (ImageThumbnail) obj;
                 t9.k_2.e(gif, "it");

@@ -66,8 +66,8 @@ public class AppShellTest {
         BehindCheck.click(activity, "Crear cuenta");
         BehindCheck.await(activity, Screen.CREATE);
         assertSame(Screen.CREATE, activity.engine.screen);
-        BehindCheck.type(activity, 0, "Ana López");
-        BehindCheck.type(activity, 1, "ana_lopez");
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
         assertTrue(BehindCheck.texts(activity).contains("Te encontrarán como @ana_lopez"));
     }
 

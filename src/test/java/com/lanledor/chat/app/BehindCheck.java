@@ -118,23 +118,30 @@ final class BehindCheck {
         return null;
     }
 
-    /** Types the text into the n-th text field on the screen (0 is the first). */
-    static void type(AppActivity activity, int index, String text) {
-        List<android.widget.EditText> fields = new ArrayList<>();
-        fields(activity.getWindow().getDecorView(), fields);
-        fields.get(index).setText(text);
+    /** Types the text into the text field whose label (shown as its hint) is the given one. */
+    static void type(AppActivity activity, String label, String text) {
+        android.widget.EditText field = field(activity.getWindow().getDecorView(), label);
+        if (field == null) {
+            throw new AssertionError("no field \"" + label + "\" in " + texts(activity));
+        }
+        field.setText(text);
         ShadowLooper.idleMainLooper();
     }
 
-    private static void fields(View view, List<android.widget.EditText> out) {
-        if (view instanceof android.widget.EditText && view.getVisibility() == View.VISIBLE) {
-            out.add((android.widget.EditText) view);
+    private static android.widget.EditText field(View view, String label) {
+        if (view instanceof android.widget.EditText && view.getVisibility() == View.VISIBLE
+                && label.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) {
+            return (android.widget.EditText) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                fields(group.getChildAt(i), out);
+                android.widget.EditText found = field(group.getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
             }
         }
+        return null;
     }
 }
