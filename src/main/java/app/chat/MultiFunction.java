@@ -31,7 +31,7 @@ public class MultiFunction implements s9.c_2 {
                 byte[] bytes = (byte[]) obj;
                 t9.k_2.e(bytes, "bytes");
                 Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                return bitmap == null ? null : new u2.f_2(bitmap);
+                return bitmap == null ? null : new u2.ImageBitmap(bitmap);
             }
             case 9:
                 // A URL to its opened HTTPS connection: the plain transport of the device link.

@@ -288,7 +288,8 @@ public class ComposerUtils {
     public static compose.ComposableBlock rememberComposableLambda(int key, boolean tracked, Object block, Object composer) {
         Composer c = (Composer) composer;
         Object kept = c.rememberedValue();
-        if (kept == b2.z0_2.EMPTY) {
+        // A slot that held something else (the screen's structure changed) gets a new lambda.
+        if (!(kept instanceof compose.ComposableBlock) || ((compose.ComposableBlock) kept).key != key) {
             kept = new compose.ComposableBlock(key, block, tracked);
             c.updateRememberedValue(kept);
         } else {

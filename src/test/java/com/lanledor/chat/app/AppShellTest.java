@@ -57,7 +57,7 @@ public class AppShellTest {
     }
 
     @Test
-    public void newUserReachesCreateAccount() throws Exception {
+    public void newUserCreatesAccountAndReachesMain() throws Exception {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
         assertTrue(BehindCheck.texts(activity).contains("Elige el idioma de la aplicación."));
         BehindCheck.click(activity, "Continuar");
@@ -69,6 +69,13 @@ public class AppShellTest {
         BehindCheck.type(activity, "Nombre", "Ana López");
         BehindCheck.type(activity, "Alias", "ana_lopez");
         assertTrue(BehindCheck.texts(activity).contains("Te encontrarán como @ana_lopez"));
+        // The engine registers this device with the backend replacement, claims the alias and
+        // opens the main screen.
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        assertSame(Screen.MAIN, activity.engine.screen);
+        assertTrue(activity.engine.isSessionValid());
+        assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
     }
 
     @Test
