@@ -78,7 +78,12 @@ public final class UrlDownloader {
                 partial.delete();
                 return null;
             }
-            if (!GroupCodec.hex(digest.digest()).equalsIgnoreCase(expectedSha256.trim())) {
+            // The version reply gives apk_sha256 as 64 lowercase hex digits.
+            StringBuilder actual = new StringBuilder();
+            for (byte b : digest.digest()) {
+                actual.append(String.format("%02x", b & 0xFF));
+            }
+            if (!actual.toString().equalsIgnoreCase(expectedSha256.trim())) {
                 partial.delete();
                 return null;
             }
