@@ -388,12 +388,13 @@ public class ChatActionTask implements Function0, s9.a_2 {
                             manager.newSyncToken(StringResources.format(R.string.org_creada, new Object[0]));
                             manager.reloadOrgs();
                         } else {
-                            // ApiResult is handled as either Ok or Failure. Any other subtype
-                            // throws NoWhenBranchMatchedException.
-                            if (!(result instanceof Failure)) {
+                            // ApiResult is handled as Ok, Failure or Rejected (parseResponse's
+                            // form of a refused request). Any other subtype throws
+                            // NoWhenBranchMatchedException.
+                            if (!(result instanceof Failure) && !(result instanceof app.call.Rejected)) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            ErrorCode error = ((Failure) result).error;
+                            ErrorCode error = result instanceof Failure ? ((Failure) result).error : ((app.call.Rejected) result).value;
                             // FORBIDDEN gets its own plan message. Every other error goes through
                             // showApiError.
                             if (error == ErrorCode.FORBIDDEN) {

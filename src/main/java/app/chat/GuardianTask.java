@@ -264,7 +264,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         // A token that does not match HEX_ID_PATTERN leaves recoveryLink null.
                         // That also clears any link from an earlier attempt.
                         if (HexIdPattern.HEX_ID_PATTERN.matches(tokenHex)) {
-                            recoveryLink = "examplechat://recover/".concat(tokenHex);
+                            recoveryLink = "chatoperia://recover/".concat(tokenHex);
                         }
                         manager.recoveryLink = recoveryLink;
                     } else {
@@ -991,7 +991,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         // A token that fails TUTOR_ID_PATTERN stores null in currentUser, clearing
                         // any earlier link. dirty2 is set in both cases.
                         if (TutorLinkParser.TUTOR_ID_PATTERN.matches(tokenHex)) {
-                            tutorLink = "examplechat://tutor/".concat(tokenHex);
+                            tutorLink = "chatoperia://tutor/".concat(tokenHex);
                         }
                         manager.currentUser = tutorLink;
                         manager.dirty2 = true;
@@ -1124,7 +1124,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                             boolean validToken = InviteLinkParser.TOKEN_PATTERN.matches(tokenHex);
                             String inviteLink;
                             if (validToken) {
-                                inviteLink = "examplechat://invite/".concat(tokenHex);
+                                inviteLink = "chatoperia://invite/".concat(tokenHex);
                             } else {
                                 inviteLink = null;
                             }

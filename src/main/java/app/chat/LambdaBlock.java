@@ -24,9 +24,10 @@ public final class LambdaBlock extends ResultCallbackLambda implements functions
     }
 
     // Kind 24 (EmailReportAction): the loading state, the result state and the step counter, in
-    // that order.
+    // that order. The casts pick the (Object, Object, Object) constructor, which stores them where
+    // kind 24 reads them.
     public LambdaBlock(runtime.MutableState loadingState, runtime.MutableState resultState, b2.k1_2 stepState, int kind) {
-        super(stepState, loadingState, resultState, kind);
+        super((Object) stepState, (Object) loadingState, (Object) resultState, kind);
     }
 
     // The same with the counter's own class, which is also a MutableState: without it the call is ambiguous.

@@ -15,7 +15,6 @@ import androidx.core.content.FileProvider;
 import app.call.CaptureController;
 import app.call.PlanCode;
 import app.call.HistoryEntry;
-import app.call.SelectionResult;
 import app.call.VideoCallManager;
 import app.call.VideoFrameView;
 import app.call.VoiceRecorder;
@@ -499,7 +498,7 @@ public class ResultCallbackLambda implements Function1, s9.c_2 {
             MutableState loadingState = (MutableState) this.first;
             MutableState resultState = (MutableState) this.second;
             b2.k1_2 stepState = (b2.k1_2) this.third;
-            SelectionResult result = (SelectionResult) obj;
+            app.call.Order result = (app.call.Order) obj;
             // Loading is cleared even when the result is null. Only a non-null result is stored
             // and moves the step to 2.
             loadingState.setValue(Boolean.FALSE);

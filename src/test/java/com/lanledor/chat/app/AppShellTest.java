@@ -49,6 +49,8 @@ public class AppShellTest {
         ShadowLooper.idleMainLooper();
         List<String> texts = BehindCheck.texts(activity);
         assertEquals(activity.getString(com.lanledor.chat.empresas.R.string.app_copia_alterada), texts.get(0));
+        // An engine another test created behind the check is forgotten first.
+        ReminderHelper.core = null;
         try {
             ReminderHelper.shared.getCore(RuntimeEnvironment.getApplication());
             fail("the engine was created for an altered copy");

@@ -120,7 +120,13 @@ final class BehindCheck {
 
     /** Types the text into the text field whose label (shown as its hint) is the given one. */
     static void type(AppActivity activity, String label, String text) {
+        // The screen may still be composing after the engine moved to it.
         android.widget.EditText field = field(activity.getWindow().getDecorView(), label);
+        for (int i = 0; field == null && i < 100; i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
+            ShadowLooper.idleMainLooper();
+            field = field(activity.getWindow().getDecorView(), label);
+        }
         if (field == null) {
             throw new AssertionError("no field \"" + label + "\" in " + texts(activity));
         }

@@ -1,0 +1,161 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.chat.ChatViewModel;
+import app.chat.FamilyTask;
+import app.chat.FindableState;
+import app.chat.GuardianTask;
+import app.chat.Peer;
+import app.chat.Screen;
+import app.chat.TierSelection;
+
+import com.lanledor.chat.empresas.R;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Handle search, contact requests and invitations, from a signed-in engine against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+    private server.StubServer backend;
+    private AppActivity activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+        activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void searchFindsHandleAndRequestAddsContact() throws Exception {
+        String beto = createAccount("Beto Ruiz", "beto_ruiz");
+        newAccountOnThisPhone("Ana López", "ana_lopez");
+        ChatViewModel engine = activity.engine;
+        run(new GuardianTask(engine, "  @Beto_Ruiz ", 20));
+        assertEquals("beto_ruiz", engine.filterState.foundHandle);
+        assertEquals(beto, engine.activeSection);
+
+        run(new GuardianTask(engine, "Beto", 18));
+        Peer peer = engine.groupState2.findPeer(beto);
+        assertEquals("beto_ruiz", peer.handle);
+        assertEquals("Beto", peer.name);
+        assertEquals(activity.getString(R.string.eng_solicitud_enviada_x, "Beto"), ShadowToast.getTextOfLatestToast());
+        // The search result is used up by the request.
+        assertNull(engine.activeSection);
+    }
+
+    @Test
+    public void searchRefusesOwnUnknownAndMalformedHandles() throws Exception {
+        createAccount("Ana López", "ana_lopez");
+        ChatViewModel engine = activity.engine;
+        run(new GuardianTask(engine, "ana_lopez", 20));
+        assertEquals(activity.getString(R.string.eng_ese_eres), engine.filterState.message);
+        assertNull(engine.activeSection);
+        run(new GuardianTask(engine, "nadie_aqui", 20));
+        assertEquals(activity.getString(R.string.eng_no_encontramos_ese_alias), engine.filterState.message);
+        run(new GuardianTask(engine, "ana!", 20));
+        assertEquals(activity.getString(R.string.eng_escribe_alias_completo_su), engine.filterState.message);
+        assertNull(engine.activeSection);
+    }
+
+    @Test
+    public void accountHiddenFromDirectoryIsNotFound() throws Exception {
+        createAccount("Beto Ruiz", "beto_ruiz");
+        // A tap on the privacy screen's "nobody" row.
+        new TierSelection(activity.engine, FindableState.NOBODY, 1).invoke();
+        run((Runnable) () -> { });
+        assertSame(FindableState.NOBODY, activity.engine.aliasChecker);
+        assertEquals(activity.getString(R.string.eng_listo_x, "nadie"), ShadowToast.getTextOfLatestToast());
+
+        newAccountOnThisPhone("Ana López", "ana_lopez");
+        run(new GuardianTask(activity.engine, "beto_ruiz", 20));
+        assertEquals(activity.getString(R.string.eng_no_encontramos_ese_alias), activity.engine.filterState.message);
+        assertNull(activity.engine.activeSection);
+    }
+
+    @Test
+    public void invitationIsRedeemedOnceByAnotherAccount() throws Exception {
+        String beto = createAccount("Beto Ruiz", "beto_ruiz");
+        run(new FamilyTask(activity.engine, 29));
+        // The screens get the new link as the UI state's invitation.
+        String link = activity.engine.uiState().invitation;
+        assertTrue(link, link.matches("chatoperia://invite/[0-9a-f]{32}"));
+        run(new GuardianTask(activity.engine, link, 9));
+        assertEquals(activity.getString(R.string.eng_esa_invitacion_tuya), ShadowToast.getTextOfLatestToast());
+
+        newAccountOnThisPhone("Ana López", "ana_lopez");
+        ChatViewModel engine = activity.engine;
+        assertNotEquals(beto, engine.ownAccountId);
+        run(new GuardianTask(engine, link, 9));
+        assertEquals(activity.getString(R.string.eng_invitacion_aceptada_ya_son), ShadowToast.getTextOfLatestToast());
+        assertEquals(beto, engine.groupState2.findPeer(beto).account);
+        // Single use: the second redeem is refused (the server's 410 gets the generic text).
+        run(new GuardianTask(engine, link, 9));
+        assertEquals(activity.getString(R.string.eng_no_pudo_usar_invitacion), ShadowToast.getTextOfLatestToast());
+        run(new GuardianTask(engine, "chatoperia://invite/xyz", 9));
+        assertEquals(activity.getString(R.string.eng_esa_invitacion_no_valida), ShadowToast.getTextOfLatestToast());
+    }
+
+    // The create-account screen as a new user fills it in; gives the account the server made.
+    private String createAccount(String name, String handle) throws InterruptedException {
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        // The fields can show one pass after the screen's title.
+        for (int i = 0; ; i++) {
+            try {
+                BehindCheck.type(activity, "Nombre", name);
+                break;
+            } catch (AssertionError notYet) {
+                if (i == 100) {
+                    throw notYet;
+                }
+                Thread.sleep(50);
+            }
+        }
+        BehindCheck.type(activity, "Alias", handle);
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        assertEquals(handle, activity.engine.groupState2.ownHandle);
+        return activity.engine.ownAccountId;
+    }
+
+    // Wipes this phone's data and creates a second account on it; the first stays on the server.
+    private String newAccountOnThisPhone(String name, String handle) throws InterruptedException {
+        activity.engine.wipeLocalData();
+        BehindCheck.await(activity, Screen.WELCOME);
+        return createAccount(name, handle);
+    }
+
+    // Runs the task on the engine's worker as the screens submit it and waits for it.
+    private void run(Object task) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        activity.engine.submitTask(1, task);
+        activity.engine.submitTask(1, (Runnable) done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
+    }
+}
