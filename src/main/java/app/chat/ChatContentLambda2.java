@@ -285,7 +285,7 @@ public final class ChatContentLambda2 implements s9.e_2 {
                                 LinkCodeView.draw(link, codeWidth.f(new HorizontalAlignElement(centerHorizontally)),
                                         composer, 0);
                                 // Link token without its prefix, in blocks of four characters.
-                                y1.v5_2.b(f9.m_2.u0(ba.k_2.e0(ba.k_2.t0(link, "exampleapp://link/"), 4), " ", null,
+                                y1.v5_2.b(f9.m_2.u0(ba.k_2.e0(ba.k_2.t0(link, "chatoperia://link/"), 4), " ", null,
                                         null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                         ((y1.z5_2) composer.j(y1.a6_2.a)).h, composer, 0, 0, 65534);
                                 // Sharing is offered only from API level 29 upward. Lower levels

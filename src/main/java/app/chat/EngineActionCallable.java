@@ -67,7 +67,7 @@ public class EngineActionCallable implements s9.a_2 {
                             t9.k_2.e(codeHex, "codeHex");
                             // A link is built only when the code matches LinkCodes.codePattern.
                             // Otherwise the link stays null and only the text is shown.
-                            String link = LinkCodes.codePattern.d(codeHex) ? "exampleapp://link/".concat(codeHex) : noLink;
+                            String link = LinkCodes.codePattern.d(codeHex) ? "chatoperia://link/".concat(codeHex) : noLink;
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
                             String text = AppText.getString2(R.string.eng_abre_chat_sistema_operia, Arrays.copyOf(args, 0));

@@ -1,0 +1,108 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.chat.ChatViewModel;
+import app.chat.ExecutionThread;
+import app.chat.FamilyTask;
+import app.chat.GuardianTask;
+import app.chat.LinkState;
+import app.chat.ReminderHelper;
+import app.chat.ViewModelAction;
+
+import java.io.File;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A second phone joins an account with the link code the first phone asked for, once that phone approves. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceLinkTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void newPhoneWaitsForApprovalThenSignsInToTheAccount() throws Exception {
+        ChatViewModel owner = freshDevice();
+        owner.submitTask(1, new FamilyTask(owner, 7));
+        await(owner::isSessionValid);
+        // "Vincular otro teléfono" (ViewModelAction 16) asks for a code.
+        new ViewModelAction(owner, 16).a();
+        run(owner);
+        assertTrue(owner.linkState.link, owner.linkState.link.endsWith(owner.linkSession.code));
+        String code = owner.linkSession.code;
+
+        ChatViewModel phone = freshDevice();
+        run(phone);
+        // The LINK screen's button with the code as the user types it, in groups of four.
+        phone.submitTask(1, new GuardianTask(phone, code.replaceAll("(.{4})(?!$)", "$1 "), 7));
+        run(phone);
+        // Not approved yet: finish was refused and the phone tries again later.
+        assertFalse(phone.isSessionValid());
+        assertTrue(phone.account != null);
+
+        // Nothing in the app marks the owner's code as claimed yet (no poll of /v1/devices/links/{code}
+        // feeds linkState), so the test makes the "Aprobar" state that ViewModelAction 17 needs.
+        owner.linkState = LinkState.copy(owner.linkState, false, true, null, 16);
+        new ViewModelAction(owner, 17).a();
+        run(owner);
+        assertTrue(owner.linkSession.approved);
+        await(() -> phone.account == null);
+        assertTrue(phone.isSessionValid());
+        assertEquals(owner.ownAccountId, phone.ownAccountId);
+        // Linked without a profile on this phone yet: the start task's rule picks CREATE.
+        assertEquals(ExecutionThread.CREATE, phone.listener);
+        assertEquals(2, backend.deviceIds(owner.ownAccountId).size());
+    }
+
+    // An engine on a phone with no stored seed or link code, as GuardianJobsTest makes one.
+    private static ChatViewModel freshDevice() {
+        Context context = RuntimeEnvironment.getApplication();
+        File[] stored = new File(context.getNoBackupFilesDir(), "state/files").listFiles();
+        for (File file : stored == null ? new File[0] : stored) {
+            file.delete();
+        }
+        return BehindCheck.engine(context);
+    }
+
+    // Waits until the engine's worker has run what was queued before.
+    private static void run(ChatViewModel engine) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        engine.submitTask(1, (Runnable) done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Lets the main looper's clock run on, so that the retries posted there come due.
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long until = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < until) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        }
+    }
+}
