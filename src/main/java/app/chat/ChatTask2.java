@@ -615,7 +615,7 @@ public class ChatTask2 implements s9.a_2 {
             default:
                 message = null;
         }
-        manager.handler.post(new DispatchTask(callback, component1, message, 4));
+        manager.handler.post(new DispatchTask((s9.e_2) callback, (app.call.ResponseParser3) component1, message, 4));
         return e9.p_2.a;
     }
 

@@ -1,0 +1,208 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+
+import app.call.CallPhase;
+import app.chat.AliasComposablesKt;
+import app.chat.CallInfo;
+import app.chat.CallViewModel;
+import app.chat.ChatActionTask;
+import app.chat.ChatActionTask2;
+import app.chat.ChatTask2;
+import app.chat.ChatViewModel;
+import app.chat.CreateMeetingAction;
+import app.chat.FamilyTask;
+import app.chat.JoinMeetingAction;
+import app.chat.ReminderHelper;
+import app.chat.RemoteAnswerHandler;
+import app.chat.ResultCallback;
+import app.chat.SendTextTask;
+
+import com.lanledor.chat.empresas.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Link meetings and their waiting room, driven as the meeting screens drive them, against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MeetingJobsTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.CAMERA");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void hostCreatesLinkMeetingOnlyOnPaidPlan() throws Exception {
+        ChatViewModel engine = signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
+        String org = organisation(engine);
+        CallViewModel meeting = engine.eventBus;
+        create(engine, org, false);
+        until(() -> meeting.getState().phase == CallPhase.ENDED);
+        assertEquals(text(R.string.mt_solo_plus), meeting.getState().statusText);
+        assertTrue(backend.meetingCodes().isEmpty());
+
+        backend.grantPlan(engine.ownAccountId, "empresarial", 5, 30);
+        create(engine, org, false);
+        until(() -> meeting.getState().link.length() > 0);
+        CallInfo call = AliasComposablesKt.parseCallLink(meeting.getState().link);
+        assertNotNull(meeting.getState().link, call);
+        assertEquals(List.of(call.id), backend.meetingCodes());
+        assertEquals(CallPhase.JOINED, meeting.getState().phase);
+
+        // While in the meeting, another one is not asked for.
+        create(engine, org, true);
+        run(engine, (Runnable) () -> { });
+        assertEquals(1, backend.meetingCodes().size());
+    }
+
+    @Test
+    public void hostAdmitsAndTurnsAwayWaitingGuests() throws Exception {
+        ChatViewModel host = signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
+        String org = organisation(host);
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, org, true);
+        until(() -> host.eventBus.getState().link.length() > 0);
+        String link = host.eventBus.getState().link;
+        String code = AliasComposablesKt.parseCallLink(link).id;
+
+        // Two people from outside the organisation knock and wait.
+        ChatViewModel beto = signedIn(otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        Context carlasPhone = otherPhone("carla");
+        ChatViewModel carla = signedIn(carlasPhone, "Carla Gil", "carla_gil");
+        assertEquals(202, media(beto, code));
+        assertEquals(202, media(carla, code));
+
+        // The host's buttons beside each waiting guest post these tasks: admit Beto, turn Carla away.
+        run(host, new SendTextTask(host.eventBus.repository, host, code, beto.ownAccountId, 0));
+        run(host, new SendTextTask(host.eventBus.repository, host, code, carla.ownAccountId, 2));
+        assertEquals(200, media(beto, code));
+
+        // Carla opens the link as the join dialog does; her media request is refused and she is told why.
+        CallViewModel meeting = carla.eventBus;
+        new JoinMeetingAction(state(Boolean.TRUE), new functions.Action() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, carla, null, carlasPhone, state(null)).h(" " + link + " ");
+        assertEquals(code, meeting.call.id);
+        meeting.dispatcher.post(new ChatTask2(carla, code, "v=0\r\n", new RemoteAnswerHandler(meeting.generation, meeting, 1), meeting.dispatcher, 7));
+        until(() -> meeting.getState().phase == CallPhase.ENDED);
+        assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
+    }
+
+    // The meeting's media request with a bare offer, through the engine's own client; gives the status.
+    private static int media(ChatViewModel engine, String code) {
+        byte[] offer = "{\"offer\":\"v=0\\r\\n\"}\n".getBytes(StandardCharsets.UTF_8);
+        return engine.eventBus.dispatcher.createOpenConnectionLoggerAlt().execute(262144, engine.baseUrl, "POST", "/v1/meetings/" + code + "/media", offer).statusCode;
+    }
+
+    // Runs the task on the engine's worker as the screens submit it and waits for it.
+    private static void run(ChatViewModel engine, Object task) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        engine.submitTask(1, task);
+        engine.submitTask(1, (Runnable) done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    // The create dialog's confirm for an hour's meeting of the organisation.
+    private void create(ChatViewModel engine, String org, boolean waitingRoom) {
+        AtomicInteger opened = new AtomicInteger();
+        new CreateMeetingAction(state(Boolean.TRUE), new functions.Action() {
+            @Override
+            public Object invoke() {
+                return opened.incrementAndGet();
+            }
+        }, engine, org, null, RuntimeEnvironment.getApplication(), state(null)).f(60, waitingRoom);
+        assertEquals(1, opened.get());
+    }
+
+    private String organisation(ChatViewModel engine) throws InterruptedException {
+        runtime.MutableState busy = state(Boolean.TRUE);
+        engine.submitTask(1, new ChatActionTask("Talleres Ruiz", engine, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) busy, 4), 2));
+        until(() -> !(Boolean) busy.getValue());
+        return backend.orgIds().get(0);
+    }
+
+    /** An engine behind the check on this phone, with a new account as the create-account screen makes it. */
+    private static ChatViewModel signedIn(Context phone, String name, String handle) throws InterruptedException {
+        ChatViewModel engine = BehindCheck.engine(phone);
+        engine.submitTask(1, new FamilyTask(engine, 7));
+        engine.submitTask(1, new ChatActionTask2(engine, (Object) handle, (Object) name, (Object) null, 4));
+        CountDownLatch done = new CountDownLatch(1);
+        engine.submitTask(1, (Runnable) done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        assertTrue(engine.isSignedIn());
+        return engine;
+    }
+
+    // Another phone: its own files and settings beside this one's.
+    private static Context otherPhone(String owner) {
+        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public File getNoBackupFilesDir() {
+                return new File(super.getNoBackupFilesDir(), owner);
+            }
+
+            @Override
+            public SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences(owner + "_" + name, mode);
+            }
+        };
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
+    }
+
+    private static String text(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Waits up to ten seconds for the engine's worker thread and the main looper to get there. */
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
