@@ -257,9 +257,10 @@ public final class ChatPanelContent2 implements Function2, s9.e_2 {
                     Object scope$iv2 = composer2.rememberedValue();
                     EmptyMarker empty = ComposerCompanion.EMPTY;
                     // Built once and never rebuilt, so this action keeps the states it captured on
-                    // first composition.
+                    // first composition. The casts pick the constructor for two states (the
+                    // deferred set, then the waiting flag), as kind 12 reads them.
                     if (scope$iv2 == empty) {
-                        scope$iv2 = new DispatchAction(this.scope, this.onDismiss, (Object) mutableState, 12);
+                        scope$iv2 = new DispatchAction((b2.e1_2) this.scope, (b2.e1_2) this.onDismiss, (Object) mutableState, 12);
                         composer2.updateRememberedValue(scope$iv2);
                     }
                     Action action = (Action) scope$iv2;
