@@ -44,12 +44,12 @@ public class EngineActionCallable implements s9.a_2 {
                     ChatViewModel model = engine;
                     // Skipped when a link session already exists or the session is invalid, so a
                     // second code is not requested while one is held.
-                    if (model.linkSession == null && model.isSessionValid()) {
+                    if (model.notifier2 == null && model.isSessionValid()) {
                         ClientHolder holder = model.session;
                         t9.k_2.b(holder);
                         // The interim state is published before the blocking request, so observers
                         // see it while the request runs.
-                        model.linkState = new LinkState(62, null, null, null, null);
+                        model.leftPanel = new LinkUi(62, null, null, null, null);
                         model.publishStatus();
                         RestrictedHttpsSession https = (RestrictedHttpsSession) ((MlsStore) holder.store).cipher;
                         CallbackTask open = new CallbackTask(1, https, RestrictedHttpsSession.class, "open",
@@ -61,7 +61,7 @@ public class EngineActionCallable implements s9.a_2 {
                             // elapsedRealtime is monotonic and ignores wall-clock changes, so it
                             // stays a consistent base for the session's age.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            model.linkSession = new LinkSession(elapsedRealtime, code);
+                            model.notifier2 = new PendingCode(elapsedRealtime, code);
                             ba.j_2 pattern = LinkCodes.codePattern;
                             String codeHex = (String) ok.value;
                             t9.k_2.e(codeHex, "codeHex");
@@ -71,7 +71,7 @@ public class EngineActionCallable implements s9.a_2 {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
                             String text = AppText.getString2(R.string.eng_abre_chat_sistema_operia, Arrays.copyOf(args, 0));
-                            model.linkState = new LinkState(45, link, null, text, null);
+                            model.leftPanel = new LinkUi(45, link, null, text, null);
                         } else {
                             // Only OkResult2 and RejectedValueResult are handled. Any other result
                             // throws a6.c_2.
@@ -93,7 +93,7 @@ public class EngineActionCallable implements s9.a_2 {
                                 Context context = AppText.appContext;
                                 text = AppText.getString2(R.string.eng_no_pudo_crear_codigo, Arrays.copyOf(args, 0));
                             }
-                            model.linkState = new LinkState(47, null, null, text, null);
+                            model.leftPanel = new LinkUi(47, null, null, text, null);
                         }
                         // One publish covers both the success branch and the error branch.
                         model.publishStatus();
@@ -120,13 +120,13 @@ public class EngineActionCallable implements s9.a_2 {
             case 2:
                 {
                     ChatViewModel model = engine;
-                    LinkSession linkSession = model.linkSession;
+                    PendingCode linkSession = model.notifier2;
                     // Approval is sent only while a code exists, the state awaits approval, the
                     // session has not been approved yet and the session is valid.
-                    if (linkSession != null && model.linkState.awaitingApproval && !linkSession.approved && model.isSessionValid()) {
+                    if (linkSession != null && model.leftPanel.canApprove && !linkSession.stop && model.isSessionValid()) {
                         ClientHolder holder = model.session;
                         t9.k_2.b(holder);
-                        model.linkState = LinkState.copy(model.linkState, true, false, null, 54);
+                        model.leftPanel = LinkUi.copy(model.leftPanel, true, false, null, 54);
                         model.publishStatus();
                         RestrictedHttpsSession https = (RestrictedHttpsSession) ((MlsStore) holder.store).cipher;
                         OpenCallback open = new OpenCallback(1, https, RestrictedHttpsSession.class, "open",
@@ -134,17 +134,17 @@ public class EngineActionCallable implements s9.a_2 {
                         // Only ACKNOWLEDGED marks the session approved. Any other code leaves
                         // approved false and shows the retry message.
                         if (new ServerApi(open, 0, (byte) 0).acknowledge(model.baseUrl, linkSession.code) == ErrorCode.ACKNOWLEDGED) {
-                            linkSession.approved = true;
-                            LinkState state = model.linkState;
+                            linkSession.stop = true;
+                            LinkUi state = model.leftPanel;
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
-                            model.linkState = LinkState.copy(state, false, false,
+                            model.leftPanel = LinkUi.copy(state, false, false,
                                     AppText.getString2(R.string.eng_aprobado_esperando_otro_telefono, Arrays.copyOf(args, 0)), 46);
                         } else {
-                            LinkState state = model.linkState;
+                            LinkUi state = model.leftPanel;
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
-                            model.linkState = LinkState.copy(state, false, true,
+                            model.leftPanel = LinkUi.copy(state, false, true,
                                     AppText.getString2(R.string.eng_no_pudo_aprobar_intentalo, Arrays.copyOf(args, 0)), 38);
                         }
                         model.publishStatus();

@@ -487,7 +487,7 @@ public final class ViewStateTask
                   int statusCode = response.statusCode;
                   String contentType = (String) response.contentType;
                   String cacheControl = (String) response.cacheControl;
-                  String retryAfter = (String) response.retryAfter;
+                  String retryAfter = (String) response.contentEncoding;
                   byte[] body = (byte[]) response.body;
                   // 16384 is both the request limit and the body size checkResponse allows.
                   RejectedValueResult rejected = ResponseParser2.checkResponse(200, statusCode, contentType, cacheControl, retryAfter, body, 16384);

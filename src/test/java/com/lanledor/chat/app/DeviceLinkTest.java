@@ -10,7 +10,7 @@ import app.chat.ChatViewModel;
 import app.chat.ExecutionThread;
 import app.chat.FamilyTask;
 import app.chat.GuardianTask;
-import app.chat.LinkState;
+import app.chat.LinkUi;
 import app.chat.ReminderHelper;
 import app.chat.ViewModelAction;
 
@@ -53,8 +53,8 @@ public class DeviceLinkTest {
         // "Vincular otro teléfono" (ViewModelAction 16) asks for a code.
         new ViewModelAction(owner, 16).a();
         run(owner);
-        assertTrue(owner.linkState.link, owner.linkState.link.endsWith(owner.linkSession.code));
-        String code = owner.linkSession.code;
+        assertTrue(owner.leftPanel.link, owner.leftPanel.link.endsWith(owner.notifier2.code));
+        String code = owner.notifier2.code;
 
         ChatViewModel phone = freshDevice();
         run(phone);
@@ -65,12 +65,13 @@ public class DeviceLinkTest {
         assertFalse(phone.isSessionValid());
         assertTrue(phone.account != null);
 
-        // Nothing in the app marks the owner's code as claimed yet (no poll of /v1/devices/links/{code}
-        // feeds linkState), so the test makes the "Aprobar" state that ViewModelAction 17 needs.
-        owner.linkState = LinkState.copy(owner.linkState, false, true, null, 16);
+        // The owner's fetch checks the code (ViewStateTask 28), but the MLS stand-in's key package
+        // is not the layout that check reads (it drops the code), so the test makes the "Aprobar"
+        // state that the check gives on a good key package and ViewModelAction 17 needs.
+        owner.leftPanel = LinkUi.copy(owner.leftPanel, false, true, null, 16);
         new ViewModelAction(owner, 17).a();
         run(owner);
-        assertTrue(owner.linkSession.approved);
+        assertTrue(owner.notifier2.stop);
         await(() -> phone.account == null);
         assertTrue(phone.isSessionValid());
         assertEquals(owner.ownAccountId, phone.ownAccountId);
