@@ -229,9 +229,8 @@ public abstract class AppUtils {
 
     // ---- file viewers: the contents of the preview dialog, by kind of file ----
 
-    // A picture; bytes that don't decode as one show the "opens with another app" note.
-    public static void showImage(byte[] data, androidx.compose.runtime.Composer composer, int changed) {
-        composer.startRestartGroup(-1717010283);
+    // The picture decoded from the bytes, kept until they change; FALSE when they don't decode.
+    private static Object rememberDecoded(byte[] data, androidx.compose.runtime.Composer composer) {
         boolean dataChanged = composer.changed(data);
         Object kept = composer.rememberedValue();
         if (dataChanged || kept == b2.z0_2.EMPTY) {
@@ -239,6 +238,13 @@ public abstract class AppUtils {
             kept = decoded != null ? decoded : Boolean.FALSE;
             composer.updateRememberedValue(kept);
         }
+        return kept;
+    }
+
+    // A picture; bytes that don't decode as one show the "opens with another app" note.
+    public static void showImage(byte[] data, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1717010283);
+        Object kept = rememberDecoded(data, composer);
         if (kept instanceof android.graphics.Bitmap) {
             app.material.MaterialUi.image(composer, kept, null, null);
         } else {
@@ -451,13 +457,7 @@ public abstract class AppUtils {
     // A picture given as bytes; bytes that don't decode show nothing.
     public static void byteImage(byte[] data, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(-1975502633);
-        boolean dataChanged = composer.changed(data);
-        Object kept = composer.rememberedValue();
-        if (dataChanged || kept == b2.z0_2.EMPTY) {
-            android.graphics.Bitmap decoded = data == null ? null : android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length);
-            kept = decoded != null ? decoded : Boolean.FALSE;
-            composer.updateRememberedValue(kept);
-        }
+        Object kept = rememberDecoded(data, composer);
         if (kept instanceof android.graphics.Bitmap) {
             app.material.MaterialUi.image(composer, kept, null, modifier);
         }

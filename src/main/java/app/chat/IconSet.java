@@ -74,32 +74,6 @@ public final class IconSet {
     public static final lambdas.ComposableLambda bannerIcon = drawn(-1520011035, R.string.emoji_cat_celebraciones, true);
 
     private static lambdas.ComposableLambda drawn(int key, int res, boolean asIcon) {
-        return new lambdas.ComposableLambda(key, new Drawn(res, asIcon), true);
-    }
-
-    // A text, or an icon described by the text, drawn with or without a receiver scope.
-    private static final class Drawn implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
-        private final int res;
-        private final boolean asIcon;
-
-        Drawn(int res, boolean asIcon) {
-            this.res = res;
-            this.asIcon = asIcon;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            if (asIcon) {
-                MaterialUi.image(composer, null, MaterialUi.string(res, null), null);
-            } else {
-                MaterialUi.text(composer, MaterialUi.string(res, null), null);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
+        return new lambdas.ComposableLambda(key, new RecordCodec.Drawn(res, asIcon), true);
     }
 }

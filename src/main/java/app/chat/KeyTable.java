@@ -607,33 +607,6 @@ public abstract class KeyTable {
     public static final lambdas.ComposableLambda s0 = drawn(-1630022059, com.lanledor.chat.empresas.R.string.more_options, false);
 
     private static lambdas.ComposableLambda drawn(int key, int res, boolean asIcon) {
-        return new lambdas.ComposableLambda(key, new Drawn(res, asIcon), true);
-    }
-
-    // A text, or an icon described by the text, drawn with or without a receiver scope.
-    private static final class Drawn implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
-        private final int res;
-        private final boolean asIcon;
-
-        Drawn(int res, boolean asIcon) {
-            this.res = res;
-            this.asIcon = asIcon;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            String text = app.material.MaterialUi.string(res, null);
-            if (asIcon) {
-                app.material.MaterialUi.image(composer, null, text, null);
-            } else {
-                app.material.MaterialUi.text(composer, text, null);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            return invoke(composer, changed);
-        }
+        return new lambdas.ComposableLambda(key, new RecordCodec.Drawn(res, asIcon), true);
     }
 }

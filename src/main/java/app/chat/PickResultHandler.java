@@ -1,14 +1,10 @@
 package app.chat;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 
 import functions.Function1;
 import runtime.MutableState;
@@ -44,7 +40,7 @@ public final class PickResultHandler implements Function1, s9.c_2 {
         Context context = AppText.appContext;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            byte[] bytes = readPhoto(context, uri);
+            byte[] bytes = AliasComposablesKt.loadScaledJpeg(context, uri, 1600);
             main.post(() -> {
                 if (bytes != null) {
                     this.fileBytesState.setValue(bytes);
@@ -57,37 +53,6 @@ public final class PickResultHandler implements Function1, s9.c_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static byte[] readPhoto(Context context, Uri uri) {
-        try {
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                if (in == null) {
-                    return null;
-                }
-                BitmapFactory.decodeStream(in, null, bounds);
-            }
-            int sample = 1;
-            while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= 1600) {
-                sample *= 2;
-            }
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = sample;
-            Bitmap bitmap;
-            try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-                bitmap = in == null ? null : BitmapFactory.decodeStream(in, null, options);
-            }
-            if (bitmap == null) {
-                return null;
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
-            bitmap.recycle();
-            return out.toByteArray();
-        } catch (Exception | OutOfMemoryError e) {
-            return null;
-        }
-    }
 
     @Override
     public Object h(Object p1) {

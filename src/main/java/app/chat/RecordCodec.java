@@ -61,7 +61,7 @@ public abstract class RecordCodec extends MeetingRef {
 
     // A text, or an icon described by the text, drawn with or without a receiver scope; res 0
     // draws nothing.
-    private static final class Drawn implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    static final class Drawn implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
         private final int res;
         private final boolean asIcon;
 
