@@ -201,7 +201,8 @@ final class MeetingRoutes {
         return m;
     }
 
-    // Parser kind 27. guests counts the admitted accounts that are not members of the organisation.
+    // Parser kind 27. guests counts the admitted accounts that are not members of the organisation;
+    // participants are the seated accounts with their slots.
     static String meeting(BusinessState.Meeting m) {
         int guests = 0;
         for (String a : m.admitted) {
@@ -210,7 +211,13 @@ final class MeetingRoutes {
         StringBuilder sb = new StringBuilder("{\"ends_at\":\"").append(Call.time(m.endsAt)).append("\",\"notice\":").append(m.notice)
                 .append(",\"open\":").append(m.open).append(",\"host\":\"").append(m.host).append("\",\"guests\":").append(guests)
                 .append(",\"members\":").append(FamilyRoutes.ids(m.members)).append(",\"waiting\":").append(FamilyRoutes.ids(m.waiting))
-                .append(",\"participants\":").append(FamilyRoutes.ids(m.participants.keySet()));
+                .append(",\"participants\":[");
+        boolean first = true;
+        for (Map.Entry<String, Integer> e : m.participants.entrySet()) {
+            sb.append(first ? "" : ",").append("{\"slot\":").append(e.getValue()).append(",\"account\":\"").append(e.getKey()).append("\"}");
+            first = false;
+        }
+        sb.append(']');
         if (m.sharing != null) sb.append(",\"sharing\":\"").append(m.sharing).append('"');
         return sb.append("}\n").toString();
     }
@@ -314,12 +321,22 @@ final class MeetingRoutes {
                 m.waiting.clear();
                 c.noContent();
                 return;
+            case "reject-waiting":
+                // The host's button under the waiting list (no body): everyone waiting is turned away.
+                if (body != null) {
+                    c.error(400);
+                    return;
+                }
+                m.removed.addAll(m.waiting);
+                m.waiting.clear();
+                m.notice++;
+                c.noContent();
+                return;
             case "end":
                 bs.meetings.remove(m.code);
                 c.noContent();
                 return;
             case "admit":
-            case "reject-waiting":
             case "remove-guest":
             case "remove": {
                 String key = "remove".equals(route) ? "account_id" : "peer";
@@ -334,12 +351,6 @@ final class MeetingRoutes {
                         return;
                     }
                     m.admitted.add(peer);
-                } else if ("reject-waiting".equals(route)) {
-                    if (!m.waiting.remove(peer)) {
-                        c.error(404);
-                        return;
-                    }
-                    m.removed.add(peer);
                 } else {
                     if ("remove-guest".equals(route) && m.members.contains(peer) || !m.admitted.contains(peer) && !m.waiting.contains(peer)) {
                         c.error(404);

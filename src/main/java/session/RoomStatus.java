@@ -3,11 +3,14 @@ package session;
 import java.util.ArrayList;
 
 /**
- * A link meeting's room as the server reports it: the host, the contacts invited, the guests
- * waiting or admitted, the seated members, the member speaking or sharing (activeId, empty for
- * none), whether the room is closed, its notice code, when it ends (ISO-8601) and its revision.
+ * The meeting as the server reports it (app.call.CallState, which the status reply gives) under the
+ * names the room view code reads, kept equal to them: the host, the organisation members (their
+ * names come from the contacts), the guests waiting (GuestInfo), the seated participants
+ * (MemberInfo), the participant sharing the screen (activeId, empty for none), whether the room
+ * still lets people in (closed is the open flag that RoomView passes on as CallView.open), its
+ * notice code, when it ends (ISO-8601) and the count of admitted guests (revision, CallView.guests).
  */
-public final class RoomStatus {
+public final class RoomStatus extends app.call.CallState {
     public final String hostId;
     public final ArrayList contactIds;
     public final ArrayList guests;
@@ -18,19 +21,16 @@ public final class RoomStatus {
     public final String endsAt;
     public final int revision;
 
-    public RoomStatus(String hostId, ArrayList contactIds, ArrayList guests, ArrayList members, String activeId, boolean closed, int code, String endsAt, int revision) {
-        this.hostId = hostId;
-        this.contactIds = contactIds;
-        this.guests = guests;
-        this.members = members;
-        this.activeId = activeId;
-        this.closed = closed;
-        this.code = code;
+    public RoomStatus(String endsAt, int notice, boolean open, String host, ArrayList members, int guests, ArrayList waiting, ArrayList participants, String sharing) {
+        super(endsAt, notice, open, host, members, guests, waiting, participants, sharing);
+        this.hostId = host;
+        this.contactIds = members;
+        this.guests = waiting;
+        this.members = participants;
+        this.activeId = sharing;
+        this.closed = open;
+        this.code = notice;
         this.endsAt = endsAt;
-        this.revision = revision;
-    }
-
-    public final String toString() {
-        return "RoomStatus(hostId=" + this.hostId + ", contactIds=" + this.contactIds + ", guests=" + this.guests + ", members=" + this.members + ", activeId=" + this.activeId + ", closed=" + this.closed + ", code=" + this.code + ", endsAt=" + this.endsAt + ", revision=" + this.revision + ")";
+        this.revision = guests;
     }
 }

@@ -13,7 +13,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class MlsIdentity {
-    static final byte KEY_PACKAGE = 4;
+    static final byte KEY_PACKAGE_VERSION = 1;
+    static final byte KEY_PACKAGE_SUITE = 1;
+    static final byte BASIC_CREDENTIAL = 1;
     private static final int STATE_VERSION = 1;
     // Private keys of this many of the newest key packages are kept; a key package may be used by
     // several groups, like a last-resort key package.
@@ -96,7 +98,9 @@ public final class MlsIdentity {
         return label.clone();
     }
 
-    // A signed key package (label, signature key, fresh X25519 key) that others add to their groups.
+    // A signed key package in the field layout the app reads back (app.chat.ByteReader): version 1,
+    // suite 1, the init key, the leaf encryption key, the label, credential type 1, the signature
+    // key, then the signature over all of that; each field led by a two-byte length.
     public synchronized byte[] generateKeyPackage() {
         byte[][] keys = MlsCrypto.x25519KeyPair();
         keyPackages.put(hex(keys[1]), keys);
@@ -108,15 +112,29 @@ public final class MlsIdentity {
         try {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             DataOutputStream out = new DataOutputStream(body);
-            out.writeByte(KEY_PACKAGE);
-            MlsCrypto.writeChunk(out, label);
-            MlsCrypto.writeChunk(out, publicKey);
-            MlsCrypto.writeChunk(out, keys[1]);
-            MlsCrypto.writeChunk(out, MlsCrypto.sign(seed, body.toByteArray()));
+            out.writeByte(KEY_PACKAGE_VERSION);
+            out.writeByte(KEY_PACKAGE_SUITE);
+            writeField(out, keys[1]);
+            writeField(out, keys[1]);
+            writeField(out, label);
+            out.writeByte(BASIC_CREDENTIAL);
+            writeField(out, publicKey);
+            writeField(out, MlsCrypto.sign(seed, body.toByteArray()));
             return body.toByteArray();
         } catch (IOException e) {
             throw new MlsException("encoding failed", e);
         }
+    }
+
+    private static void writeField(DataOutputStream out, byte[] field) throws IOException {
+        out.writeShort(field.length);
+        out.write(field);
+    }
+
+    private static byte[] readField(DataInputStream in) throws IOException {
+        byte[] field = new byte[in.readUnsignedShort()];
+        in.readFully(field);
+        return field;
     }
 
     // A new group at epoch 0 with this device alone at leaf 0.
@@ -194,14 +212,18 @@ public final class MlsIdentity {
     static MlsMember parseKeyPackage(byte[] keyPackage) {
         try {
             DataInputStream in = new DataInputStream(new ByteArrayInputStream(keyPackage));
-            if (in.readByte() != KEY_PACKAGE) {
+            if (in.readByte() != KEY_PACKAGE_VERSION || in.readByte() != KEY_PACKAGE_SUITE) {
                 throw new MlsException("not a key package");
             }
-            byte[] label = MlsCrypto.readChunk(in, MlsGroupHandle.MAX_CHUNK);
-            byte[] signatureKey = MlsCrypto.readChunk(in, 32);
-            byte[] initKey = MlsCrypto.readChunk(in, 32);
+            byte[] initKey = readField(in);
+            readField(in);
+            byte[] label = readField(in);
+            if (in.readByte() != BASIC_CREDENTIAL) {
+                throw new MlsException("not a basic credential");
+            }
+            byte[] signatureKey = readField(in);
             int signedLength = keyPackage.length - in.available();
-            byte[] signature = MlsCrypto.readChunk(in, 64);
+            byte[] signature = readField(in);
             if (signatureKey.length != 32 || initKey.length != 32 || in.available() != 0
                     || !MlsCrypto.verify(signatureKey, Arrays.copyOf(keyPackage, signedLength), signature)) {
                 throw new MlsException("invalid key package");

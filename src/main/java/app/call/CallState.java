@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Snapshot of a call's displayed state. equals and hashCode dereference every reference field, so
  * none may be null when compared or hashed.
  */
-public final class CallState {
+public class CallState {
    public final String endsAt;
    public final int notice;
    public final boolean open;

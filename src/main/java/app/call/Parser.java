@@ -18,7 +18,8 @@ import kotlin.Unit;
  * 0 a regex match to its text; 8 a recovery-code reply to the code; 12 a child release reply to
  * the transfer id; 18 an approvals reply to (child, contact) pairs; 21 a URL to an opened HTTPS
  * connection; 23 a WebRTC log line to the diagnostic log; 26 a meeting media reply (map) to a
- * JoinedResult; 27 a meeting reply (map) to a CallState. A reply that does not fit gives null.
+ * JoinedResult; 27 a meeting reply (map) to a CallState (as the RoomStatus the room view reads).
+ * A reply that does not fit gives null.
  */
 public final class Parser implements s9.c_2 {
     private static final matching.Charset2 approvalEntry = new matching.Charset2("\\{\"child\":\"([0-9a-f]{32})\",\"contact\":\"([0-9a-f]{32})\"\\}");
@@ -92,7 +93,8 @@ public final class Parser implements s9.c_2 {
         return new JoinedResult(sdp, (int) value);
     }
 
-    // The meeting as the server shows it; every list holds 32-hex account ids.
+    // The meeting as the server shows it: members and waiting hold 32-hex account ids, participants
+    // the seated ones as {"slot":n,"account":id}; no sharing gives "".
     private static CallState meeting(Map map) {
         Object endsAt = map.get("ends_at");
         Object notice = map.get("notice");
@@ -102,7 +104,7 @@ public final class Parser implements s9.c_2 {
         Object sharing = map.get("sharing");
         ArrayList members = idList(map.get("members"));
         ArrayList waiting = idList(map.get("waiting"));
-        ArrayList participants = idList(map.get("participants"));
+        ArrayList participants = seats(map.get("participants"));
         if (!(endsAt instanceof String) || !(notice instanceof Long) || !(open instanceof Boolean)
                 || !(host instanceof String) || !hexId.matches((String) host) || !(guests instanceof Long)
                 || members == null || waiting == null || participants == null
@@ -114,7 +116,28 @@ public final class Parser implements s9.c_2 {
         if (noticeValue < 0 || noticeValue > Integer.MAX_VALUE || guestCount < 0 || guestCount > Integer.MAX_VALUE) {
             return null;
         }
-        return new CallState((String) endsAt, (int) noticeValue, (Boolean) open, (String) host, members, (int) guestCount, waiting, participants, (String) sharing);
+        ArrayList knocking = new ArrayList();
+        for (Object id : waiting) {
+            knocking.add(new session.GuestInfo((String) id, null));
+        }
+        return new session.RoomStatus((String) endsAt, (int) noticeValue, (Boolean) open, (String) host, members, (int) guestCount, knocking, participants, sharing == null ? "" : (String) sharing);
+    }
+
+    private static ArrayList seats(Object value) {
+        if (!(value instanceof List)) {
+            return null;
+        }
+        ArrayList seats = new ArrayList();
+        for (Object item : (List) value) {
+            Object slot = item instanceof Map ? ((Map) item).get("slot") : null;
+            Object account = item instanceof Map ? ((Map) item).get("account") : null;
+            if (!(item instanceof Map) || ((Map) item).size() != 2 || !(slot instanceof Long) || (Long) slot < 0 || (Long) slot > Integer.MAX_VALUE
+                    || !(account instanceof String) || !hexId.matches((String) account)) {
+                return null;
+            }
+            seats.add(new session.MemberInfo((int) (long) (Long) slot, (String) account));
+        }
+        return seats;
     }
 
     private static ArrayList idList(Object value) {

@@ -120,7 +120,7 @@ public abstract class ResponseParser3 extends SessionResponses implements Server
                         }
                     }
                 }
-                return CollectionUtils.plus(entries, new HistoryEntry(time, outgoing, message.conversationId, message.id, senderAccount, message.text, 960));
+                return CollectionUtils.plus(entries, new HistoryEntry(time, outgoing, message.text, message.id, senderAccount, message.conversationId, 960));
             case 1:
                 return replaceEntry(entries, receiptId, new ContactFilter(senderAccount, message));
             case 2:
@@ -129,7 +129,7 @@ public abstract class ResponseParser3 extends SessionResponses implements Server
                 return replaceEntry(entries, receiptId, new ContactFilter(message, senderAccount, 2));
             case 4:
                 // Same duplicate guard as kind 0: a repeated id leaves the history unchanged. This
-                // entry is stored with empty text.
+                // entry is a poll (mask 704 leaves poll set) with no reply reference.
                 if (!entries.isEmpty()) {
                     Iterator existing = entries.iterator();
                     while (existing.hasNext()) {
@@ -138,7 +138,7 @@ public abstract class ResponseParser3 extends SessionResponses implements Server
                         }
                     }
                 }
-                return CollectionUtils.plus(entries, new HistoryEntry(time, outgoing, message.conversationId, message.id, senderAccount, "", 704));
+                return CollectionUtils.plus(entries, new HistoryEntry(time, outgoing, message.text, message.id, senderAccount, "", 704));
             case 5:
                 return replaceEntry(entries, receiptId, new ContactFilter(message, senderAccount, 0));
             default:

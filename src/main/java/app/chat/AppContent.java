@@ -213,8 +213,8 @@ public final class AppContent implements s9.e_2 {
                 b2.b_2.f(composer, boolValueOf5, (s9.e_2) objO8);
                 // whether any requested permission is still missing
                 if (!((Boolean) mutableState5.getValue()).booleanValue()) {
-                    // Keeps the entries of list2 that are not granted. For example, missing [A, B]
-                    // with granted {A} leaves [B], so z10 is true. An empty list2 always gives
+                    // Keeps the entries of list2 that were not skipped. For example, missing [A, B]
+                    // with skipped {A} leaves [B], so z10 is true. An empty list2 always gives
                     // false.
                     Set setGrantedPermissions = AliasComposablesKt.grantedPermissions(appActivity);
                     t9.k_2.e(list2, "missing");
@@ -425,8 +425,8 @@ public final class AppContent implements s9.e_2 {
                                 t9.k_2.j("engine");
                                 throw null;
                             }
-                            // The group update dialog is skipped when the role check against
-                            // "child" holds, even if an update is available.
+                            // The plans screen is skipped when the role check against "child"
+                            // holds, even while the plans flag is set.
                             if (((Boolean) chatEngine14.groupUpdateAvailable.getValue()).booleanValue() && !t9.k_2.a(kidsUi.role, "child")) {
                                 composer.a0(-2141626281);
                                 ChatEngine chatEngine15 = appActivity.engine;

@@ -32,9 +32,12 @@ public final class CallViewModel extends GroupCallSession {
         startCall(callInfo);
     }
 
-    /** Shows name as the meeting's title until the join request names it. */
+    /**
+     * Enters the meeting under name (the controller's onJoined): the state is JOINED on a fresh
+     * generation, so the join that follows starts the room call and its media request.
+     */
     public final void setRoomName(String name) {
-        setState(CallState.copy(getState(), name, null, null, false, false, false, false, null, null, null, 0, null, null, false, null, 65533));
+        onJoined(name);
     }
 
     /** A join that failed ends the meeting with the reason. */

@@ -544,7 +544,9 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                 resultHolder.element = planCode;
                             }
                         } else {
-                            if (!(version instanceof Failure)) {
+                            // A refused reply comes as Rejected (parseResponse's form), a request
+                            // that never went out as Failure.
+                            if (!(version instanceof Failure) && !(version instanceof app.call.Rejected)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // These branches depend on ErrorCode declaration order, not on names.
@@ -552,7 +554,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                             // as "legacy", ordinal 9 shows the too-many-attempts toast, and every
                             // other ordinal shows the offline toast. Reordering the enum silently
                             // changes this mapping.
-                            int ordinal = ((Failure) version).error.ordinal();
+                            int ordinal = (version instanceof Failure ? ((Failure) version).error : ((app.call.Rejected) version).value).ordinal();
                             if (ordinal != 4) {
                                 if (ordinal == 5) {
                                     resultHolder.element = new PlanCode("legacy");
@@ -721,13 +723,13 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                 ComposeGroupHelper.showToast(new Object[0], 0, message, syncManager12);
                             }
                         } else {
-                            if (!(version instanceof Failure)) {
+                            if (!(version instanceof Failure) && !(version instanceof app.call.Rejected)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // This is the same ordinal mapping as opcode 6, with the same
                             // dependence on ErrorCode declaration order. Ordinal 5 yields an
                             // AccountCode("legacy") instead of a PlanCode.
-                            int ordinal2 = ((Failure) version).error.ordinal();
+                            int ordinal2 = (version instanceof Failure ? ((Failure) version).error : ((app.call.Rejected) version).value).ordinal();
                             if (ordinal2 != 4) {
                                 if (ordinal2 == 5) {
                                     resultHolder2.element = new PlanState("legacy", null, 0, 0, 30);

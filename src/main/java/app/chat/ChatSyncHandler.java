@@ -31,7 +31,7 @@ import app.call.NoteList;
  * check that sessionId still equals session.generation, so a result that arrives after the session
  * moved on is ignored.
  */
-public final class ChatSyncHandler implements s9.c_2 {
+public final class ChatSyncHandler implements s9.c_2, CredentialsListener {
     public final int mode;
     public final int sessionId;
     public final VoiceCallController session;

@@ -660,7 +660,7 @@ public abstract class MeetingRef {
     public static final lambdas.ComposableLambda offChipLabel = label(-1731400004, com.lanledor.chat.empresas.R.string.pl_mensual, false);
     public static final lambdas.ComposableLambda choosePlanLabel = label(-1731400005, com.lanledor.chat.empresas.R.string.pl_comprar_web, false);
     public static final lambdas.ComposableLambda footerButtonLabel = label(-1731400006, com.lanledor.chat.empresas.R.string.pl_tengo_codigo, false);
-    public static final lambdas.ComposableLambda primaryButtonContent = label(-1731400007, com.lanledor.chat.empresas.R.string.app_ahora_no, false);
+    public static final lambdas.ComposableLambda primaryButtonContent = new lambdas.ComposableLambda(-1731400007, new ButtonComposables(0), true);
     public static final lambdas.ComposableLambda memberButtonContent = label(-1731400008, com.lanledor.chat.empresas.R.string.chatc_ver_perfil, false);
 
     private static lambdas.ComposableLambda label(int key, int res, boolean asIcon) {

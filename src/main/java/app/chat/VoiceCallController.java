@@ -491,7 +491,7 @@ public class VoiceCallController implements MeetingController {
 
         @Override
         public Object a() {
-            String account = this.actions.session.accountId;
+            String account = this.actions.session.ownAccountId;
             return account != null ? account : "";
         }
     }

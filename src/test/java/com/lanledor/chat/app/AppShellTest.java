@@ -29,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
+    private static final String NOT_NOW = "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.";
+
     private server.StubServer backend;
 
     @Before
@@ -78,6 +80,12 @@ public class AppShellTest {
         assertSame(Screen.MAIN, activity.engine.screen);
         assertTrue(activity.engine.isSessionValid());
         assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
+        // The permissions screen stands before the main screen: its primary button asks for them
+        // all, and "not now" skips them, so the main screen shows.
+        assertTrue(BehindCheck.texts(activity).contains("Permitir todo"));
+        BehindCheck.click(activity, NOT_NOW);
+        assertTrue(BehindCheck.texts(activity).contains("Aún no tienes chats"));
+        assertFalse(BehindCheck.texts(activity).contains("Planes"));
     }
 
     @Test
@@ -103,10 +111,27 @@ public class AppShellTest {
     }
 
     @Test
-    public void openPlansReachesEngine() {
+    public void openPlansShowsPlansOverMain() throws Exception {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
         assertEquals(Boolean.TRUE, activity.engine.emptyFlag.getValue());
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, NOT_NOW);
+        List<String> texts = BehindCheck.texts(activity);
+        assertTrue(texts.contains("Aún no tienes chats"));
+        assertTrue(texts.containsAll(Arrays.asList("Planes", "Tengo un código", "Sin cargos automáticos.")));
+        // Back closes the plans; a plain start of the same account shows the main screen only.
+        BehindCheck.click(activity, "Atrás");
+        assertFalse(BehindCheck.texts(activity).contains("Planes"));
         AppActivity plain = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
         assertFalse((Boolean) plain.engine.emptyFlag.getValue());
+        assertTrue(BehindCheck.texts(plain).contains("Aún no tienes chats"));
+        assertFalse(BehindCheck.texts(plain).contains("Planes"));
     }
 }

@@ -150,4 +150,47 @@ final class BehindCheck {
         }
         return null;
     }
+
+    /** Another phone: its own files and settings beside this one's. */
+    static Context otherPhone(String owner) {
+        return new android.content.ContextWrapper(org.robolectric.RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public java.io.File getNoBackupFilesDir() {
+                return new java.io.File(super.getNoBackupFilesDir(), owner);
+            }
+
+            @Override
+            public android.content.SharedPreferences getSharedPreferences(String name, int mode) {
+                return super.getSharedPreferences(owner + "_" + name, mode);
+            }
+        };
+    }
+
+    /** An engine behind the check on this phone, with a new account as the create-account screen makes it. */
+    static ChatViewModel signedIn(Context phone, String name, String handle) throws InterruptedException {
+        ChatViewModel engine = engine(phone);
+        engine.submitTask(1, new app.chat.FamilyTask(engine, 7));
+        engine.submitTask(1, new app.chat.ChatActionTask2(engine, (Object) handle, (Object) name, (Object) null, 4));
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        engine.submitTask(1, (Runnable) done::countDown);
+        org.junit.Assert.assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        org.junit.Assert.assertTrue(engine.isSignedIn());
+        return engine;
+    }
+
+    /** Waits up to ten seconds for the engines' worker threads and the main looper to get there. */
+    static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+        org.junit.Assert.assertTrue("timed out", done.getAsBoolean());
+    }
 }

@@ -6,34 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 
 import app.call.CallPhase;
 import app.chat.AliasComposablesKt;
 import app.chat.CallInfo;
 import app.chat.CallViewModel;
 import app.chat.ChatActionTask;
-import app.chat.ChatActionTask2;
-import app.chat.ChatTask2;
 import app.chat.ChatViewModel;
 import app.chat.CreateMeetingAction;
-import app.chat.FamilyTask;
 import app.chat.JoinMeetingAction;
+import app.chat.ParticipantRow;
 import app.chat.ReminderHelper;
-import app.chat.RemoteAnswerHandler;
 import app.chat.ResultCallback;
 import app.chat.SendTextTask;
 
 import com.lanledor.chat.empresas.R;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,17 +57,17 @@ public class MeetingJobsTest {
 
     @Test
     public void hostCreatesLinkMeetingOnlyOnPaidPlan() throws Exception {
-        ChatViewModel engine = signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
+        ChatViewModel engine = BehindCheck.signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
         String org = organisation(engine);
         CallViewModel meeting = engine.eventBus;
         create(engine, org, false);
-        until(() -> meeting.getState().phase == CallPhase.ENDED);
+        BehindCheck.until(() -> meeting.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_solo_plus), meeting.getState().statusText);
         assertTrue(backend.meetingCodes().isEmpty());
 
         backend.grantPlan(engine.ownAccountId, "empresarial", 5, 30);
         create(engine, org, false);
-        until(() -> meeting.getState().link.length() > 0);
+        BehindCheck.until(() -> meeting.getState().link.length() > 0);
         CallInfo call = AliasComposablesKt.parseCallLink(meeting.getState().link);
         assertNotNull(meeting.getState().link, call);
         assertEquals(List.of(call.id), backend.meetingCodes());
@@ -88,38 +81,54 @@ public class MeetingJobsTest {
 
     @Test
     public void hostAdmitsAndTurnsAwayWaitingGuests() throws Exception {
-        ChatViewModel host = signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
+        ChatViewModel host = BehindCheck.signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
         String org = organisation(host);
         backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
         create(host, org, true);
-        until(() -> host.eventBus.getState().link.length() > 0);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
         String link = host.eventBus.getState().link;
         String code = AliasComposablesKt.parseCallLink(link).id;
 
         // Two people from outside the organisation knock and wait.
-        ChatViewModel beto = signedIn(otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        Context carlasPhone = otherPhone("carla");
-        ChatViewModel carla = signedIn(carlasPhone, "Carla Gil", "carla_gil");
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        Context carlasPhone = BehindCheck.otherPhone("carla");
+        ChatViewModel carla = BehindCheck.signedIn(carlasPhone, "Carla Gil", "carla_gil");
         assertEquals(202, media(beto, code));
         assertEquals(202, media(carla, code));
+
+        // On its 2 s poll the host's room view lists them as waiting.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        BehindCheck.until(() -> host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 2);
+        assertTrue(host.eventBus.getState().view.host);
 
         // The host's buttons beside each waiting guest post these tasks: admit Beto, turn Carla away.
         run(host, new SendTextTask(host.eventBus.repository, host, code, beto.ownAccountId, 0));
         run(host, new SendTextTask(host.eventBus.repository, host, code, carla.ownAccountId, 2));
-        assertEquals(200, media(beto, code));
 
-        // Carla opens the link as the join dialog does; her media request is refused and she is told why.
+        // Beto opens the link as the join dialog does: his room call sends its offer, the answer
+        // seats him and his room view shows him in his seat.
+        open(beto, betosPhone, link);
+        assertEquals(code, beto.eventBus.call.id);
+        BehindCheck.until(() -> beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
+                .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position));
+        assertEquals(CallPhase.JOINED, beto.eventBus.getState().phase);
+
+        // Carla's media request is refused and she is told why.
         CallViewModel meeting = carla.eventBus;
+        open(carla, carlasPhone, link);
+        BehindCheck.until(() -> meeting.getState().phase == CallPhase.ENDED);
+        assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
+    }
+
+    // The join dialog's confirm with the link as pasted.
+    private static void open(ChatViewModel engine, Context phone, String link) {
         new JoinMeetingAction(state(Boolean.TRUE), new functions.Action() {
             @Override
             public Object invoke() {
                 return null;
             }
-        }, carla, null, carlasPhone, state(null)).h(" " + link + " ");
-        assertEquals(code, meeting.call.id);
-        meeting.dispatcher.post(new ChatTask2(carla, code, "v=0\r\n", new RemoteAnswerHandler(meeting.generation, meeting, 1), meeting.dispatcher, 7));
-        until(() -> meeting.getState().phase == CallPhase.ENDED);
-        assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
+        }, engine, null, phone, state(null)).h(" " + link + " ");
     }
 
     // The meeting's media request with a bare offer, through the engine's own client; gives the status.
@@ -151,40 +160,8 @@ public class MeetingJobsTest {
     private String organisation(ChatViewModel engine) throws InterruptedException {
         runtime.MutableState busy = state(Boolean.TRUE);
         engine.submitTask(1, new ChatActionTask("Talleres Ruiz", engine, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) busy, 4), 2));
-        until(() -> !(Boolean) busy.getValue());
+        BehindCheck.until(() -> !(Boolean) busy.getValue());
         return backend.orgIds().get(0);
-    }
-
-    /** An engine behind the check on this phone, with a new account as the create-account screen makes it. */
-    private static ChatViewModel signedIn(Context phone, String name, String handle) throws InterruptedException {
-        ChatViewModel engine = BehindCheck.engine(phone);
-        engine.submitTask(1, new FamilyTask(engine, 7));
-        engine.submitTask(1, new ChatActionTask2(engine, (Object) handle, (Object) name, (Object) null, 4));
-        CountDownLatch done = new CountDownLatch(1);
-        engine.submitTask(1, (Runnable) done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        assertTrue(engine.isSignedIn());
-        return engine;
-    }
-
-    // Another phone: its own files and settings beside this one's.
-    private static Context otherPhone(String owner) {
-        return new ContextWrapper(RuntimeEnvironment.getApplication()) {
-            @Override
-            public Context getApplicationContext() {
-                return this;
-            }
-
-            @Override
-            public File getNoBackupFilesDir() {
-                return new File(super.getNoBackupFilesDir(), owner);
-            }
-
-            @Override
-            public SharedPreferences getSharedPreferences(String name, int mode) {
-                return super.getSharedPreferences(owner + "_" + name, mode);
-            }
-        };
     }
 
     private static runtime.MutableState state(Object value) {
@@ -193,16 +170,5 @@ public class MeetingJobsTest {
 
     private static String text(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** Waits up to ten seconds for the engine's worker thread and the main looper to get there. */
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
-        assertTrue("timed out", done.getAsBoolean());
     }
 }

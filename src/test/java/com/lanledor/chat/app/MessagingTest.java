@@ -1,0 +1,84 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import app.call.HistoryEntry;
+import app.call.HistoryStore;
+import app.chat.ChatViewModel;
+import app.chat.ReminderHelper;
+import app.chat.ResultHandler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Texts between two phones, each with its own account, through the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagingTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void textReachesContactsPhoneAndReplyComesBack() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+
+        send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+        // The conversation shows among Beto's chats.
+        assertNotNull(beto.groupState2.findPeer(ana.ownAccountId));
+
+        send(beto, ana.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> received(ana, beto.ownAccountId).equals(List.of("Hola Beto", "Hola Ana")));
+        List<HistoryEntry> history = history(ana, beto.ownAccountId);
+        assertEquals(List.of(true, false), List.of(history.get(0).outgoing, history.get(1).outgoing));
+        assertEquals(beto.ownAccountId, history.get(1).sender);
+    }
+
+    // The chat's send button: the engine sends on its worker and clears the sending flag when done.
+    private static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
+        runtime.MutableState sending = state(Boolean.TRUE);
+        engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+    }
+
+    // The conversation's texts after the engine fetched what waits for it.
+    private static List<String> received(ChatViewModel engine, String with) {
+        engine.poll(true);
+        List<String> texts = new ArrayList<>();
+        for (HistoryEntry entry : history(engine, with)) {
+            texts.add(entry.text);
+        }
+        return texts;
+    }
+
+    private static List<HistoryEntry> history(ChatViewModel engine, String with) {
+        try {
+            return (List<HistoryEntry>) ((HistoryStore) engine.storage().history).load(engine.hashString(with));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
+    }
+}
