@@ -10,9 +10,10 @@ import app.chat.ChatViewModel;
 import app.chat.ExecutionThread;
 import app.chat.FamilyTask;
 import app.chat.GuardianTask;
-import app.chat.LinkUi;
 import app.chat.ReminderHelper;
 import app.chat.ViewModelAction;
+
+import com.lanledor.chat.empresas.R;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -65,10 +66,11 @@ public class DeviceLinkTest {
         assertFalse(phone.isSessionValid());
         assertTrue(phone.account != null);
 
-        // The owner's fetch checks the code (ViewStateTask 28), but the MLS stand-in's key package
-        // is not the layout that check reads (it drops the code), so the test makes the "Aprobar"
-        // state that the check gives on a good key package and ViewModelAction 17 needs.
-        owner.leftPanel = LinkUi.copy(owner.leftPanel, false, true, null, 16);
+        // The owner's fetch checks the code (ViewStateTask 28): the new phone's key package names
+        // this account and that phone, so the owner is shown the number to compare and "Aprobar".
+        owner.poll(true);
+        await(() -> owner.leftPanel.fingerprint != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.eng_comprueba_este_numero_igual), owner.leftPanel.message);
         new ViewModelAction(owner, 17).a();
         run(owner);
         assertTrue(owner.notifier2.stop);
