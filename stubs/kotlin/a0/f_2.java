@@ -44,9 +44,6 @@ public final class f_2 {
     // Compose's node key-hash step: remember the hash and apply it to the node being built.
     public static void q(int hash, Object composer, int hash2, Object setter) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        // The key hash takes its own slot: reading it first keeps a slot read earlier in the
-        // group (and not updated) from being overwritten.
-        c.rememberedValue();
         c.updateRememberedValue(hash);
         c.apply(hash2, setter);
     }

@@ -183,8 +183,12 @@ public class ValueSetterLambda implements s9.c_2 {
                 t9.k_2.e(purchasePreset2, "it");
                 this.state.setValue(purchasePreset2);
                 return e9.p_2.a;
+            case 30:
+                // The plans screen's catalog as ChatActionTask4 kind 4 delivers it.
+                this.state.setValue((PlanCatalog) value);
+                return e9.p_2.a;
             default:
-                // Every variant number not listed above, including negative ones, lands here and
+                // Every variant number not listed above (29 among them), including negative ones, lands here and
                 // expects a Wallpaper.
                 Wallpaper wallpaper = (Wallpaper) value;
                 t9.k_2.e(wallpaper, "it");

@@ -123,6 +123,8 @@ public abstract class Composer {
         int count = parent.keyCounts.merge(key, 1, Integer::sum);
         String id = parent.id + "/" + key + "." + count;
         frames.add(new Frame(id, node != null ? node : parent.node, locals));
+        // A value read in the parent group is not this group's: an update here takes a slot of its own.
+        pendingSlot = null;
         compoundKeyHash = id.hashCode();
         keyHash = compoundKeyHash;
         compositeKeyHash = compoundKeyHash;

@@ -45,8 +45,6 @@ public class ComposerUtils {
 
     // The composite key hash kept for a node: remembered, then applied.
     public static void applyKeyHash(int hash, Object composer, int keyHash, Object block) {
-        // Read first, so the hash takes its own slot (see a0.f_2.q).
-        ((Composer) composer).rememberedValue();
         ((Composer) composer).updateRememberedValue(keyHash);
         ((Composer) composer).apply(keyHash, block);
     }

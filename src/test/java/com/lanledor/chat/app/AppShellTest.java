@@ -2,14 +2,19 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
+import app.chat.CallLogEntry;
+import app.chat.CallOutcome;
 import app.chat.ReminderHelper;
 import app.chat.Screen;
 import app.chat.SharePayload;
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +117,30 @@ public class AppShellTest {
     }
 
     @Test
+    public void missedCallAsksOnceForBatteryExemption() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        // A missed incoming call, as the call controller logs it, brings up the battery hint.
+        activity.engine.callManager.callLog.record(new CallLogEntry("0123456789abcdef0123456789abcdef", false, false, CallOutcome.MISSED, System.currentTimeMillis(), 0));
+        BehindCheck.until(() -> dialogControl("Ahora no") != null);
+        assertNotNull(dialogControl("Batería"));
+        // "Not now" closes it and keeps it from asking again.
+        dialogControl("Ahora no").performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(dialogControl("Ahora no"));
+        assertTrue(activity.getSharedPreferences("hints", 0).getBoolean("battery_asked", false));
+    }
+
+    private static View dialogControl(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
     public void openPlansShowsPlansOverMain() throws Exception {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
         assertEquals(Boolean.TRUE, activity.engine.emptyFlag.getValue());
@@ -126,6 +156,8 @@ public class AppShellTest {
         List<String> texts = BehindCheck.texts(activity);
         assertTrue(texts.contains("Aún no tienes chats"));
         assertTrue(texts.containsAll(Arrays.asList("Planes", "Tengo un código", "Sin cargos automáticos.")));
+        // The offers come from the backend's catalog, which the screen fetches when it opens.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Plus Reuniones, fondos especiales y más dispositivos. $3.99 al mes"));
         // Back closes the plans; a plain start of the same account shows the main screen only.
         BehindCheck.click(activity, "Atrás");
         assertFalse(BehindCheck.texts(activity).contains("Planes"));

@@ -173,7 +173,11 @@ final class BehindCheck {
 
     /** An engine behind the check on this phone, with a new account as the create-account screen makes it. */
     static ChatViewModel signedIn(Context phone, String name, String handle) throws InterruptedException {
-        ChatViewModel engine = engine(phone);
+        return signUp(engine(phone), name, handle);
+    }
+
+    /** The create-account screen's steps on the engine: "Crear cuenta", then the name and handle. */
+    static ChatViewModel signUp(ChatViewModel engine, String name, String handle) throws InterruptedException {
         engine.submitTask(1, new app.chat.FamilyTask(engine, 7));
         engine.submitTask(1, new app.chat.ChatActionTask2(engine, (Object) handle, (Object) name, (Object) null, 4));
         java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);

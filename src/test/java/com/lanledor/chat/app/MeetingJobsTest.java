@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 
 import app.call.CallPhase;
 import app.chat.AliasComposablesKt;
@@ -77,6 +78,21 @@ public class MeetingJobsTest {
         create(engine, org, true);
         run(engine, (Runnable) () -> { });
         assertEquals(1, backend.meetingCodes().size());
+    }
+
+    @Test
+    public void mainScreenStaysThroughMeetingStateChanges() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        ChatViewModel host = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+        String org = organisation(host);
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, org, false);
+        BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.JOINED);
+        // In a meeting the main screen shows; each state write runs the screens again from their kept slots.
+        assertTrue(BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
+        host.eventBus.leaveCall();
+        BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.ENDED);
+        assertEquals(text(R.string.mt_saliste), host.eventBus.getState().statusText);
     }
 
     @Test

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 
 import app.call.HistoryEntry;
 import app.call.HistoryStore;
+import app.chat.ChatTask;
 import app.chat.ChatViewModel;
+import app.chat.GroupChat;
 import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -51,6 +54,39 @@ public class MessagingTest {
         List<HistoryEntry> history = history(ana, beto.ownAccountId);
         assertEquals(List.of(true, false), List.of(history.get(0).outgoing, history.get(1).outgoing));
         assertEquals(beto.ownAccountId, history.get(1).sender);
+    }
+
+    @Test
+    public void groupChatReachesEveryMember() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        // Groups need a plan: Ana redeems a code the backend was given.
+        backend.addPlanCode("GRUPO-2027", "empresarial", 5, 30);
+        ana.redeemCode("GRUPO-2027", new functions.Function1() {
+            @Override
+            public Object invoke(Object plan) {
+                return null;
+            }
+        });
+        BehindCheck.until(() -> !ana.checkFreeTier(null));
+
+        // The new-group dialog's create button with the name and the chosen contacts.
+        runtime.MutableState busy = state(Boolean.FALSE);
+        new ChatTask(ana, busy, state("Amigos"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, false).invoke();
+        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
+        String chat = "g:" + ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+
+        send(ana, chat, "Hola a todos");
+        BehindCheck.until(() -> received(beto, chat).equals(List.of("Hola a todos")) && received(carla, chat).equals(List.of("Hola a todos")));
+        send(carla, chat, "Hola");
+        BehindCheck.until(() -> received(beto, chat).equals(List.of("Hola a todos", "Hola")));
     }
 
     // The chat's send button: the engine sends on its worker and clears the sending flag when done.
