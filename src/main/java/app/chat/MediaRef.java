@@ -61,6 +61,7 @@ public class MediaRef extends GroupHolder {
 	public MediaRef(String title, MlsGroupHandle handle) {
 		this.second = handle;
 		first = title;
+		ref = title;
 		data = this.handle = handle;
 	}
 

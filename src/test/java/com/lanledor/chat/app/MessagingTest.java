@@ -1,13 +1,13 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import app.call.HistoryEntry;
 import app.call.HistoryStore;
 import app.chat.ChatTask;
 import app.chat.ChatViewModel;
 import app.chat.GroupChat;
+import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
 
@@ -43,11 +43,15 @@ public class MessagingTest {
     public void textReachesContactsPhoneAndReplyComesBack() throws Exception {
         ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        // Ana finds Beto by his handle and adds him, as the search screen does.
+        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
+        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
 
         send(ana, beto.ownAccountId, "Hola Beto");
         BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
-        // The conversation shows among Beto's chats.
-        assertNotNull(beto.groupState2.findPeer(ana.ownAccountId));
+        // The conversation shows among Beto's chats, under the name Ana gave herself.
+        assertEquals("Ana López", beto.groupState2.findPeer(ana.ownAccountId).name);
 
         send(beto, ana.ownAccountId, "Hola Ana");
         BehindCheck.until(() -> received(ana, beto.ownAccountId).equals(List.of("Hola Beto", "Hola Ana")));
