@@ -150,8 +150,9 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                         chat.leaveConversation(contactId);
                         String message;
                         // The report is sent only after the block succeeded. Its result picks the
-                        // message text, and the block stands either way.
-                        if (serverApi.reportAccount(chat.baseUrl, contactId, reason) instanceof Reported) {
+                        // message text, and the block stands either way. A client makes one
+                        // request, so the report gets its own.
+                        if (new ServerApi(openRef, 7, (byte) 0).reportAccount(chat.baseUrl, contactId, reason) instanceof Reported) {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
                             message = AppText.getString(R.string.eng_usuario_bloqueado_reportado, Arrays.copyOf(args, 0));

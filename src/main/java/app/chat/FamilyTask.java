@@ -397,7 +397,7 @@ public class FamilyTask implements Function0, s9.a_2 {
                             if (autoBlocker == 1) {
                                 hint = " ".concat(ComposeGroupHelper.getString(R.string.autoblocker_hint, new Object[0]));
                             }
-                            groupSyncManager.accountId2 = prompt + hint;
+                            groupSyncManager.updateMessage = prompt + hint;
                             groupSyncManager.publishStatus();
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because the
                             // activity is started from an application context. The user must come
@@ -408,11 +408,11 @@ public class FamilyTask implements Function0, s9.a_2 {
                         } else {
                             groupSyncManager.connectedAt = 0L;
                             if (!groupSyncManager.isSessionValid()) {
-                                groupSyncManager.accountId2 = ComposeGroupHelper.getString(R.string.eng_sin_conexion_intentalo_mas, new Object[0]);
+                                groupSyncManager.updateMessage = ComposeGroupHelper.getString(R.string.eng_sin_conexion_intentalo_mas, new Object[0]);
                                 groupSyncManager.publishStatus();
                             } else {
                                 groupSyncManager.downloading = true;
-                                groupSyncManager.accountId2 = ComposeGroupHelper.getString(R.string.eng_descargando_version_x, new Object[]{availableVersion.versionName});
+                                groupSyncManager.updateMessage = ComposeGroupHelper.getString(R.string.eng_descargando_version_x, new Object[]{availableVersion.versionName});
                                 groupSyncManager.publishStatus();
                                 try {
                                     ClientHolder clientHolder2 = groupSyncManager.session;
@@ -453,7 +453,7 @@ public class FamilyTask implements Function0, s9.a_2 {
                                             message = ComposeGroupHelper.getString(R.string.eng_confirma_instalacion_pantalla_android, new Object[0]);
                                         }
                                     }
-                                    groupSyncManager.accountId2 = message;
+                                    groupSyncManager.updateMessage = message;
                                 } finally {
                                     groupSyncManager.downloading = false;
                                     groupSyncManager.publishStatus();

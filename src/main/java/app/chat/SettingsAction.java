@@ -76,7 +76,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                     ChatViewModel.reportUpdateError(owner, quiet,
                             AppText.getString(R.string.eng_sin_sesion_servidor, new Object[0]));
                 } else {
-                    r8.c_2 holder = owner.accountHolder;
+                    r8.c_2 holder = owner.session;
                     Intrinsics.checkNotNull(holder);
                     RestrictedHttpsSession session = (RestrictedHttpsSession) ((ServerAccount) holder.K).session;
                     SessionOpener opener = new SessionOpener(1, session, RestrictedHttpsSession.class, "open",
@@ -99,7 +99,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                                         AppText.getString(R.string.eng_sesion_vencida, new Object[0]));
                                 return Unit.INSTANCE;
                             }
-                            r8.c_2 retryHolder = owner.accountHolder;
+                            r8.c_2 retryHolder = owner.session;
                             Intrinsics.checkNotNull(retryHolder);
                             RestrictedHttpsSession retrySession =
                                     (RestrictedHttpsSession) ((ServerAccount) retryHolder.K).session;
@@ -113,7 +113,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                     // The mandatory list is fetched after any check that did not fail, whether it
                     // found an update or not. Whatever happens here never changes result.
                     if (!result.equals(failed)) {
-                        r8.c_2 listHolder = owner.accountHolder;
+                        r8.c_2 listHolder = owner.session;
                         Intrinsics.checkNotNull(listHolder);
                         RestrictedHttpsSession listSession =
                                 (RestrictedHttpsSession) ((ServerAccount) listHolder.K).session;
@@ -185,7 +185,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                     // UP_TO_DATE clears any earlier offer. The confirming message is set only for
                     // a non-quiet check, but status is published either way.
                     if (result.equals(PlainUpdateResult.UP_TO_DATE)) {
-                        owner.availableUpdate = null;
+                        owner.keyStore = null;
                         if (!quiet) {
                             owner.updateMessage =
                                     AppText.getString(R.string.eng_tienes_version_mas_reciente, new Object[0]);
@@ -210,9 +210,9 @@ public class SettingsAction implements Function0, s9.a_2 {
                         if (!(result instanceof UpdateAvailable)) {
                             throw new a6.c_2();
                         }
-                        owner.availableUpdate = ((UpdateAvailable) result).release;
+                        owner.keyStore = ((UpdateAvailable) result).release;
                         owner.updateMessage = AppText.getString(R.string.eng_hay_version_nueva_x,
-                                owner.availableUpdate.versionName);
+                                owner.keyStore.versionName);
                         owner.publishStatus();
                     }
                 }
@@ -269,7 +269,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                     // nothing and does nothing. Passing release false simply discards it.
                     owner.pendingRelease = null;
                     if (release && owner.hasServerSession()) {
-                        r8.c_2 holder = owner.accountHolder;
+                        r8.c_2 holder = owner.session;
                         Intrinsics.checkNotNull(holder);
                         RestrictedHttpsSession session = (RestrictedHttpsSession) ((ServerAccount) holder.K).session;
                         SessionOpener opener = new SessionOpener(1, session, RestrictedHttpsSession.class, "open",

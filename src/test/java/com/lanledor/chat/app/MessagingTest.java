@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 
 import app.call.HistoryEntry;
 import app.call.HistoryStore;
+import app.call.ImageThumbnail;
+import app.chat.AppUtils;
+import app.chat.ChatAction;
 import app.chat.ChatTask;
+import app.chat.TokenTask;
 import app.chat.ChatViewModel;
 import app.chat.GroupChat;
 import app.chat.GuardianTask;
@@ -91,6 +95,53 @@ public class MessagingTest {
         BehindCheck.until(() -> received(beto, chat).equals(List.of("Hola a todos")) && received(carla, chat).equals(List.of("Hola a todos")));
         send(carla, chat, "Hola");
         BehindCheck.until(() -> received(beto, chat).equals(List.of("Hola a todos", "Hola")));
+    }
+
+    @Test
+    public void blockedAccountsTextsNoLongerArrive() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
+        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
+        send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+
+        // Block and report with a reason (ContactPairTask 1): both reach the server.
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        ana.submitTask(1, new ChatAction(beto.ownAccountId, "Spam", ana, 1));
+        ana.submitTask(1, (Runnable) done::countDown);
+        org.junit.Assert.assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(com.lanledor.chat.empresas.R.string.eng_usuario_bloqueado_reportado),
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        send(beto, ana.ownAccountId, "¿Sigues ahí?");
+        assertEquals(0, backend.queuedEnvelopes(backend.deviceIds(ana.ownAccountId).get(0)));
+        assertEquals(List.of("Hola Beto"), received(ana, beto.ownAccountId));
+    }
+
+    @Test
+    public void gifSearchShowsResultsAndTheirPictures() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        // The GIF picker's search: a new search asks for the first page.
+        runtime.MutableState loading = state(Boolean.FALSE);
+        runtime.MutableState message = state(null);
+        runtime.MutableState next = state("");
+        runtime.MutableState gifs = state(java.util.Collections.emptyList());
+        AppUtils.loadNextGifPage(ana, false, loading, state("hola"), new runtime.RequestCounter(0), message, next, gifs, true);
+        BehindCheck.until(() -> !(Boolean) loading.getValue());
+        List<ImageThumbnail> found = (List<ImageThumbnail>) gifs.getValue();
+        assertEquals(List.of("hola-azul", "hola-verde"), List.of(found.get(0).full, found.get(1).full));
+        assertEquals(null, message.getValue());
+        // Each tile fetches its preview picture.
+        ana.runTask(1, new TokenTask(ana, new kotlin.jvm.functions.Function1() {
+            @Override
+            public Object invoke(Object bytes) {
+                return null;
+            }
+        }, found.get(0).preview, 15));
+        BehindCheck.until(() -> ana.tokenBytes.containsKey(found.get(0).preview));
+        assertEquals("GIF89a", new String((byte[]) ana.tokenBytes.get(found.get(0).preview), 0, 6, java.nio.charset.StandardCharsets.US_ASCII));
     }
 
     // The chat's send button: the engine sends on its worker and clears the sending flag when done.
