@@ -159,7 +159,8 @@ final class PlanRoutes {
             if (i > 0) sb.append(',');
             sb.append("{\"id\":\"").append(o[0]).append("\",\"tipo\":\"").append(o[1]).append("\",\"personas\":").append(o[2])
                     .append(",\"mensual\":").append(o[5]).append(",\"anual\":").append(o[6]);
-            if ((Boolean) o[3]) sb.append(",\"por_empleado\":true,\"min_empleados\":").append(o[4]);
+            // A per-person offer names its bounds; the app refuses one without max_personas.
+            if ((Boolean) o[3]) sb.append(",\"por_empleado\":true,\"min_empleados\":").append(o[4]).append(",\"max_personas\":5000");
             sb.append('}');
         }
         return sb.append("],\"whatsapp\":\"" + PlanState.WHATSAPP + "\"}\n").toString();
@@ -182,7 +183,7 @@ final class PlanRoutes {
         Object email = body == null ? null : body.get("correo");
         String reason = Call.string(body, "motivo");
         if (body == null || body.size() != 5 || !("mensual".equals(period) || "anual".equals(period)) || !(persons instanceof Long)
-                || (Long) persons < 1 || (Long) persons > 5000 || !(email == null || email instanceof String && ((String) email).length() <= 200)
+                || (Long) persons < 0 || (Long) persons > 5000 || !(email == null || email instanceof String && ((String) email).length() <= 200)
                 || reason == null || !java.util.Set.of("nuevo", "renovar", "adicional", "cambio").contains(reason)) {
             c.json(400, "{\"error\":\"Pedido no válido.\"}\n");
             return;
@@ -191,8 +192,9 @@ final class PlanRoutes {
             c.json(404, "{\"error\":\"Esa oferta ya no existe.\"}\n");
             return;
         }
-        int count = ((Long) persons).intValue();
         boolean perSeat = (Boolean) offer[3];
+        // The app sends 0 for an offer whose people are fixed: the offer's own number.
+        int count = !perSeat && (Long) persons == 0 ? (Integer) offer[2] : ((Long) persons).intValue();
         if (perSeat && count < (Integer) offer[4] || !perSeat && count != (Integer) offer[2]) {
             c.json(400, "{\"error\":\"Cantidad de personas no válida.\"}\n");
             return;

@@ -189,6 +189,14 @@ public final class StubServer {
         }
     }
 
+    // The devices that told the server they fetched the object.
+    public List<String> objectAcks(String objectId) {
+        synchronized (state) {
+            State.StoredObject object = state.objects.get(objectId);
+            return object == null ? new ArrayList<>() : new ArrayList<>(object.acks);
+        }
+    }
+
     // Grants a plan as a paid purchase would: plan is one of plus, familiar, kids, empresarial,
     // empresarial_plus or corporativo.
     public void grantPlan(String accountId, String plan, int seats, int days) {

@@ -14,5 +14,5 @@ public interface BlobStore {
     // The blob's plaintext, or null when there is none.
     byte[] read(String name);
 
-    void write(byte[] plaintext, String name);
+    void write(byte[] plaintext, String name) throws IOException;
 }

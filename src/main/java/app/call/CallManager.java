@@ -1,6 +1,6 @@
 package app.call;
 
-import app.chat.ActionTask;
+import app.chat.FunctionRef;
 import app.chat.ComposeLambda;
 import app.chat.DispatchLambda;
 import java.util.AbstractCollection;
@@ -19,14 +19,14 @@ public final class CallManager {
    public final Conference state;
    public final ComposeLambda callFactory;
    public final DispatchLambda messenger;
-   public final ActionTask listener;
+   public final FunctionRef listener;
    public final LinkedHashMap<CallPeer, CallController> activeCalls;
    public LoginCredentials mediaSession;
    // state and activeCalls under the names the conversation presenter reads.
    public final Conference conference;
    public final LinkedHashMap<CallPeer, CallController> connections;
 
-   public CallManager(Conference state, ComposeLambda callFactory, DispatchLambda messenger, ActionTask listener) {
+   public CallManager(Conference state, ComposeLambda callFactory, DispatchLambda messenger, FunctionRef listener) {
       this.state = state;
       this.callFactory = callFactory;
       this.messenger = messenger;

@@ -69,6 +69,23 @@ public final class ConferenceHeader {
         return byteArray;
     }
 
+    /** Reads the layout toBytes writes; anything else (another message, a bad type or id) gives null. */
+    public static ConferenceHeader parse(byte[] bytes) {
+        if (bytes.length != 23 || !java.util.Arrays.equals(java.util.Arrays.copyOf(bytes, 4), magic) || bytes[4] != 1 || (bytes[6] & -2) != 0) {
+            return null;
+        }
+        StringBuilder id = new StringBuilder();
+        for (int i = 7; i < bytes.length; i++) {
+            id.append(String.format("%02x", bytes[i] & 0xff));
+        }
+        for (ConferenceType type : ConferenceType.values()) {
+            if (type.code == bytes[5]) {
+                return new ConferenceHeader(type, id.toString(), bytes[6] == 1);
+            }
+        }
+        return null;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ConferenceHeader)) {

@@ -17,7 +17,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * data key: a 12-byte nonce, then the ciphertext and tag. The name is the associated data, so a
  * file renamed to another record does not open.
  */
-public final class EncryptedFileStore extends SealedNames implements SecureStore {
+public class EncryptedFileStore extends SealedNames implements SecureStore {
 
     public final File dir;
     public final SecretKey key;
@@ -106,8 +106,8 @@ public final class EncryptedFileStore extends SealedNames implements SecureStore
         write(data, name);
     }
 
-    public boolean remove(String name) {
-        return delete(name);
+    public void remove(String name) {
+        delete(name);
     }
 
     public boolean clear(String name) {

@@ -321,13 +321,4 @@ public final class ActionTask extends FunctionReference implements Action {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    // A conference manager tells its listener (ChatPresenter.sync, kind 7) that its state changed.
-    public final void notifyListeners() {
-        invoke();
-    }
-
-    public final void notifyChanged() {
-        invoke();
-    }
 }

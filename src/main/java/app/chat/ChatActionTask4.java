@@ -247,7 +247,8 @@ public class ChatActionTask4 implements Function0<Object>, Runnable {
                                                 if (index < size) {
                                                     String account = (String) candidates.get(index);
                                                     index++;
-                                                    HttpResponse seatResponse = seatApi.execute(32768, baseUrl, "POST", "/v1/account/family/seats", null);
+                                                    // A client makes one request, so each seat gets its own.
+                                                    HttpResponse seatResponse = new PlanLookup(seatApi.clock, seatApi.transport).execute(32768, baseUrl, "POST", "/v1/account/family/seats", null);
                                                     ApiResult seatResult;
                                                     if (seatResponse == null) {
                                                         seatResult = PlanLookup.invalid();
@@ -399,8 +400,12 @@ public class ChatActionTask4 implements Function0<Object>, Runnable {
                         catalogOutcome = offerResponseB == null ? PlanLookup.invalid() : PlanResponseParser.parseResponseWithPlans(offerResponseB.statusCode, (String) offerResponseB.contentType, (String) offerResponseB.charset, (String) offerResponseB.encoding, (byte[]) offerResponseB.body);
                     }
                     Catalog2 catalogBundle = catalogOutcome instanceof Ok ? (Catalog2) ((Ok) catalogOutcome).value : null;
-                    Object entOutcome = planApi.findPlan(cryptoWork.baseUrl);
+                    // A lookup makes one request, so the plan gets its own after the offers.
+                    Object entOutcome = new PlanLookup(planApi.clock, planApi.transport).findPlan(cryptoWork.baseUrl);
                     Entitlement rightsValue = entOutcome instanceof Ok ? (Entitlement) ((Ok) entOutcome).value : null;
+                    if (rightsValue != null) {
+                        cryptoWork.saveEntitlements(rightsValue);
+                    }
                     snap.element = new CatalogState(catalogBundle, rightsValue);
                 }
                 cryptoWork.handler.post(new DispatchRunnable(11, delivered, snap));

@@ -286,7 +286,7 @@ public final class ChatPresenter implements GroupCallController {
       // constructor reaches the created session through it.
       t9.w_2 sessionRef = new t9.w_2();
       CallManager created = new CallManager(new Conference(self, new ChatLambda(6)), new SessionLambda(this, sessionRef, account, 1), new DispatchLambda(3, this, account),
-            new ActionTask(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
+            new FunctionRef(0, this, ChatPresenter.class, "sync", "sync()V", 0, 0, 7));
       sessionRef.s = created;
       return created;
    }

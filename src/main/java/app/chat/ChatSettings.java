@@ -5,8 +5,9 @@ import app.call.SignalMessage;
 
 /**
  * What the group-call presenter needs from the engine to reach its peers: the mesh signals
- * (offer, answer, candidates, hang-up) go to each peer the way 1:1 call signals do, encrypted for
- * the peer's device and sent on the engine's worker thread.
+ * (offer, answer, candidates, hang-up) go to each peer as messages of the call's group, encrypted
+ * by the group and sent to the peer's device only, on the engine's worker thread. (Two members
+ * need not share a 1:1 conversation, and the receiver hands a group's signals to its group call.)
  */
 public final class ChatSettings {
     public final GroupSyncManager engine;
@@ -15,8 +16,17 @@ public final class ChatSettings {
         this.engine = engine;
     }
 
-    // The signal names its call itself, so the conference id is not sent again.
-    public final void sendSignal(String conferenceId, SignalMessage signal, CallPeer to) {
-        engine.submitTask(1, new ChatActionTask(engine, to, signal, 4));
+    public final void sendSignal(String groupKey, SignalMessage signal, CallPeer to) {
+        engine.submitTask(1, (Runnable) () -> {
+            MediaRef group = engine.findGroupHandle(groupKey);
+            try {
+                if (group != null && GroupSyncManager.sendWithRetry(engine, ((uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.data).encryptApplicationMessage(signal.encode()),
+                        to.account, to.device, signal.type == app.call.OfferKind.OFFER, false, 112)) {
+                    engine.persistMlsState();
+                }
+            } catch (Exception e) {
+                // As for a 1:1 signal, one that can't be encrypted is dropped.
+            }
+        });
     }
 }

@@ -67,4 +67,17 @@ public class FunctionRef extends UrlOpener implements s9.c_2, s9.a_2, app.runtim
         }
         return e9.p_2.a;
     }
+
+    // A conference manager tells its listener (ChatPresenter.sync, id 7) that its state changed.
+    public final Object invoke() {
+        return a();
+    }
+
+    public final void notifyListeners() {
+        a();
+    }
+
+    public final void notifyChanged() {
+        a();
+    }
 }

@@ -165,5 +165,43 @@ public class AppShellTest {
         assertFalse((Boolean) plain.engine.emptyFlag.getValue());
         assertTrue(BehindCheck.texts(plain).contains("Aún no tienes chats"));
         assertFalse(BehindCheck.texts(plain).contains("Planes"));
+        // The plans load the account's plan from the backend, and the engine follows it.
+        assertTrue(plain.engine.checkFreeTier("org"));
+        backend.grantPlan(backend.accountIds().get(0), "empresarial", 5, 30);
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
+        BehindCheck.until(() -> BehindCheck.texts(again).contains("Tu plan: Empresas"));
+        assertFalse(again.engine.checkFreeTier("org"));
+    }
+
+    @Test
+    public void plansLeadToCheckoutAndCodeEntry() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, NOT_NOW);
+        String plus = "Plus Reuniones, fondos especiales y más dispositivos. $3.99 al mes";
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(plus));
+        // An offer opens the checkout on its summary; the order it places stays unpaid.
+        BehindCheck.click(activity, plus);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Siguiente"));
+        BehindCheck.click(activity, "Siguiente");
+        BehindCheck.until(() -> backend.orderNumbers().size() == 1);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(backend.orderNumbers().get(0)));
+        assertEquals("pendiente", backend.orderStatus(backend.orderNumbers().get(0)));
+        assertTrue(activity.engine.checkFreeTier("org"));
+        BehindCheck.click(activity, "Cerrar");
+        // A code the backend holds makes its plan the account's.
+        backend.addPlanCode("PLUS-2027", "plus", 1, 30);
+        BehindCheck.click(activity, "Tengo un código");
+        BehindCheck.type(activity, "Ejemplo: ABCD-1234", "PLUS-2027");
+        BehindCheck.click(activity, "Canjear código");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Tu plan: Plus"));
+        assertFalse(activity.engine.checkFreeTier("org"));
     }
 }

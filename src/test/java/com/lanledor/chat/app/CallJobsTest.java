@@ -7,11 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.call.CallDirection;
+import app.call.CallPhase;
+import app.call.CallSession3;
+import app.call.Participant;
+import app.chat.ChatTask;
+import app.chat.GroupChat;
 import app.chat.ChatTask3;
 import app.chat.ChatViewModel;
 import app.chat.ReminderHelper;
 import app.chat.ViewStateTask;
 
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -22,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A 1:1 call between two phones, its signals carried as MLS messages through the backend replacement. */
+/** Calls between phones (1:1, and a group chat's call), their signals carried as MLS messages through the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class CallJobsTest {
     private server.StubServer backend;
@@ -67,6 +74,68 @@ public class CallJobsTest {
         assertEquals(CallDirection.ENDED, state(beto));
     }
 
+    @Test
+    public void groupCallJoinsEveryMemberWhoAnswers() throws Exception {
+        ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        backend.addPlanCode("GRUPO-2027", "empresarial", 5, 30);
+        ana.redeemCode("GRUPO-2027", new functions.Function1() {
+            @Override
+            public Object invoke(Object plan) {
+                return null;
+            }
+        });
+        BehindCheck.until(() -> !ana.checkFreeTier(null));
+        // The new-group dialog's create button, as in MessagingTest.
+        runtime.MutableState busy = state(Boolean.FALSE);
+        new ChatTask(ana, busy, state("Amigos"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, false).invoke();
+        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
+        String chat = "g:" + ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+
+        // Ana presses the group chat's call button; Beto's and Carla's phones fetch the invitation,
+        // ring, and each answers from the ring screen.
+        new ChatTask3(chat, ana, false, 9).execute();
+        BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.JOINED);
+        for (ChatViewModel member : List.of(beto, carla)) {
+            BehindCheck.until(() -> {
+                member.poll(true);
+                return member.fallbackSource.getState().phase == CallPhase.INVITED;
+            });
+            // The ring screen's answer button for an invitation (CallActionCallable 0).
+            member.submitTask(1, new ViewStateTask(member, 2));
+        }
+        BehindCheck.until(() -> inCallWith(ana, 2) & inCallWith(beto, 2) & inCallWith(carla, 2));
+        // One conference: the id Ana's invitation gave it.
+        String room = ana.fallbackSource.session.conference.confId;
+        assertEquals(List.of(room, room), List.of(beto.fallbackSource.session.conference.confId, carla.fallbackSource.session.conference.confId));
+        // Beto sees the others under the names they sent the group.
+        List<String> names = new java.util.ArrayList<>();
+        for (Participant peer : (List<Participant>) beto.fallbackSource.getState().participants) {
+            names.add(peer.name);
+        }
+        java.util.Collections.sort(names);
+        assertEquals(List.of("Ana López", "Carla Gil"), names);
+    }
+
+    // The group call's state after the phone fetched what waits for it: joined, with a connected
+    // call to each of the others.
+    private static boolean inCallWith(ChatViewModel engine, int others) {
+        engine.poll(true);
+        CallSession3 state = engine.fallbackSource.getState();
+        int connected = 0;
+        for (Participant peer : (List<Participant>) state.participants) {
+            connected += peer.status == CallDirection.ACTIVE ? 1 : 0;
+        }
+        return state.phase == CallPhase.JOINED && connected == others;
+    }
+
     // Ana, who wrote to Beto before, presses the chat's call button (voice); Beto's phone fetches the
     // offer and rings.
     private void anaCallsBeto() throws Exception {
@@ -87,6 +156,10 @@ public class CallJobsTest {
             rings |= RingService.class.getName().equals(started.getComponent().getClassName());
         }
         assertTrue(rings);
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     // The call's state after the phone fetched what waits for it.

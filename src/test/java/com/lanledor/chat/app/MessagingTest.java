@@ -1,19 +1,25 @@
 package com.lanledor.chat.app;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import app.call.HistoryEntry;
 import app.call.HistoryStore;
 import app.call.ImageThumbnail;
+import app.call.MediaKind;
 import app.chat.AppUtils;
 import app.chat.ChatAction;
 import app.chat.ChatTask;
-import app.chat.TokenTask;
+import app.chat.ChatUtils;
 import app.chat.ChatViewModel;
+import app.chat.Contact;
 import app.chat.GroupChat;
 import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
+import app.chat.TokenTask;
+import app.chat.ValueSetterLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -142,6 +148,55 @@ public class MessagingTest {
         }, found.get(0).preview, 15));
         BehindCheck.until(() -> ana.tokenBytes.containsKey(found.get(0).preview));
         assertEquals("GIF89a", new String((byte[]) ana.tokenBytes.get(found.get(0).preview), 0, 6, java.nio.charset.StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void photoReachesContactsPhone() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
+        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
+        // Files need a plan, as groups do.
+        backend.addPlanCode("FOTOS-2027", "plus", 1, 30);
+        ana.redeemCode("FOTOS-2027", new functions.Function1() {
+            @Override
+            public Object invoke(Object plan) {
+                return null;
+            }
+        });
+        BehindCheck.until(() -> !ana.checkFreeTier(beto.ownAccountId));
+
+        // The photo Ana picks in the chat's attach sheet (a 1x1 PNG the app's file provider serves).
+        byte[] photo = java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        java.io.File file = new java.io.File(ana.appContext.getFilesDir(), "foto.png");
+        java.nio.file.Files.write(file.toPath(), photo);
+        runtime.MutableState sending = state(Boolean.TRUE);
+        ChatViewModel.sendAttachment(ana, beto.ownAccountId, androidx.core.content.FileProvider.getUriForFile(ana.appContext,
+                "com.lanledor.chat.empresas.captures", file), new ValueSetterLambda(sending, 2), 12);
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 1);
+        HistoryEntry entry = history(beto, ana.ownAccountId).get(0);
+        Contact ref = ChatUtils.parseObjectRef(entry.text);
+        assertEquals(List.of("foto.png", MediaKind.IMAGE, ana.ownAccountId, false), List.of(ref.name, ref.kind, entry.sender, entry.outgoing));
+        // Its thumbnail waits beside it until the file is fetched.
+        assertNotNull(((app.call.EncryptedFileStore) beto.blockFilter.data).read(app.chat.MediaRef.thumbnailKey(ref.objectId)));
+        // Opening it fetches the file; it opens to the bytes Ana picked, and the server hears it arrived.
+        beto.submitTask(1, new GuardianTask(beto, ref.objectId, 2));
+        BehindCheck.until(() -> beto.blockFilter.hasAttachment(ref.objectId));
+        java.util.concurrent.atomic.AtomicReference<Object> opened = new java.util.concurrent.atomic.AtomicReference<>();
+        beto.fetchObject(ref.objectId, new functions.Function1() {
+            @Override
+            public Object invoke(Object bytes) {
+                opened.set(bytes);
+                return null;
+            }
+        });
+        BehindCheck.until(() -> opened.get() != null);
+        assertArrayEquals(photo, (byte[]) opened.get());
+        assertEquals(backend.deviceIds(beto.ownAccountId), backend.objectAcks(ref.objectId));
     }
 
     // The chat's send button: the engine sends on its worker and clears the sending flag when done.
