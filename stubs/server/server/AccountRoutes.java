@@ -599,8 +599,9 @@ final class AccountRoutes {
             c.error(404);
             return null;
         }
+        // An expired or used invitation is not found: the app tells "expired or already used" for 404.
         if (invitation.expiresAt <= System.currentTimeMillis() || invitation.used) {
-            c.error(410);
+            c.error(404);
             return null;
         }
         return invitation;

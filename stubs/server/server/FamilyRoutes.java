@@ -224,6 +224,12 @@ final class FamilyRoutes {
             c.error(409);
             return;
         }
+        // A child is activated only by a guardian who has set a PIN (the client asks for one on 400).
+        FamilyState.Pin pin = fs.pins.get(c.account());
+        if (activation && (pin == null || pin.pin == null)) {
+            c.error(400);
+            return;
+        }
         long now = System.currentTimeMillis();
         fs.pairings.values().removeIf(p -> p.expiresAt <= now);
         String token = st.newHex(16);
@@ -377,7 +383,7 @@ final class FamilyRoutes {
             return;
         }
         if (invitation.expiresAt <= System.currentTimeMillis() || invitation.used) {
-            c.error(410);
+            c.error(404);
             return;
         }
         State.Account issuer = st.accounts.get(invitation.issuer);

@@ -113,9 +113,9 @@ public class ContactsTest {
         run(new GuardianTask(engine, link, 9));
         assertEquals(activity.getString(R.string.eng_invitacion_aceptada_ya_son), ShadowToast.getTextOfLatestToast());
         assertEquals(beto, engine.groupState2.findPeer(beto).account);
-        // Single use: the second redeem is refused (the server's 410 gets the generic text).
+        // Single use: the second redeem is refused as expired or used.
         run(new GuardianTask(engine, link, 9));
-        assertEquals(activity.getString(R.string.eng_no_pudo_usar_invitacion), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.eng_invitacion_caduco_ya_uso), ShadowToast.getTextOfLatestToast());
         run(new GuardianTask(engine, "chatoperia://invite/xyz", 9));
         assertEquals(activity.getString(R.string.eng_esa_invitacion_no_valida), ShadowToast.getTextOfLatestToast());
     }

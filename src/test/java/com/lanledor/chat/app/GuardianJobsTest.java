@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.chat.AccountCallback;
+import app.chat.ApprovalRow;
+import app.chat.AvatarStyle;
 import app.chat.ChatAction;
+import app.chat.ChatActionTask2;
+import app.chat.ChatActionTask4;
+import app.chat.ChatTask;
 import app.chat.ChatTask3;
 import app.chat.ChatViewModel;
+import app.chat.EngineActionCallable;
 import app.chat.FamilyTask;
 import app.chat.GuardianTask;
 import app.chat.PinSaveTask;
@@ -17,6 +24,8 @@ import com.lanledor.chat.empresas.R;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -97,6 +106,218 @@ public class GuardianJobsTest {
         assertEquals(text(R.string.ms_listo), awaitToast());
         guardian.submitTask(1, new ChatTask3(guardian, child.ownAccountId, true, 6));
         assertEquals(text(R.string.eng_no_pudo_completar_accion), awaitToast());
+    }
+
+    @Test
+    public void guardianMakesActivationCodeForANewChild() throws Exception {
+        ChatViewModel guardian = newAccount();
+        // The kids panel's add-child button with the chosen age (DispatchLambda 0).
+        guardian.submitTask(1, new ChatActionTask4(guardian, AvatarStyle.CHILD, 6));
+        assertEquals(text(R.string.kid_crea_pin_primero), awaitToast());
+        guardian.runWithMessage("PIN guardado.", new PinSaveTask(guardian, "4821", 0));
+        assertEquals("PIN guardado.", awaitToast());
+        guardian.submitTask(1, new ChatActionTask4(guardian, AvatarStyle.CHILD, 6));
+        await(() -> guardian.emojiSet != null);
+        assertTrue(String.valueOf(guardian.emojiSet), String.valueOf(guardian.emojiSet).matches("[0-9A-HJKMNP-TV-Z]{5}-[0-9A-HJKMNP-TV-Z]{5}"));
+        String link = (String) guardian.currentUser;
+        assertTrue(link, link.matches("examplekids://kid/[0-9a-f]{32}/n/k" + guardian.ownAccountId + "[0-9a-f]{64}"));
+    }
+
+    @Test
+    public void guardianHandsTheChildOverWithPinAndTheNewGuardianAccepts() throws Exception {
+        ChatViewModel guardian = newAccount();
+        guardian.runWithMessage("PIN guardado.", new PinSaveTask(guardian, "4821", 0));
+        assertEquals("PIN guardado.", awaitToast());
+        ChatViewModel child = newAccount();
+        ChatViewModel next = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The hand-over dialog's PIN (ContactPairTask 7) gives the kids-transfer link.
+        guardian.submitTask(1, new ChatAction(child.ownAccountId, "1111", guardian, 7));
+        assertEquals(text(R.string.kids131_pin_o_principal), awaitToast());
+        guardian.submitTask(1, new ChatAction(child.ownAccountId, "4821", guardian, 7));
+        await(() -> guardian.groupState.getValue() != null);
+        String link = (String) ((kotlin.Pair) guardian.groupState.getValue()).getSecond();
+        assertTrue(link, link.matches("chatoperia://kids-transfer/[0-9a-f]{32}"));
+        // The other adult opens the link (ChatActionHandler2 1).
+        next.submitTask(1, new GuardianTask(link, next, 15));
+        assertEquals(text(R.string.kids131_recibido), awaitToast());
+        assertEquals(Arrays.asList(next.ownAccountId), backend.guardiansOf(child.ownAccountId));
+        next.submitTask(1, new GuardianTask(link, next, 15));
+        assertEquals(text(R.string.kids131_no_valido), awaitToast());
+    }
+
+    @Test
+    public void guardianOnANewPhoneStartsRecoveryWithTheRecoveryCode() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The guardian's "recovery code" button (FamilyTask 28).
+        guardian.submitTask(1, new FamilyTask(guardian, 28));
+        await(() -> guardian.accountId3 != null);
+        String code = (String) guardian.accountId3;
+        ChatViewModel newPhone = newAccount();
+        // The recovery screen's field on the new phone (GuardianTask 1).
+        newPhone.submitTask(1, new GuardianTask(newPhone, "ABCDE-FGHJK-MNPQR-STVWX-YZ012-3", 1));
+        assertEquals(text(R.string.rec_no_sirve), awaitToast());
+        newPhone.submitTask(1, new GuardianTask(newPhone, code.toLowerCase(java.util.Locale.ROOT), 1));
+        await(() -> newPhone.recoveryLink != null);
+        assertTrue(String.valueOf(newPhone.recoveryLink), String.valueOf(newPhone.recoveryLink).matches("chatoperia://recover/[0-9a-f]{32}"));
+    }
+
+    @Test
+    public void guardianStopsSupervisingAChild() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The child row's "stop supervising" confirmation (DispatchAction 0).
+        String done = text(R.string.eng_dejaste_supervisar_esta_cuenta);
+        guardian.enqueueAction(done, new AccountCallback(guardian, child.ownAccountId, 3));
+        assertEquals(done, awaitToast());
+        assertEquals(Arrays.asList(), backend.guardiansOf(child.ownAccountId));
+        guardian.enqueueAction(done, new AccountCallback(guardian, child.ownAccountId, 3));
+        assertEquals(text(R.string.eng_algo_salio_mal_intentalo), awaitToast());
+    }
+
+    @Test
+    public void guardianAllowsANewDeviceForTheChild() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        ChatViewModel other = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The child row's "new device" button (ApiCallAction 0).
+        guardian.submitTask(1, new GuardianTask(guardian, other.ownAccountId, 16));
+        assertEquals(text(R.string.eng_no_pudo_completar_accion), awaitToast());
+        guardian.submitTask(1, new GuardianTask(guardian, child.ownAccountId, 16));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.kid_dispositivo_permitido, text(R.string.eng_hijo_hija)), awaitToast());
+    }
+
+    @Test
+    public void guardianAddsAFriendForTheChildAndSeesTheChildsContacts() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        ChatViewModel friend = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The guardian's children, as the kids panel holds them.
+        guardian.addContact(child.ownAccountId, false);
+        // The friend's "invite" button (FamilyTask 29, its default kind) makes a single-use link.
+        friend.submitTask(1, new FamilyTask(friend, 29));
+        await(() -> friend.accountId != null);
+        String link = (String) friend.accountId;
+        // The child row's friend field takes the link (NameSubmitAction's default kind).
+        guardian.submitTask(1, new ChatAction(guardian, child.ownAccountId, link, 5));
+        assertEquals(text(R.string.kid_amigo_agregado), awaitToast());
+        guardian.submitTask(1, new ChatAction(guardian, child.ownAccountId, link, 5));
+        assertEquals(text(R.string.eng_invitacion_caduco_ya_uso), awaitToast());
+        // The child row's contacts button (ApiCallAction 2).
+        guardian.submitTask(1, new GuardianTask(guardian, child.ownAccountId, 25));
+        await(() -> guardian.accountFlow != null);
+        assertEquals(new kotlin.Pair(child.ownAccountId, Arrays.asList(friend.ownAccountId)), guardian.accountFlow);
+    }
+
+    @Test
+    public void childsNewContactIsRejectedByTheGuardianOrApprovedWithThePin() throws Exception {
+        ChatViewModel guardian = newAccount();
+        guardian.runWithMessage("PIN guardado.", new PinSaveTask(guardian, "4821", 0));
+        assertEquals("PIN guardado.", awaitToast());
+        ChatViewModel child = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The child's phone learns it is supervised from its family status; its new contacts then
+        // wait for the guardian.
+        child.submitTask(1, (Runnable) child::syncGuardianStatus);
+        await(() -> "child".equals(child.role));
+        String stranger = befriend(child);
+        String friend = befriend(child);
+        // The guardian's approvals row, "reject" (ChatActionTask4 22).
+        guardian.submitTask(1, new ChatActionTask4(22, new ApprovalRow(child.ownAccountId, null, stranger, null), guardian));
+        assertEquals(text(R.string.eng_contacto_rechazado), awaitToast());
+        guardian.submitTask(1, new ChatActionTask4(22, new ApprovalRow(child.ownAccountId, null, stranger, null), guardian));
+        assertEquals(text(R.string.eng_algo_salio_mal_intentalo), awaitToast());
+        // On the child's phone the guardian types the PIN for the other one (AccountTask).
+        child.submitTask(1, new ChatActionTask2(child, child.ownAccountId, (Object) friend, (Object) "1111", 6));
+        assertEquals(text(R.string.kidstart_pin_incorrecto), awaitToast());
+        child.submitTask(1, new ChatActionTask2(child, child.ownAccountId, (Object) friend, (Object) "4821", 6));
+        assertEquals(text(R.string.eng_contacto_aprobado), awaitToast());
+    }
+
+    // A new account's invitation link, redeemed by the supervised child (GuardianTask 9); gives the new account.
+    private String befriend(ChatViewModel child) throws Exception {
+        ChatViewModel other = newAccount();
+        other.submitTask(1, new FamilyTask(other, 29));
+        await(() -> other.accountId != null);
+        child.submitTask(1, new GuardianTask(child, (String) other.accountId, 9));
+        assertEquals(text(R.string.eng_enviamos_solicitud_madre_padre), awaitToast());
+        return other.ownAccountId;
+    }
+
+    @Test
+    public void childResetsItsPhone() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The child's "reset" confirmation (StateAction 2).
+        child.submitTask(1, new EngineActionCallable(child, 8));
+        assertEquals(text(R.string.kid_restablecido), awaitToast());
+        File state = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "state");
+        assertTrue(!state.exists());
+    }
+
+    @Test
+    public void guardianLetsTheChildUsePhotoBackgrounds() throws Exception {
+        ChatViewModel guardian = newAccount();
+        ChatViewModel child = newAccount();
+        ChatViewModel other = newAccount();
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        // The child's settings switch (ToggleChildSetting).
+        guardian.submitTask(1, new ChatTask3(guardian, other.ownAccountId, true, 4));
+        assertEquals(text(R.string.eng_no_pudo_completar_accion), awaitToast());
+        guardian.submitTask(1, new ChatTask3(guardian, child.ownAccountId, true, 4));
+        assertEquals(text(R.string.eng_podra_usar_sus_fotos), awaitToast());
+        assertTrue(guardian.absentGuardians.contains(child.ownAccountId));
+        guardian.submitTask(1, new ChatTask3(guardian, child.ownAccountId, false, 4));
+        assertEquals(text(R.string.eng_solo_podra_usar_fondos), awaitToast());
+    }
+
+    @Test
+    public void guardianMakesTheFamilyGroupWithTheChild() throws Exception {
+        ChatViewModel guardian = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel child = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel sister = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        backend.linkGuardian(guardian.ownAccountId, sister.ownAccountId);
+        LinkedHashSet<String> children = new LinkedHashSet<>(List.of(child.ownAccountId, sister.ownAccountId));
+        // The family group dialog's create button (ChatTask 3 with the family flag).
+        runtime.MutableState busy = state(Boolean.FALSE);
+        new ChatTask(guardian, busy, state("Familia"), state(children), done(), true).invoke();
+        assertEquals(text(R.string.eng_fam_requiere_plan), awaitToast());
+        backend.addPlanCode("FAMILIA-2027", "familiar", 5, 30);
+        guardian.redeemCode("FAMILIA-2027", new functions.Function1() {
+            @Override
+            public Object invoke(Object plan) {
+                return null;
+            }
+        });
+        BehindCheck.until(() -> guardian.getEnterprisePlan().hasPlan());
+        new ChatTask(guardian, busy, state("Familia"), state(children), done(), true).invoke();
+        assertEquals(text(R.string.eng_fam_creado), awaitToast());
+        String gid = guardian.getFamilyGid();
+        assertTrue(gid != null && guardian.groupState2.findGroupChat(gid) != null);
+        BehindCheck.until(() -> {
+            child.poll(true);
+            return child.groupState2.findGroupChat(gid) != null;
+        });
+    }
+
+    private static functions.ClickAction done() {
+        return new functions.ClickAction() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        };
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     // A signed-in engine for a new account, as the create screen makes one (FamilyTask 7). The
