@@ -20,6 +20,7 @@ import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
 import app.chat.TokenTask;
 import app.chat.ValueSetterLambda;
+import app.chat.ViewModelAction;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -68,6 +69,44 @@ public class MessagingTest {
         List<HistoryEntry> history = history(ana, beto.ownAccountId);
         assertEquals(List.of(true, false), List.of(history.get(0).outgoing, history.get(1).outgoing));
         assertEquals(beto.ownAccountId, history.get(1).sender);
+    }
+
+    @Test
+    public void linkedPhoneJoinsTheConversationsOfItsAccount() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+
+        // Ana links a second phone: "Vincular otro teléfono", the code typed on the new phone, and
+        // "Aprobar" after her fetch showed the number to compare.
+        new ViewModelAction(ana, 16).a();
+        BehindCheck.until(() -> ana.notifier2 != null);
+        ChatViewModel tablet = BehindCheck.engine(BehindCheck.otherPhone("ana-tablet"));
+        tablet.submitTask(1, new GuardianTask(tablet, ana.notifier2.code, 7));
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.leftPanel.fingerprint != null;
+        });
+        new ViewModelAction(ana, 17).a();
+        // The tablet retries its finish step every 2 s on the main looper's clock.
+        BehindCheck.until(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return tablet.isSessionValid();
+        });
+
+        // At its next device check (every 30 s) Ana's phone adds the tablet to her conversations; Beto's
+        // next text reaches both.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            tablet.poll(true);
+            beto.poll(true);
+            return tablet.findGroupHandle(beto.ownAccountId) != null && beto.getRecipients(beto.groupHandleFor(beto.groupState2.findPeer(ana.ownAccountId))).size() == 2;
+        });
+        send(beto, ana.ownAccountId, "¿Y la tableta?");
+        BehindCheck.until(() -> received(tablet, beto.ownAccountId).equals(List.of("¿Y la tableta?"))
+                && received(ana, beto.ownAccountId).equals(List.of("Hola Beto", "¿Y la tableta?")));
     }
 
     @Test
