@@ -104,15 +104,12 @@ public final class CallComponentsKt {
                 });
     }
 
-    // One message of a chat: the day's date above the first message of a day, the sender's name in
-    // groups, then the text (or the shared file's name and preview), its reactions and its time.
-    // A click selects the message, which opens its actions. files holds the object ids stored on
-    // this phone and thumbs the previews by object id.
+    // One message of a chat: the sender's name in groups, then the text (or the shared file's name
+    // and preview), its reactions and its time (the message list, MessageListItem, draws the day's
+    // date above it). A click selects the message, which opens its actions. files holds the object
+    // ids stored on this phone and thumbs the previews by object id.
     public static void MessageContent(app.call.HistoryEntry item, String chatId, java.util.Set files, ChatViewModel vm,
             s9.c_2 onSelect, java.util.Map thumbs, String senderName, BubblePlace place, Object composer, int changed) {
-        if (place != null && place.dayStart) {
-            DateHeader(item.timestampMillis, (b2.t_2) composer, 0);
-        }
         Contact ref = ChatUtils.parseObjectRef(item.text);
         kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
         MaterialUi.button(composer, select, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {

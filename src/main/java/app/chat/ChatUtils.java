@@ -49,28 +49,12 @@ public abstract class ChatUtils extends AppUtils {
     }
 
     /**
-     * Finds the account link a message text carries ("chatoperia://link/" and the account's id, as
-     * the contact links are written). No link gives null; a link whose id is not valid gives a
-     * reference with a null target.
+     * The file a message text shares (its object reference, parseObjectRef), as the chat's file
+     * fetch reads it (ViewStateTask 27): the target is its object id. Any other text gives null.
      */
     public static LinkRef parseReference(String text) {
-        if (text == null) {
-            return null;
-        }
-        String lowered = text.toLowerCase(java.util.Locale.ROOT);
-        int at = lowered.indexOf("chatoperia://link/");
-        if (at < 0) {
-            return null;
-        }
-        int end = at + "chatoperia://link/".length();
-        while (end < lowered.length()) {
-            char ch = lowered.charAt(end);
-            if (!(ch >= '0' && ch <= '9' || ch >= 'a' && ch <= 'f' || ch == '-')) {
-                break;
-            }
-            end++;
-        }
-        return new LinkRef(ChatLinkParser.normalizeLink(lowered.substring(at, end)));
+        Contact ref = parseObjectRef(text);
+        return ref == null ? null : new LinkRef(ref.objectId);
     }
 
     // The kids intro's page, kept across passes; it starts at the first page.

@@ -117,6 +117,11 @@ public final class ContactsListKt {
                 return startCall.invoke(account, video);
             }
         };
+        // An open chat (uiState.chat, StateTask 1) takes the screen until its back button closes it.
+        c.startReplaceableGroup(uiState.chat != null ? 1822430211 : 1822430212);
+        if (uiState.chat != null) {
+            ChatScreen(uiState.chat, manager, c, 0);
+        } else
         UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
             UiNodes.emit((androidx.compose.runtime.Composer) mc, "row", null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
                 for (Object option : Choice.options) {
@@ -137,6 +142,7 @@ public final class ContactsListKt {
                     .invoke(mc, Integer.valueOf(1));
             return kotlin.Unit.INSTANCE;
         });
+        c.endReplaceableGroup();
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
@@ -144,6 +150,69 @@ public final class ContactsListKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    // The open chat: the header (back, ViewModelCallback 4, and the title), the history as the
+    // message list draws it (MessageListItem), and the text field with its send button (CallAction
+    // 0). Opening the chat, and each entry that arrives while it is open, fetches the files it
+    // refers to (ViewStateTask 27).
+    public static void ChatScreen(ChatView chat, GroupSyncManager engine, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        ChatViewModel vm = (ChatViewModel) engine;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            // text, sending, sent count, first-message flag, the selected message, the list's effects
+            kept = new Object[] {androidx.compose.runtime.ComposerUtils.mutableStateOf(""),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(Boolean.FALSE),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(Integer.valueOf(0)),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(Boolean.FALSE),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(null), new PendingSync(System.currentTimeMillis())};
+            c.updateRememberedValue(kept);
+        }
+        Object[] states = (Object[]) kept;
+        b2.n1_2 text = (b2.n1_2) states[0];
+        b2.n1_2 sending = (b2.n1_2) states[1];
+        androidx.compose.runtime.ComposerUtils.LaunchedEffect(chat.account, Integer.valueOf(chat.entries.size()),
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+                    vm.submitTask(1, new ViewStateTask(vm, 27));
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+        java.util.ArrayList items = new java.util.ArrayList(chat.entries);
+        java.util.ArrayList places = new java.util.ArrayList();
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (int i = 0; i < items.size(); i++) {
+            app.call.HistoryEntry entry = (app.call.HistoryEntry) items.get(i);
+            app.call.HistoryEntry before = i > 0 ? (app.call.HistoryEntry) items.get(i - 1) : null;
+            app.call.HistoryEntry after = i + 1 < items.size() ? (app.call.HistoryEntry) items.get(i + 1) : null;
+            long day = entry.timestampMillis / 86400000L;
+            places.add(new BubblePlace(before == null || !String.valueOf(before.sender).equals(entry.sender),
+                    after == null || !String.valueOf(after.sender).equals(entry.sender),
+                    before == null || before.timestampMillis / 86400000L != day, day));
+            ids.add(entry.id);
+        }
+        UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
+            UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (hc, hf) -> {
+                MaterialUi.button(hc, new ViewModelCallback(vm, 4), null, true, IconSet.backContent);
+                MaterialUi.text(hc, chat.title, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
+                ((e1.j_2) list).o(items.size(), null, null, new j2.d_2(-1496323390, new MessageListItem(items, places, ids,
+                        EffectSize.OFF, (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
+                return kotlin.Unit.INSTANCE;
+            }, (b2.t_2) cc, 0, 0);
+            UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (ic, inf) -> {
+                boolean busy = Boolean.TRUE.equals(sending.getValue());
+                MaterialUi.field(ic, text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                    text.setValue(String.valueOf(value));
+                    return kotlin.Unit.INSTANCE;
+                }, null, !busy, KeyTable.promptDialogAction_26);
+                MaterialUi.button(ic, new CallAction(vm, chat, text, sending, states[2], states[3], 0),
+                        null, !busy && !String.valueOf(text.getValue()).trim().isEmpty(), KeyTable.sendIcon);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static int tabLabel(Choice tab) {

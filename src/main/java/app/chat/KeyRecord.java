@@ -6,7 +6,7 @@ import app.call.BlobStore;
  * MediaRef under the name the device-linking and reference-loading code gives it (one class,
  * several names). Built from two byte arrays it holds a linked device's keys: ids (the account id
  * followed by the device id) and secret (also read as data), both copied. Built on two stores it
- * is the attachment store, and contains tells whether an object's manifest is stored.
+ * is the attachment store, and contains tells whether an object's file is stored.
  */
 public class KeyRecord extends AttachmentStore {
     public final Object ids;
@@ -26,12 +26,9 @@ public class KeyRecord extends AttachmentStore {
         this.secret = null;
     }
 
-    // An invalid id, a missing store or a failed read counts as not stored.
+    // Whether the file itself is stored (a fetched file's manifest is gone, ChatTask2 4); an invalid
+    // id, a missing store or a failed read counts as not stored.
     public boolean contains(String objectId) {
-        try {
-            return loadManifest(objectId) != null;
-        } catch (Exception e) {
-            return false;
-        }
+        return hasAttachment(objectId);
     }
 }

@@ -9,7 +9,8 @@ import app.material.MaterialUi;
 /**
  * One lazy-list item body shared by five lists (item scope, index, composer, changed); each call
  * draws the element at index. kind 0 draws call-log rows (tap calls back with the account and the
- * video flag), 1 list entries of the handle search, 2 supervised conversations with their last
+ * video flag), 1 the chat list's rows (title and last text; tap opens the chat, StateTask 1; first
+ * is the engine), 2 supervised conversations with their last
  * time, 3 meeting tiles, 4 wallpaper presets (the chosen one marked, tap picks). The (kind, list)
  * form is the grid's content-type function: it reads the element and gives no type.
  */
@@ -62,6 +63,23 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
                 });
                 break;
             }
+            case 1: {
+                PeerView row = (PeerView) item;
+                ChatViewModel engine = (ChatViewModel) this.first;
+                Contact file = row.lastText == null ? null : ChatUtils.parseObjectRef(row.lastText);
+                String last = file != null ? file.name : row.lastText;
+                MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
+                    engine.submitTask(1, new StateTask(row.account, engine, android.os.SystemClock.elapsedRealtime()));
+                    return e9.p_2.a;
+                }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    MaterialUi.text(c, row.title, null);
+                    if (last != null) {
+                        MaterialUi.text(c, last, null);
+                    }
+                    return e9.p_2.a;
+                });
+                break;
+            }
             case 2: {
                 SupervisedConversation conversation = (SupervisedConversation) item;
                 DateFormat format = (DateFormat) this.second;
@@ -88,7 +106,7 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
                 break;
             }
             default:
-                // 1 (search entries) and 3 (meeting tiles) show the element's own text.
+                // 3 (meeting tiles) shows the element's own text.
                 MaterialUi.text(composer, String.valueOf(item), null);
                 break;
         }

@@ -1,0 +1,98 @@
+package com.lanledor.chat.app;
+
+import android.content.Intent;
+
+import app.call.HistoryEntry;
+import app.call.HistoryStore;
+import app.chat.ChatViewModel;
+import app.chat.GuardianTask;
+import app.chat.ReminderHelper;
+import app.chat.ResultHandler;
+import app.chat.Screen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The chat screens on Ana's phone, as she uses them, with a contact on a second phone. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void chatListOpensConversationAndReplyReachesContact() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        ChatViewModel ana = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        // Beto finds Ana by her handle, adds her and writes to her.
+        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+        BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
+        runtime.MutableState sending = state(Boolean.TRUE);
+        beto.sendMessageToAccount(ana.ownAccountId, "Hola Ana", new ResultHandler(beto, sending, state("Hola Ana"), state(0), state(Boolean.FALSE)));
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+
+        // Once Ana's engine fetched it, her chat list shows Beto's name, and his text.
+        ana.poll(true);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Ana"));
+        // The row opens the conversation with its history.
+        BehindCheck.click(activity, "Beto Ruiz Hola Ana");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz") && shows(activity, "Hola Ana "));
+        // Her reply, typed and sent, reaches Beto's phone and shows in her conversation.
+        BehindCheck.type(activity, "Mensaje cifrado", "Hola Beto");
+        BehindCheck.click(activity, "Enviar");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Ana", "Hola Beto")));
+        BehindCheck.until(() -> shows(activity, "Hola Beto "));
+        // The back button brings the chat list back.
+        BehindCheck.click(activity, "Atrás");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Beto"));
+    }
+
+    // A message row shows its text followed by its time.
+    private static boolean shows(AppActivity activity, String prefix) {
+        for (String text : BehindCheck.texts(activity)) {
+            if (text.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<String> received(ChatViewModel engine, String with) {
+        engine.poll(true);
+        List<String> texts = new ArrayList<>();
+        try {
+            for (Object entry : (List) ((HistoryStore) engine.storage().history).load(engine.hashString(with))) {
+                texts.add(((HistoryEntry) entry).text);
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return texts;
+    }
+
+    private static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
+    }
+}
