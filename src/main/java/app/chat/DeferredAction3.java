@@ -168,7 +168,7 @@ public final class DeferredAction3 implements Function0, s9.a_2 {
                 // The states are read at click time, so the request uses whatever handle, flag and
                 // department are current.
                 this.liveState.setValue(Boolean.TRUE);
-                String name = organization.name;
+                String name = organization.id;
                 String str2 = (String) handleState.getValue();
                 boolean flag = (Boolean) flagState.getValue();
                 String str3 = (String) departmentState.getValue();

@@ -49,6 +49,7 @@ public class AppShellTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
     }
 
     @Test

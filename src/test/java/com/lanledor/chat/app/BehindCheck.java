@@ -41,9 +41,23 @@ final class BehindCheck {
         return created;
     }
 
+    private static final List<ActivityController<AppActivity>> started = new ArrayList<>();
+
+    /**
+     * Destroys the activities start() made, so that their windows take no more frames: the engines'
+     * worker threads outlive a test and may still post to the main looper that the next test uses.
+     */
+    static void closeActivities() {
+        for (ActivityController<AppActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
+    }
+
     /** Starts AppActivity with the intent and shows the app's screens as onCreate does after its check. */
     static AppActivity start(Intent intent) {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
+        started.add(controller);
         AppActivity activity = controller.create().get();
         activity.engine = engine(activity);
         activity.handleIntent(activity.getIntent());

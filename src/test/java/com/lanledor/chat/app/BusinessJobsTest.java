@@ -6,11 +6,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import app.call.Entitlement;
 import app.call.Offer;
 import app.call.Order;
+import app.call.Member;
+import app.call.Organization;
+import app.chat.CallAction;
+import app.chat.ChatActionHandler;
 import app.chat.ChatActionTask;
+import app.chat.DeferredAction3;
+import app.chat.DispatchLambda;
+import app.chat.GroupChat;
+import app.chat.OrgAction;
+import app.chat.OrgView;
+import app.chat.ProfileSaveAction;
+import app.chat.ResultHandler;
+import app.chat.RetentionAction;
 import app.chat.ChatViewModel;
 import app.chat.LambdaBlock;
 import app.chat.RequestTask;
@@ -23,6 +36,7 @@ import com.lanledor.chat.empresas.R;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -50,6 +64,7 @@ public class BusinessJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         // The engine BehindCheck made would otherwise stay for the tests that follow.
         ReminderHelper.core = null;
     }
@@ -138,6 +153,180 @@ public class BusinessJobsTest {
         until(() -> !(Boolean) again.getValue());
         assertEquals("Cantidad de personas no válida.", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.orderNumbers().size());
+    }
+
+    @Test
+    public void invitedAccountsAcceptOrDeclineAndTheMembersListShowsThem() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        Organization org = organisation(ana);
+        invite(ana, org, " @Beto_Ruiz ", "Ventas");
+        assertEquals(text(R.string.org_invitada), ShadowToast.getTextOfLatestToast());
+        invite(ana, org, "carla_gil", "");
+
+        // Each invitee's fetch finds the invitation; the buttons beside it accept or decline.
+        new ChatActionHandler(beto, invitation(beto), 0).a();
+        new ChatActionHandler(carla, invitation(carla), 1).a();
+        BehindCheck.until(() -> views(beto).size() == 1 && !views(beto).get(0).org.invited && views(carla).isEmpty());
+        assertEquals("Ventas", views(beto).get(0).org.department);
+
+        // On the admin's next fetch the members list holds both, with their roles and departments.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return views(ana).get(0).directory != null && views(ana).get(0).directory.members.size() == 2;
+        });
+        Member member = (Member) views(ana).get(0).directory.members.get(1);
+        assertEquals("beto_ruiz", member.handle);
+        assertFalse(member.admin);
+        assertEquals("Ventas", member.department);
+    }
+
+    @Test
+    public void adminSetsMemberRoleDepartmentAndRetention() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        Organization org = organisation(ana);
+        join(ana, org, beto);
+        Member member = (Member) views(ana).get(0).directory.members.get(1);
+
+        // The member form's save with the admin switch on and a new department.
+        new CallAction(ana, org, member, new functions.Action() {
+            @Override
+            public Object invoke() {
+                return null;
+            }
+        }, state(Boolean.TRUE), state("Dirección")).invoke();
+        BehindCheck.until(() -> ((Member) views(ana).get(0).directory.members.get(1)).admin);
+        assertEquals("Dirección", ((Member) views(ana).get(0).directory.members.get(1)).department);
+
+        // The retention row for 30 days.
+        new RetentionAction(ana, org, 30, null, 0).a();
+        BehindCheck.until(() -> views(ana).get(0).org.retentionDays == 30);
+    }
+
+    @Test
+    public void departmentChannelReachesItsMembersAndReadOnlyRefusesNonAdmins() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        Organization org = organisation(ana);
+        join(ana, org, beto);
+        join(ana, org, carla);
+        paid(ana, "CANAL-ANA");
+        paid(beto, "CANAL-BETO");
+
+        // The new-channel form with two of the organisation's members: its texts reach them both ways.
+        String channel = channel(ana, org, "Ventas", false, beto.ownAccountId, carla.ownAccountId);
+        assertEquals(text(R.string.org_canal_creado), ShadowToast.getTextOfLatestToast());
+        send(ana, "g:" + channel, "Reunión a las diez");
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.getConversationMembers("g:" + channel).size() == 1;
+        });
+        send(beto, "g:" + channel, "Allí estaré");
+        BehindCheck.until(() -> {
+            carla.poll(true);
+            return carla.getConversationMembers("g:" + channel).size() == 2;
+        });
+        // Files are posted through the channel's check, which lets everyone post here.
+        List<Object> posted = new ArrayList<>();
+        new OrgAction(ana, "g:" + channel, value -> posted.add(value),
+                () -> new kotlin.Triple("Orden del día".getBytes(StandardCharsets.UTF_8), "orden.txt", "text/plain"), false).invoke();
+        BehindCheck.until(() -> posted.equals(List.of(Boolean.TRUE)));
+
+        // A read-only channel made by a member who is no admin takes no posts from him.
+        String notices = channel(beto, views(beto).get(0).org, "Avisos", true, ana.ownAccountId);
+        List<Object> refused = new ArrayList<>();
+        new OrgAction(beto, "g:" + notices, value -> refused.add(value), () -> null, false).invoke();
+        BehindCheck.until(() -> refused.size() == 1);
+        assertEquals(text(R.string.org_solo_lectura), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exportWritesTheChannelChats() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        Organization org = organisation(ana);
+        join(ana, org, beto);
+        paid(ana, "EXPORTA-ANA");
+        String channel = channel(ana, org, "Ventas", false, beto.ownAccountId);
+        send(ana, "g:" + channel, "Reunión a las diez");
+
+        // The file picker's result: the chosen file gets the organisation's chats as text.
+        java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "export.txt");
+        new DispatchLambda(14, ana, org).invoke(Uri.fromFile(file));
+        BehindCheck.until(() -> file.length() > 0);
+        String export = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        assertTrue(export, export.startsWith("Talleres Ruiz\n"));
+        assertTrue(export, export.contains("\n# Ventas\n") && export.contains(" · Ana López: Reunión a las diez\n"));
+    }
+
+    // The create-organisation dialog's confirm; gives the organisation as the engine lists it.
+    private Organization organisation(ChatViewModel engine) throws InterruptedException {
+        runtime.MutableState busy = busy();
+        engine.submitTask(1, new ChatActionTask("Talleres Ruiz", engine, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) busy, 4), 2));
+        BehindCheck.until(() -> !(Boolean) busy.getValue() && views(engine).size() == 1);
+        return views(engine).get(0).org;
+    }
+
+    // The invite form's button with the handle, the admin switch off and the department.
+    private static void invite(ChatViewModel admin, Organization org, String handle, String department) throws InterruptedException {
+        runtime.MutableState busy = busy();
+        new DeferredAction3(admin, (b2.e1_2) busy, (b2.e1_2) state(handle), (b2.e1_2) state(Boolean.FALSE), (b2.e1_2) state(department), org,
+                () -> null).invoke();
+        BehindCheck.until(() -> !(Boolean) busy.getValue());
+    }
+
+    // The invitation as the invitee's fetch lists it.
+    private static Organization invitation(ChatViewModel invitee) throws InterruptedException {
+        BehindCheck.until(() -> {
+            invitee.poll(true);
+            return views(invitee).size() == 1 && views(invitee).get(0).org.invited;
+        });
+        return views(invitee).get(0).org;
+    }
+
+    // Invites the account and accepts on its phone; the admin's list then holds the member.
+    private static void join(ChatViewModel admin, Organization org, ChatViewModel invitee) throws InterruptedException {
+        invite(admin, org, invitee.groupState2.ownHandle, "");
+        new ChatActionHandler(invitee, invitation(invitee), 0).a();
+        BehindCheck.until(() -> !views(invitee).get(0).org.invited);
+        admin.refreshGroups();
+    }
+
+    // The new-channel form's save with the name, the department, the read-only switch and the chosen members.
+    private static String channel(ChatViewModel engine, Organization org, String name, boolean readOnly, String... members) throws InterruptedException {
+        runtime.MutableState submitted = busy();
+        new ProfileSaveAction(engine, submitted, state(name), state("Ventas"), state(readOnly), state(new java.util.LinkedHashSet<>(List.of(members))), org,
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }).run();
+        BehindCheck.until(() -> !(Boolean) submitted.getValue());
+        String gid = ((GroupChat) engine.groupState2.groupChats.get(engine.groupState2.groupChats.size() - 1)).gid;
+        assertTrue(engine.getOrgChannels().containsKey(gid));
+        return gid;
+    }
+
+    private static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
+        runtime.MutableState sending = busy();
+        engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+    }
+
+    // Channels are groups, which need a plan: the account redeems a code the backend was given.
+    private void paid(ChatViewModel engine, String code) throws InterruptedException {
+        backend.addPlanCode(code, "empresarial", 5, 30);
+        engine.redeemCode(code, (functions.Function1) value -> null);
+        BehindCheck.until(() -> !engine.checkFreeTier("groups"));
+    }
+
+    private static List<OrgView> views(ChatViewModel engine) {
+        return (List<OrgView>) engine.conversations;
     }
 
     /** Creates an account through the screens, as a new user does. */

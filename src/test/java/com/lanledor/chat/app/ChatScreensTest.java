@@ -34,6 +34,7 @@ public class ChatScreensTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         ReminderHelper.core = null;
     }
 

@@ -48,6 +48,7 @@ public class ContactsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
     }
 
     @Test

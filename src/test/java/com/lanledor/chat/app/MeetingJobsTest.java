@@ -53,6 +53,7 @@ public class MeetingJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         ReminderHelper.core = null;
     }
 
