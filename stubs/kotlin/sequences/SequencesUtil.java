@@ -15,7 +15,9 @@ public final class SequencesUtil {
         return SequencesKt.toList(sequence);
     }
 
+    // mapNotNull: the push trail's reader (ValueMapper 8) gives null for a line it can't read,
+    // and the entries that come out are all read as TimingEntry.
     public static Sequence map(Sequence sequence, Function1 transform) {
-        return SequencesKt.map(sequence, transform);
+        return SequencesKt.mapNotNull(sequence, transform);
     }
 }

@@ -11,8 +11,26 @@ public class AppNotifier extends NotificationTarget {
         super(context);
     }
 
+    // The texts that came while no screen of the app was open, newest last.
+    private final java.util.List<BackgroundAlert> alerts = new java.util.ArrayList<>();
+
+    /**
+     * A text from another account, fetched by the engine: while no screen of the app is open
+     * (SessionResponses.clock is null, as for an incoming call's ring) it joins the messages
+     * summary; an open screen starts the summary anew.
+     */
+    public final synchronized void showInBackground(BackgroundAlert alert) {
+        if (app.call.SessionResponses.clock != null) {
+            alerts.clear();
+            return;
+        }
+        alerts.add(alert);
+        showMessagesNotification(alerts.size(), new java.util.ArrayList<>(alerts));
+    }
+
     /** Opening a conversation clears the messages summary (id 2), which covers every conversation. */
-    public final void cancel(String conversation) {
+    public final synchronized void cancel(String conversation) {
+        alerts.clear();
         android.app.NotificationManager manager = context.getSystemService(android.app.NotificationManager.class);
         if (manager != null) {
             manager.cancel(2);

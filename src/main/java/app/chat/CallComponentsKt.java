@@ -507,8 +507,8 @@ public final class CallComponentsKt {
         }
     }
 
-    // The privacy tab: the app lock switch, which hands the new value to setLock (the activity
-    // asks for the phone's unlock before it changes).
+    // The settings tab: the app lock switch, which hands the new value to setLock (the activity
+    // asks for the phone's unlock before it changes), and the family card.
     public static void PrivacySettingsScreen(UiState uiState, GroupSyncManager engine, boolean appLock,
             kotlin.jvm.functions.Function1 setLock, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -520,6 +520,8 @@ public final class CallComponentsKt {
                 MaterialUi.toggle(rc, appLock, setLock, null, !uiState.busy);
                 return kotlin.Unit.INSTANCE;
             });
+            // The family card sits in the settings, where the pairing panel sends the other guardian.
+            FamilyAccountsPanel(uiState, engine, pc, 0);
             return kotlin.Unit.INSTANCE;
         });
         b2.z1_2 scope = c.endRestartGroup();
@@ -531,16 +533,58 @@ public final class CallComponentsKt {
         }
     }
 
-    // The family card: its title and text, then the children of this account, one line each.
+    // The family card: its title and text, then the children of this account, one line each; the
+    // children's contacts that wait for approval; the pairing panel (QrCodeContent 0) with the link
+    // its QR holds; the hand-over panel (QrCodeContent 1) with its cancel (SettingsAction's default
+    // kind); the recovery code; a child's invitation link and contacts.
     public static void FamilyAccountsPanel(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-92150427);
-        java.util.List children = uiState.kids != null ? uiState.kids.children : java.util.Collections.emptyList();
+        KidsUi kids = uiState.kids;
+        java.util.List children = kids != null ? kids.children : java.util.Collections.emptyList();
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (fc, ff) -> {
             sectionTitle(str(com.lanledor.chat.empresas.R.string.fam_card_titulo), fc, 0);
             MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.fam_card_texto), null);
             for (Object child : children) {
-                MaterialUi.text(fc, child instanceof AccountInfo ? ((AccountInfo) child).title : String.valueOf(child), null);
+                MaterialUi.text(fc, child instanceof ChildEntry ? ((ChildEntry) child).name
+                        : child instanceof AccountInfo ? ((AccountInfo) child).title : String.valueOf(child), null);
+            }
+            if (kids == null) {
+                return kotlin.Unit.INSTANCE;
+            }
+            if (!kids.approvals.isEmpty()) {
+                sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_solicitudes), fc, 0);
+                for (Object item : kids.approvals) {
+                    ApprovalRow row = (ApprovalRow) item;
+                    MaterialUi.text(fc, row.childName + ": " + row.contactLabel, null);
+                }
+            }
+            if (kids.pairingLink != null) {
+                new QrCodeContent(str(com.lanledor.chat.empresas.R.string.ms_codigo_telefono_nino),
+                        new ListRow(kids.pairingCode, kids.pairingLink, kids.pairingForCoGuardian), 0).f(fc, Integer.valueOf(1));
+                MaterialUi.text(fc, kids.pairingLink, null);
+            }
+            if (kids.transferLink != null) {
+                new QrCodeContent(str(com.lanledor.chat.empresas.R.string.kids131_pasar),
+                        new ListRow(null, kids.transferLink, false), 1).f(fc, Integer.valueOf(1));
+                MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
+                    engine.submitTask(1, new SettingsAction((ChatViewModel) engine, true, 5));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, label(str(com.lanledor.chat.empresas.R.string.kids131_retirar)));
+            }
+            if (kids.recoveryCode != null) {
+                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.rec_tu_codigo), null);
+                MaterialUi.text(fc, kids.recoveryCode, null);
+            }
+            if (kids.childInvitation != null) {
+                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.kid_enlace_invitacion), null);
+                MaterialUi.text(fc, String.valueOf(kids.childInvitation.K), null);
+            }
+            if (kids.childContacts != null) {
+                sectionTitle(kids.childContacts.childName, fc, 0);
+                for (Object item : kids.childContacts.contacts) {
+                    MaterialUi.text(fc, ((ChildContactRow) item).label, null);
+                }
             }
             return kotlin.Unit.INSTANCE;
         });
