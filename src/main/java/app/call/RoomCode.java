@@ -47,6 +47,18 @@ public class RoomCode {
         return ByteUtils.concat(concat, CollectionUtils.toByteArray(arrayList));
     }
 
+    // The payload read back as the members' inbox receives it: 22 bytes, or null.
+    public static RoomCode parse(byte[] bytes) {
+        if (bytes.length != 22 || !SessionResponses.hasMagicPrefix(bytes) || bytes[4] != 1 || (bytes[5] & -2) != 0) {
+            return null;
+        }
+        StringBuilder id = new StringBuilder();
+        for (int i = 6; i < bytes.length; i++) {
+            id.append(String.format("%02x", bytes[i] & 0xff));
+        }
+        return new RoomCode(id.toString(), bytes[5] == 1);
+    }
+
     public boolean equals(Object obj) {
         return (obj instanceof RoomCode) && Intrinsics.areEqual((Object) ((RoomCode) obj).roomId, (Object) this.roomId) && ((RoomCode) obj).host == this.host;
     }

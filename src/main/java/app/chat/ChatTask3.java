@@ -152,7 +152,9 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                     handler.post(new DeferredAction(chatViewModel2, 4));
                                 } else {
                                     ChannelEntry channelEntry = (ChannelEntry) chatViewModel2.getOrgChannels().get(Strings.removePrefix(conversationKey, "g:"));
-                                    String str = channelEntry != null ? channelEntry.name : null;
+                                    // A channel's room belongs to its organisation: POST /v1/rooms
+                                    // takes the org id.
+                                    String str = channelEntry != null ? channelEntry.orgId : null;
                                     Iterable members = chatViewModel2.toMemberList((MlsGroupHandle) findGroupHandle.data);
                                     ArrayList accounts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(members));
                                     for (GroupMember member : (Iterable<GroupMember>) members) {

@@ -45,7 +45,7 @@ public final class JoinCallback extends JsonParser implements VideoTrackListener
         final VideoCallController controller = this.controller;
         final int generation = this.generation;
         onMain(() -> {
-            String room = controller.roomName;
+            String room = controller.accessToken;
             if (room == null) {
                 return;
             }

@@ -420,12 +420,12 @@ public final class VideoCallController implements GroupCallController {
         endCall(message, declined);
     }
 
-    // The join answered with the room: its token, members and keys are fetched and the 2 s room
-    // timer starts.
+    // The server made the room: its id is the token, and this device joins it as an invited one
+    // does (TURN credentials, the frame key, then the encrypted call and the 2 s room timer).
     public final void onJoined() {
         this.accessToken = this.lastResult;
         publishState();
-        handleTimeout();
+        retryJoin();
     }
 
     public final void finish(String message, boolean declined) {

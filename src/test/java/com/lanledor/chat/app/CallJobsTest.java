@@ -10,6 +10,12 @@ import app.call.CallDirection;
 import app.call.CallPhase;
 import app.call.CallSession3;
 import app.call.Participant;
+import app.call.TrackEntry;
+import app.chat.CallSettings;
+import app.chat.ChatActionTask;
+import app.chat.ListRecord;
+import app.chat.PostPermission;
+import app.chat.ResultCallback;
 import app.chat.ChatTask;
 import app.chat.GroupChat;
 import app.chat.ChatTask3;
@@ -122,6 +128,74 @@ public class CallJobsTest {
         }
         java.util.Collections.sort(names);
         assertEquals(List.of("Ana López", "Carla Gil"), names);
+    }
+
+    @Test
+    public void channelCallMeetsInTheEncryptedRoom() throws Exception {
+        ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        backend.addPlanCode("EMPRESA-2027", "empresarial", 5, 30);
+        ana.redeemCode("EMPRESA-2027", new functions.Function1() {
+            @Override
+            public Object invoke(Object plan) {
+                return null;
+            }
+        });
+        BehindCheck.until(() -> !ana.checkFreeTier(null));
+        runtime.MutableState creating = state(Boolean.TRUE);
+        ana.submitTask(1, new ChatActionTask("Talleres Ruiz", ana, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) creating, 4), 2));
+        BehindCheck.until(() -> !(Boolean) creating.getValue());
+        String orgId = backend.orgIds().get(0);
+        // The department channel "Ventas" of the organisation with Beto and Carla: its group, and the
+        // channel record ChatActionTask5 keeps (the channel form itself, which needs the members to
+        // have joined the organisation, is BusinessJobsTest's).
+        runtime.MutableState busy = state(Boolean.FALSE);
+        new ChatTask(ana, busy, state("Ventas"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, false).invoke();
+        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
+        String gid = ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+        ana.saveChannels(java.util.Map.of(gid, new ListRecord(orgId, "Ventas", PostPermission.EVERYONE, List.of())));
+        // Small rooms on: a channel of three already meets in a room (the setting is read once a
+        // process, as the app starts).
+        ana.appContext.getSharedPreferences("calls", 0).edit().putBoolean("sfu_small_rooms", true).commit();
+        CallSettings.loaded = false;
+
+        // Ana presses the channel's call button; Beto's phone fetches the room's invitation, rings
+        // and he answers from the ring screen.
+        new ChatTask3("g:" + gid, ana, false, 9).execute();
+        BehindCheck.until(() -> ana.chatRepo.getState().phase == CallPhase.JOINED);
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.chatRepo.getState().phase == CallPhase.INVITED;
+        });
+        beto.submitTask(1, new ViewStateTask(beto, 2));
+        BehindCheck.until(() -> inRoomWith(beto, "Ana López"));
+        // Ana's phone has Beto's name from the channel and shows the room again at its next
+        // reading, 2 s later.
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.nameCache.containsKey(beto.ownAccountId);
+        });
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        BehindCheck.until(() -> inRoomWith(ana, "Beto Ruiz") & inRoomWith(beto, "Ana López"));
+        assertEquals(ana.chatRepo.accessToken, beto.chatRepo.accessToken);
+    }
+
+    // The room as the phone's call screen shows it: joined, and the other member among those seen.
+    private static boolean inRoomWith(ChatViewModel engine, String name) {
+        engine.poll(true);
+        CallSession3 state = engine.chatRepo.getState();
+        boolean seen = false;
+        for (TrackEntry peer : (List<TrackEntry>) state.participants) {
+            seen |= name.equals(peer.name);
+        }
+        return state.phase == CallPhase.JOINED && seen;
     }
 
     // The group call's state after the phone fetched what waits for it: joined, with a connected
