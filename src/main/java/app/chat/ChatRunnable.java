@@ -1,7 +1,8 @@
 package app.chat;
 
 /**
- * An engine step posted as a Runnable: it runs EngineActionCallable's step of the same kind on the engine.
+ * An engine step posted as a Runnable: it runs FamilyTask's step of the same kind on the engine
+ * (CoroutineTask 9 posts kind 13, the location fix, every two minutes while the sharing lasts).
  */
 public final class ChatRunnable implements Runnable {
     public final ChatViewModel viewModel;
@@ -14,6 +15,6 @@ public final class ChatRunnable implements Runnable {
 
     @Override
     public void run() {
-        new EngineActionCallable(viewModel, kind).a();
+        new FamilyTask(viewModel, kind).invoke();
     }
 }

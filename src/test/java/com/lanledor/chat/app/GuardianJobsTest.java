@@ -307,6 +307,54 @@ public class GuardianJobsTest {
         });
     }
 
+    @Test
+    public void aSharedLocationAndItsStopReachTheFamily() throws Exception {
+        ChatViewModel guardian = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel child = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel sister = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
+        backend.linkGuardian(guardian.ownAccountId, sister.ownAccountId);
+        backend.addPlanCode("FAMILIA-2027", "familiar", 5, 30);
+        guardian.redeemCode("FAMILIA-2027", (functions.Function1) plan -> null);
+        BehindCheck.until(() -> guardian.getEnterprisePlan().hasPlan());
+        new ChatTask(guardian, state(Boolean.FALSE), state("Familia"), state(new LinkedHashSet<>(List.of(child.ownAccountId, sister.ownAccountId))), done(), true).invoke();
+        assertEquals(text(R.string.eng_fam_creado), awaitToast());
+        String gid = guardian.getFamilyGid();
+        BehindCheck.until(() -> {
+            child.poll(true);
+            return child.groupState2.findGroupChat(gid) != null;
+        });
+        // Sharing turned on for an hour (the first commit holds no screen that writes it), the
+        // location permission granted and a fix from the network provider.
+        guardian.appContext.getSharedPreferences("family_location", 0).edit().putLong("until", System.currentTimeMillis() + 3_600_000L).apply();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
+        locations.setProviderEnabled("network", true);
+        android.location.Location fix = new android.location.Location("network");
+        fix.setLatitude(40.416775);
+        fix.setLongitude(-3.70379);
+        fix.setAccuracy(25);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(fix);
+        // CoroutineTask 9's two-minute tick.
+        guardian.sendPending(1, new app.chat.ChatRunnable(guardian, 13));
+        BehindCheck.until(() -> {
+            child.poll(true);
+            return !child.uiState().familyLocations.isEmpty();
+        });
+        app.chat.FamilyLocationView seen = (app.chat.FamilyLocationView) child.uiState().familyLocations.get(0);
+        assertEquals(guardian.ownAccountId, seen.account);
+        assertEquals(-3703790, seen.location.lonMicro);
+        // The notice's stop button (NavigateAction 5, FamilyTask 22).
+        new app.chat.NavigateAction(guardian, 5).a();
+        BehindCheck.until(() -> {
+            child.poll(true);
+            return child.uiState().familyLocations.isEmpty();
+        });
+    }
+
     private static functions.ClickAction done() {
         return new functions.ClickAction() {
             @Override
