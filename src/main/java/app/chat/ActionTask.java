@@ -42,12 +42,18 @@ import javax.crypto.SecretKey;
  * Function reference whose body is chosen by kind. Each case casts receiver to its own type, so a
  * kind paired with the wrong receiver throws ClassCastException.
  */
-public final class ActionTask extends FunctionReference implements Action {
+public final class ActionTask extends FunctionReference implements Action, s9.a_2 {
     public final int kind;
 
     public ActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
+    }
+
+    // Function0 under its renamed name s9.a_2, as the lock screen takes its unlock action.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

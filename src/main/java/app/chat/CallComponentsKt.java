@@ -507,8 +507,8 @@ public final class CallComponentsKt {
         }
     }
 
-    // The settings tab: the app lock switch, which hands the new value to setLock (the activity
-    // asks for the phone's unlock before it changes), and the family card.
+    // The settings tab: the app lock switch, which hands the new value to setLock (the engine
+    // stores it, SettingsAction 3), and the family card.
     public static void PrivacySettingsScreen(UiState uiState, GroupSyncManager engine, boolean appLock,
             kotlin.jvm.functions.Function1 setLock, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;

@@ -15,14 +15,14 @@ public class FunctionRef extends UrlOpener implements s9.c_2, s9.a_2, app.runtim
         super(arity, receiver, owner, name, signature, token, kind, id);
     }
 
-    /** One argument: setLock(Z), showMessage(String), setRinging(Z), else open(URL). */
+    /** One argument: setLock(Z) (the settings switch, SettingsAction 3), showMessage(String), setRinging(Z), else open(URL). */
     @Override
     public Object invoke(Object arg) {
         Object receiver = this.K;
         switch (this.id) {
             case 0:
                 if (receiver instanceof AppActivity) {
-                    ((AppActivity) receiver).setLocked((Boolean) arg);
+                    ((AppActivity) receiver).engine.submitTask(1, new SettingsAction(((AppActivity) receiver).engine, (Boolean) arg, 3));
                     return e9.p_2.a;
                 }
                 break;

@@ -354,6 +354,8 @@ public final class ViewStateTask
             flag = false;
           }
           viewModel.dirty = flag;
+          // The settings read the lock as appLockEnabled, which onAppLockChanged keeps in step with dirty.
+          viewModel.appLockEnabled = flag;
           viewModel.updateContentVisibility();
           viewModel.loadWallpapers();
           ChatBook current = viewModel.groupState2;

@@ -96,6 +96,57 @@ public class AppShellTest {
     }
 
     @Test
+    public void appLockLocksAfterTwoMinutesAwayAndUnlocksWithBiometrics() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, NOT_NOW);
+        // The privacy tab's switch turns the lock on.
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "[ ]");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("[x]"));
+        assertTrue(activity.engine.getScreenState().lockEnabled);
+
+        // Two minutes away (a phone with a screen lock): back in front, the lock screen asks for it.
+        org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
+        BehindCheck.controller(activity).pause().stop();
+        ShadowLooper.idleMainLooper(120, java.util.concurrent.TimeUnit.SECONDS);
+        BehindCheck.controller(activity).restart().start().resume();
+        assertTrue((Boolean) activity.lockedState.getValue());
+        assertTrue(BehindCheck.texts(activity).contains("Desbloquear"));
+        assertFalse(BehindCheck.texts(activity).contains("Privacidad"));
+        // The fingerprint unlocks it.
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        assertFalse((Boolean) activity.lockedState.getValue());
+        assertTrue(BehindCheck.texts(activity).contains("Privacidad"));
+        // The next start of the app comes up locked, with the switch on.
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(BehindCheck.texts(again).contains("Desbloquear"));
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        ShadowLooper.idleMainLooper();
+        BehindCheck.click(again, "Privacidad");
+        assertTrue(BehindCheck.texts(again).contains("[x]"));
+    }
+
+    @Test
+    public void chosenLanguageIsAppliedAndNotAskedAgain() {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "English");
+        assertFalse(BehindCheck.texts(activity).contains("Elige el idioma de la aplicación."));
+        assertEquals("en", activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertFalse(BehindCheck.texts(again).contains("Elige el idioma de la aplicación."));
+        assertEquals("en", app.chat.AppLocale.currentTag(again));
+    }
+
+    @Test
     public void inviteLinkReachesEngine() {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://invite/0123456789abcdef")));
         assertEquals("chatoperia://invite/0123456789abcdef", activity.engine.progressFlag.getValue());

@@ -54,6 +54,16 @@ final class BehindCheck {
         started.clear();
     }
 
+    /** The controller that start() drives the activity with, to leave the app and come back. */
+    static ActivityController<AppActivity> controller(AppActivity activity) {
+        for (ActivityController<AppActivity> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new AssertionError("not started by start()");
+    }
+
     /** Starts AppActivity with the intent and shows the app's screens as onCreate does after its check. */
     static AppActivity start(Intent intent) {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);

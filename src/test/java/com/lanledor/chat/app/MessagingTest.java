@@ -72,6 +72,25 @@ public class MessagingTest {
     }
 
     @Test
+    public void renamedProfileReachesContactsPhone() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
+        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
+        send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+
+        // Ana renames her profile (GuardianTask 14): her contacts are sent the new name.
+        ana.submitTask(1, new GuardianTask(ana, "Ana María", 14));
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return "Ana María".equals(beto.groupState2.findPeer(ana.ownAccountId).name);
+        });
+        assertEquals("Ana María", ana.groupState2.ownName);
+    }
+
+    @Test
     public void linkedPhoneJoinsTheConversationsOfItsAccount() throws Exception {
         ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
