@@ -224,7 +224,7 @@ public final class ChatTransferTask implements Function0, s9.a_2 {
                 }
                 f9.l_2.e0(seedCopy);
                 viewModel.connectedAt = 0L;
-                boolean isSessionValid = viewModel.isSessionValid();
+                boolean isSessionValid = viewModel.signIn(false);
                 ClientHolder clientHolder = viewModel.session;
                 MlsStore current = clientHolder != null ? (MlsStore) clientHolder.value : null;
                 if (isSessionValid && current != null && ((String) current.store).equals((String) restored.store)

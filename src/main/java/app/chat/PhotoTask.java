@@ -71,7 +71,7 @@ public class PhotoTask implements Function0, s9.a_2 {
                     }
                 }
                 // Sends the profile change to every group member.
-                Iterator it = chatModel.group.members.iterator();
+                Iterator it = chatModel.groupState2.members.iterator();
                 while (it.hasNext()) {
                     Peer membership = (Peer) it.next();
                     // The flag is true only for a removal, so members learn whether the photo went
@@ -95,7 +95,7 @@ public class PhotoTask implements Function0, s9.a_2 {
                 Unit unit = Unit.INSTANCE;
                 // All three of the key, the client and the seed must be present. Any one missing
                 // ends the backup with the same error.
-                byte[] currentKey = viewModel3.pendingKey;
+                byte[] currentKey = viewModel3.keyBytes;
                 ClientHolder sessionSnapshot = viewModel3.session;
                 MlsStore localStore = sessionSnapshot != null ? (MlsStore) sessionSnapshot.client : null;
                 byte[] backupSeed;
@@ -113,7 +113,7 @@ public class PhotoTask implements Function0, s9.a_2 {
                     viewModel3.refresh();
                     return unit;
                 }
-                GroupState gs2 = viewModel3.group;
+                GroupState gs2 = viewModel3.groupState2;
                 String groupId = gs2.groupId;
                 if (groupId == null) {
                     viewModel3.backupState = BackupState.copy(viewModel3.backupState, false, AppStrings.getStringAtRuntime(R.string.eng_no_pudo_preparar_copia, new Object[0]), 3);
@@ -131,7 +131,7 @@ public class PhotoTask implements Function0, s9.a_2 {
                 viewModel3.refresh();
                 boolean saved = false;
                 try {
-                    Iterable members = viewModel3.group.members;
+                    Iterable members = viewModel3.groupState2.members;
                     ArrayList list = new ArrayList(f9.n_2.g0(members));
                     for (Object member : members) {
                         // The backup stores copies of the members with several fields reset, not
@@ -165,12 +165,12 @@ public class PhotoTask implements Function0, s9.a_2 {
                 } catch (Exception e2) {
                     // Any failure leaves the backup unsaved.
                 }
-                // The seed is passed to e0 on both outcomes. The key and pendingKey are cleared
+                // The seed is passed to e0 on both outcomes. The key and keyBytes are cleared
                 // only after a successful write, so a failed save keeps the key for another try.
                 f9.l_2.e0(seed);
                 if (saved) {
                     f9.l_2.e0(currentKey);
-                    viewModel3.pendingKey = null;
+                    viewModel3.keyBytes = null;
                     viewModel3.backupState = new BackupState(3, null, AppStrings.getStringAtRuntime(R.string.eng_copia_guardada_guarda_clave, new Object[0]));
                 } else {
                     viewModel3.backupState = BackupState.copy(viewModel3.backupState, false, AppStrings.getStringAtRuntime(R.string.eng_no_pudo_guardar_archivo, new Object[0]), 1);

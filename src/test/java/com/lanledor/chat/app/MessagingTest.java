@@ -179,8 +179,14 @@ public class MessagingTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(com.lanledor.chat.empresas.R.string.eng_usuario_bloqueado_reportado),
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // What Beto sent before the block (his name record) is fetched first.
+        String anasPhone = backend.deviceIds(ana.ownAccountId).get(0);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return backend.queuedEnvelopes(anasPhone) == 0;
+        });
         send(beto, ana.ownAccountId, "¿Sigues ahí?");
-        assertEquals(0, backend.queuedEnvelopes(backend.deviceIds(ana.ownAccountId).get(0)));
+        assertEquals(0, backend.queuedEnvelopes(anasPhone));
         assertEquals(List.of("Hola Beto"), received(ana, beto.ownAccountId));
     }
 
@@ -258,14 +264,14 @@ public class MessagingTest {
     }
 
     // The chat's send button: the engine sends on its worker and clears the sending flag when done.
-    private static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
+    static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
         runtime.MutableState sending = state(Boolean.TRUE);
         engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
         BehindCheck.until(() -> !(Boolean) sending.getValue());
     }
 
     // The conversation's texts after the engine fetched what waits for it.
-    private static List<String> received(ChatViewModel engine, String with) {
+    static List<String> received(ChatViewModel engine, String with) {
         engine.poll(true);
         List<String> texts = new ArrayList<>();
         for (HistoryEntry entry : history(engine, with)) {
