@@ -48,8 +48,8 @@ public class BackupJobsTest {
         ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
         ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
         BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
-        MessagingTest.send(ana, beto.ownAccountId, "Hola Beto");
-        BehindCheck.until(() -> MessagingTest.received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+        BehindCheck.send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> BehindCheck.received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
 
         // The recovery-key screen: "Generar clave" shows the key, "Guardar archivo de copia" writes the
         // file the picker gave.
@@ -71,9 +71,9 @@ public class BackupJobsTest {
         assertEquals("ana_lopez", phone.groupState2.ownHandle);
         assertNotNull(phone.groupState2.findPeer(beto.ownAccountId));
         // The chats start anew there: the restored phone's text reaches Beto and his reply comes back.
-        MessagingTest.send(phone, beto.ownAccountId, "Ya estoy");
-        BehindCheck.until(() -> MessagingTest.received(beto, ana.ownAccountId).equals(List.of("Hola Beto", "Ya estoy")));
-        MessagingTest.send(beto, ana.ownAccountId, "Bienvenida");
-        BehindCheck.until(() -> MessagingTest.received(phone, beto.ownAccountId).equals(List.of("Ya estoy", "Bienvenida")));
+        BehindCheck.send(phone, beto.ownAccountId, "Ya estoy");
+        BehindCheck.until(() -> BehindCheck.received(beto, ana.ownAccountId).equals(List.of("Hola Beto", "Ya estoy")));
+        BehindCheck.send(beto, ana.ownAccountId, "Bienvenida");
+        BehindCheck.until(() -> BehindCheck.received(phone, beto.ownAccountId).equals(List.of("Ya estoy", "Bienvenida")));
     }
 }

@@ -221,4 +221,55 @@ final class BehindCheck {
         ShadowLooper.idleMainLooper();
         org.junit.Assert.assertTrue("timed out", done.getAsBoolean());
     }
+
+    // The chat's send button: the engine sends on its worker and clears the sending flag when done.
+    static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
+        runtime.MutableState sending = state(Boolean.TRUE);
+        engine.sendMessageToAccount(to, text, new app.chat.ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
+        until(() -> !(Boolean) sending.getValue());
+    }
+
+    // The conversation's texts after the engine fetched what waits for it.
+    static List<String> received(ChatViewModel engine, String with) {
+        engine.poll(true);
+        List<String> texts = new ArrayList<>();
+        for (app.call.HistoryEntry entry : history(engine, with)) {
+            texts.add(entry.text);
+        }
+        return texts;
+    }
+
+    static List<app.call.HistoryEntry> history(ChatViewModel engine, String with) {
+        try {
+            return (List<app.call.HistoryEntry>) ((app.call.HistoryStore) engine.storage().history).load(engine.hashString(with));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static runtime.MutableState state(Object value) {
+        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
+    }
+
+    /** "Tengo un código" with a code the backend was given: waits until the engine has the paid plan. */
+    static void redeem(ChatViewModel engine, server.StubServer backend, String code, String plan) throws InterruptedException {
+        backend.addPlanCode(code, plan, 5, 30);
+        engine.redeemCode(code, (functions.Function1) entitlement -> null);
+        until(() -> !engine.checkFreeTier(null));
+    }
+
+    /** The new-group dialog's create button with the name and the chosen contacts; gives the group's id. */
+    static String newGroup(ChatViewModel engine, String name, String... members) throws InterruptedException {
+        runtime.MutableState busy = state(Boolean.FALSE);
+        int before = engine.groupState2.groupChats.size();
+        new app.chat.ChatTask(engine, busy, state(name), state(new java.util.LinkedHashSet<>(java.util.List.of(members))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, false).invoke();
+        until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
+        return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
+    }
 }

@@ -1,5 +1,7 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.send;
+import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,7 +24,6 @@ import app.chat.GroupChat;
 import app.chat.OrgAction;
 import app.chat.OrgView;
 import app.chat.ProfileSaveAction;
-import app.chat.ResultHandler;
 import app.chat.RetentionAction;
 import app.chat.ChatViewModel;
 import app.chat.LambdaBlock;
@@ -214,8 +215,8 @@ public class BusinessJobsTest {
         Organization org = organisation(ana);
         join(ana, org, beto);
         join(ana, org, carla);
-        paid(ana, "CANAL-ANA");
-        paid(beto, "CANAL-BETO");
+        BehindCheck.redeem(ana, backend, "CANAL-ANA", "empresarial");
+        BehindCheck.redeem(beto, backend, "CANAL-BETO", "empresarial");
 
         // The new-channel form with two of the organisation's members: its texts reach them both ways.
         String channel = channel(ana, org, "Ventas", false, beto.ownAccountId, carla.ownAccountId);
@@ -250,7 +251,7 @@ public class BusinessJobsTest {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         Organization org = organisation(ana);
         join(ana, org, beto);
-        paid(ana, "EXPORTA-ANA");
+        BehindCheck.redeem(ana, backend, "EXPORTA-ANA", "empresarial");
         String channel = channel(ana, org, "Ventas", false, beto.ownAccountId);
         send(ana, "g:" + channel, "Reunión a las diez");
 
@@ -312,19 +313,6 @@ public class BusinessJobsTest {
         return gid;
     }
 
-    private static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
-        runtime.MutableState sending = busy();
-        engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
-        BehindCheck.until(() -> !(Boolean) sending.getValue());
-    }
-
-    // Channels are groups, which need a plan: the account redeems a code the backend was given.
-    private void paid(ChatViewModel engine, String code) throws InterruptedException {
-        backend.addPlanCode(code, "empresarial", 5, 30);
-        engine.redeemCode(code, (functions.Function1) value -> null);
-        BehindCheck.until(() -> !engine.checkFreeTier("groups"));
-    }
-
     private static List<OrgView> views(ChatViewModel engine) {
         return (List<OrgView>) engine.conversations;
     }
@@ -353,10 +341,6 @@ public class BusinessJobsTest {
 
     private static runtime.MutableState busy() {
         return state(Boolean.TRUE);
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     private static String text(int id) {

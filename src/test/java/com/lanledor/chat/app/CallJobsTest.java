@@ -16,14 +16,11 @@ import app.chat.ChatActionTask;
 import app.chat.ListRecord;
 import app.chat.PostPermission;
 import app.chat.ResultCallback;
-import app.chat.ChatTask;
-import app.chat.GroupChat;
 import app.chat.ChatTask3;
 import app.chat.ChatViewModel;
 import app.chat.ReminderHelper;
 import app.chat.ViewStateTask;
 
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -85,25 +82,9 @@ public class CallJobsTest {
         ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
-        backend.addPlanCode("GRUPO-2027", "empresarial", 5, 30);
-        ana.redeemCode("GRUPO-2027", new functions.Function1() {
-            @Override
-            public Object invoke(Object plan) {
-                return null;
-            }
-        });
-        BehindCheck.until(() -> !ana.checkFreeTier(null));
+        BehindCheck.redeem(ana, backend, "GRUPO-2027", "empresarial");
         // The new-group dialog's create button, as in MessagingTest.
-        runtime.MutableState busy = state(Boolean.FALSE);
-        new ChatTask(ana, busy, state("Amigos"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
-                new functions.ClickAction() {
-                    @Override
-                    public Object invoke() {
-                        return null;
-                    }
-                }, false).invoke();
-        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
-        String chat = "g:" + ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+        String chat = "g:" + BehindCheck.newGroup(ana, "Amigos", beto.ownAccountId, carla.ownAccountId);
 
         // Ana presses the group chat's call button; Beto's and Carla's phones fetch the invitation,
         // ring, and each answers from the ring screen.
@@ -135,31 +116,15 @@ public class CallJobsTest {
         ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
-        backend.addPlanCode("EMPRESA-2027", "empresarial", 5, 30);
-        ana.redeemCode("EMPRESA-2027", new functions.Function1() {
-            @Override
-            public Object invoke(Object plan) {
-                return null;
-            }
-        });
-        BehindCheck.until(() -> !ana.checkFreeTier(null));
-        runtime.MutableState creating = state(Boolean.TRUE);
+        BehindCheck.redeem(ana, backend, "EMPRESA-2027", "empresarial");
+        runtime.MutableState creating = BehindCheck.state(Boolean.TRUE);
         ana.submitTask(1, new ChatActionTask("Talleres Ruiz", ana, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) creating, 4), 2));
         BehindCheck.until(() -> !(Boolean) creating.getValue());
         String orgId = backend.orgIds().get(0);
         // The department channel "Ventas" of the organisation with Beto and Carla: its group, and the
         // channel record ChatActionTask5 keeps (the channel form itself, which needs the members to
         // have joined the organisation, is BusinessJobsTest's).
-        runtime.MutableState busy = state(Boolean.FALSE);
-        new ChatTask(ana, busy, state("Ventas"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
-                new functions.ClickAction() {
-                    @Override
-                    public Object invoke() {
-                        return null;
-                    }
-                }, false).invoke();
-        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
-        String gid = ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+        String gid = BehindCheck.newGroup(ana, "Ventas", beto.ownAccountId, carla.ownAccountId);
         ana.saveChannels(java.util.Map.of(gid, new ListRecord(orgId, "Ventas", PostPermission.EVERYONE, List.of())));
         // Small rooms on: a channel of three already meets in a room (the setting is read once a
         // process, as the app starts).
@@ -230,10 +195,6 @@ public class CallJobsTest {
             rings |= RingService.class.getName().equals(started.getComponent().getClassName());
         }
         assertTrue(rings);
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     // The call's state after the phone fetched what waits for it.

@@ -1,16 +1,15 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.received;
+import static com.lanledor.chat.app.BehindCheck.state;
 import android.content.Intent;
 
-import app.call.HistoryEntry;
-import app.call.HistoryStore;
 import app.chat.ChatViewModel;
 import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
 import app.chat.Screen;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -78,22 +77,5 @@ public class ChatScreensTest {
             }
         }
         return false;
-    }
-
-    private static List<String> received(ChatViewModel engine, String with) {
-        engine.poll(true);
-        List<String> texts = new ArrayList<>();
-        try {
-            for (Object entry : (List) ((HistoryStore) engine.storage().history).load(engine.hashString(with))) {
-                texts.add(((HistoryEntry) entry).text);
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return texts;
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 }

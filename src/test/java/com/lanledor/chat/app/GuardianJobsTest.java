@@ -1,5 +1,6 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -289,14 +290,7 @@ public class GuardianJobsTest {
         runtime.MutableState busy = state(Boolean.FALSE);
         new ChatTask(guardian, busy, state("Familia"), state(children), done(), true).invoke();
         assertEquals(text(R.string.eng_fam_requiere_plan), awaitToast());
-        backend.addPlanCode("FAMILIA-2027", "familiar", 5, 30);
-        guardian.redeemCode("FAMILIA-2027", new functions.Function1() {
-            @Override
-            public Object invoke(Object plan) {
-                return null;
-            }
-        });
-        BehindCheck.until(() -> guardian.getEnterprisePlan().hasPlan());
+        BehindCheck.redeem(guardian, backend, "FAMILIA-2027", "familiar");
         new ChatTask(guardian, busy, state("Familia"), state(children), done(), true).invoke();
         assertEquals(text(R.string.eng_fam_creado), awaitToast());
         String gid = guardian.getFamilyGid();
@@ -314,9 +308,7 @@ public class GuardianJobsTest {
         ChatViewModel sister = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
         backend.linkGuardian(guardian.ownAccountId, child.ownAccountId);
         backend.linkGuardian(guardian.ownAccountId, sister.ownAccountId);
-        backend.addPlanCode("FAMILIA-2027", "familiar", 5, 30);
-        guardian.redeemCode("FAMILIA-2027", (functions.Function1) plan -> null);
-        BehindCheck.until(() -> guardian.getEnterprisePlan().hasPlan());
+        BehindCheck.redeem(guardian, backend, "FAMILIA-2027", "familiar");
         new ChatTask(guardian, state(Boolean.FALSE), state("Familia"), state(new LinkedHashSet<>(List.of(child.ownAccountId, sister.ownAccountId))), done(), true).invoke();
         assertEquals(text(R.string.eng_fam_creado), awaitToast());
         String gid = guardian.getFamilyGid();
@@ -362,10 +354,6 @@ public class GuardianJobsTest {
                 return null;
             }
         };
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     // A signed-in engine for a new account, as the create screen makes one (FamilyTask 7). The

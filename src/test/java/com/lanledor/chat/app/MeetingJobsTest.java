@@ -1,5 +1,6 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -179,10 +180,6 @@ public class MeetingJobsTest {
         engine.submitTask(1, new ChatActionTask("Talleres Ruiz", engine, new ResultCallback((s9.a_2) () -> null, (b2.e1_2) busy, 4), 2));
         BehindCheck.until(() -> !(Boolean) busy.getValue());
         return backend.orgIds().get(0);
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 
     private static String text(int id) {

@@ -1,29 +1,27 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.history;
+import static com.lanledor.chat.app.BehindCheck.received;
+import static com.lanledor.chat.app.BehindCheck.send;
+import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.call.HistoryEntry;
-import app.call.HistoryStore;
 import app.call.ImageThumbnail;
 import app.call.MediaKind;
 import app.chat.AppUtils;
 import app.chat.ChatAction;
-import app.chat.ChatTask;
 import app.chat.ChatUtils;
 import app.chat.ChatViewModel;
 import app.chat.Contact;
-import app.chat.GroupChat;
 import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
-import app.chat.ResultHandler;
 import app.chat.TokenTask;
 import app.chat.ValueSetterLambda;
 import app.chat.ViewModelAction;
 
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -134,26 +132,10 @@ public class MessagingTest {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
         // Groups need a plan: Ana redeems a code the backend was given.
-        backend.addPlanCode("GRUPO-2027", "empresarial", 5, 30);
-        ana.redeemCode("GRUPO-2027", new functions.Function1() {
-            @Override
-            public Object invoke(Object plan) {
-                return null;
-            }
-        });
-        BehindCheck.until(() -> !ana.checkFreeTier(null));
+        BehindCheck.redeem(ana, backend, "GRUPO-2027", "empresarial");
 
         // The new-group dialog's create button with the name and the chosen contacts.
-        runtime.MutableState busy = state(Boolean.FALSE);
-        new ChatTask(ana, busy, state("Amigos"), state(new LinkedHashSet<>(List.of(beto.ownAccountId, carla.ownAccountId))),
-                new functions.ClickAction() {
-                    @Override
-                    public Object invoke() {
-                        return null;
-                    }
-                }, false).invoke();
-        BehindCheck.until(() -> !(Boolean) busy.getValue() && ana.groupState2.groupChats.size() == 1);
-        String chat = "g:" + ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+        String chat = "g:" + BehindCheck.newGroup(ana, "Amigos", beto.ownAccountId, carla.ownAccountId);
 
         send(ana, chat, "Hola a todos");
         BehindCheck.until(() -> received(beto, chat).equals(List.of("Hola a todos")) && received(carla, chat).equals(List.of("Hola a todos")));
@@ -222,14 +204,7 @@ public class MessagingTest {
         ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
         BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
         // Files need a plan, as groups do.
-        backend.addPlanCode("FOTOS-2027", "plus", 1, 30);
-        ana.redeemCode("FOTOS-2027", new functions.Function1() {
-            @Override
-            public Object invoke(Object plan) {
-                return null;
-            }
-        });
-        BehindCheck.until(() -> !ana.checkFreeTier(beto.ownAccountId));
+        BehindCheck.redeem(ana, backend, "FOTOS-2027", "plus");
 
         // The photo Ana picks in the chat's attach sheet (a 1x1 PNG the app's file provider serves).
         byte[] photo = java.util.Base64.getDecoder().decode(
@@ -261,34 +236,5 @@ public class MessagingTest {
         BehindCheck.until(() -> opened.get() != null);
         assertArrayEquals(photo, (byte[]) opened.get());
         assertEquals(backend.deviceIds(beto.ownAccountId), backend.objectAcks(ref.objectId));
-    }
-
-    // The chat's send button: the engine sends on its worker and clears the sending flag when done.
-    static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
-        runtime.MutableState sending = state(Boolean.TRUE);
-        engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
-        BehindCheck.until(() -> !(Boolean) sending.getValue());
-    }
-
-    // The conversation's texts after the engine fetched what waits for it.
-    static List<String> received(ChatViewModel engine, String with) {
-        engine.poll(true);
-        List<String> texts = new ArrayList<>();
-        for (HistoryEntry entry : history(engine, with)) {
-            texts.add(entry.text);
-        }
-        return texts;
-    }
-
-    private static List<HistoryEntry> history(ChatViewModel engine, String with) {
-        try {
-            return (List<HistoryEntry>) ((HistoryStore) engine.storage().history).load(engine.hashString(with));
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanledor.chat.app;
 
+import static com.lanledor.chat.app.BehindCheck.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import app.call.HistoryEntry;
 import app.call.HistoryStore;
 import app.chat.ChatViewModel;
 import app.chat.ReminderHelper;
-import app.chat.ResultHandler;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.lanledor.chat.lab.WakeService;
@@ -109,12 +109,6 @@ public class WakeJobsTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    private static void send(ChatViewModel engine, String to, String text) throws InterruptedException {
-        runtime.MutableState sending = state(Boolean.TRUE);
-        engine.sendMessageToAccount(to, text, new ResultHandler(engine, sending, state(text), state(0), state(Boolean.FALSE)));
-        BehindCheck.until(() -> !(Boolean) sending.getValue());
-    }
-
     // The conversation's texts as the phone has them, without fetching.
     private static List<String> texts(ChatViewModel engine, String with) {
         List<String> texts = new ArrayList<>();
@@ -126,9 +120,5 @@ public class WakeJobsTest {
             throw new AssertionError(e);
         }
         return texts;
-    }
-
-    private static runtime.MutableState state(Object value) {
-        return (runtime.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(value);
     }
 }
