@@ -24,6 +24,14 @@ public class g_2 implements java.io.Serializable {
         this.pair = new kotlin.Pair(first, second);
     }
 
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof g_2 && pair.equals(((g_2) other).pair);

@@ -36,7 +36,6 @@ import matching.StringUtils;
 
 import q.Fields;
 
-import t9.IntCounter;
 import t9.Intrinsics;
 
 import f9.ByteUtils;
@@ -414,7 +413,7 @@ public final class CallSession implements CallSink {
         if (!StringUtils.containsText(sdp, newLine, false)) newLine = "\n";
         List lines = StringUtils.splitLines(sdp, new String[] { newLine });
         ArrayList output = new ArrayList(lines.size() + 8);
-        IntCounter mediaStart = new IntCounter();
+        t9.u_2 mediaStart = new t9.u_2();
         boolean inVideo = false;
         int index = 0;
         for (Object item : lines) {
@@ -423,14 +422,14 @@ public final class CallSession implements CallSink {
                 inVideo = HostMatcher.startsWith(line, "m=video");
                 // mediaStart holds the index of the latest m= line. inVideo is true only between
                 // an m=video line and the next m= line.
-                mediaStart.value = index;
+                mediaStart.s = index;
             }
             if (inVideo && HostMatcher.startsWith(line, "a=fmtp:")) {
                 String afterFmtp = StringUtils.substringAfter(line, "a=fmtp:");
                 String payload = StringUtils.substringBeforeChar(afterFmtp, ' ', afterFmtp);
                 // The rtpmap lookup starts at the current section's m= line, not at the first line
                 // of the SDP.
-                y9.d_2 range = ComposeStrings.rangeOf(mediaStart.value, lines.size());
+                y9.d_2 range = ComposeStrings.rangeOf(mediaStart.s, lines.size());
                 StringSequence indices = new StringSequence(2, range);
                 Iterator iterator = new MappingSequence(indices, new DispatchLambda(25, mediaStart, lines), 2).iterator();
                 String rtpmap = null;
@@ -462,7 +461,7 @@ public final class CallSession implements CallSink {
                     String afterSpace = StringUtils.substringAfterChar(line, ' ', line);
                     String codec = StringUtils.substringBeforeChar(afterSpace, '/', afterSpace).toLowerCase(Locale.ROOT);
                     if (set.contains(codec)) {
-                        int start = mediaStart.value;
+                        int start = mediaStart.s;
                         y9.d_2 range = ComposeStrings.rangeOf(start, lines.size());
                         StringSequence indices = new StringSequence(2, range);
                         MappingSequence filtered = new MappingSequence(indices, new ListOperation(start, lines, 1), 2);

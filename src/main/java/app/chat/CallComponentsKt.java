@@ -296,9 +296,9 @@ public final class CallComponentsKt {
             }, null, true);
             java.util.Set selected = (java.util.Set) chosen.getValue();
             for (Object item : contacts) {
-                AccountInfo contact = (AccountInfo) item;
+                Peer contact = (Peer) item;
                 boolean on = selected.contains(contact.account);
-                MaterialUi.text(dc, contact.title, null);
+                MaterialUi.text(dc, contact.nameOrNew(), null);
                 MaterialUi.toggle(dc, on, (kotlin.jvm.functions.Function1) value -> {
                     java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) chosen.getValue());
                     if (Boolean.TRUE.equals(value)) {

@@ -66,7 +66,7 @@ public final class CameraBindTask implements Runnable {
             // get() blocks until the provider is ready. The provider goes into resultRef before
             // binding, so the caller can still reach it if binding later fails.
             CameraProvider cameraProvider = (CameraProvider) resultFuture.get();
-            objectRef.element = cameraProvider;
+            ((t9.w_2) objectRef).s = cameraProvider;
             Preview preview = new UseCaseBuilder(6).buildPreview();
             preview.setSurfaceProvider(view.getSurfaceProvider());
             MutableOptionsBundle options = new UseCaseBuilder(4).options;

@@ -27,7 +27,7 @@ import app.call.RestrictedHttpsSession;
 import app.call.ServerApi;
 import backup.BackupData;
 import client.ClientHolder;
-import kotlin.Pair;
+import lang.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -317,7 +317,7 @@ public final class ChatTransferTask implements Function0, s9.a_2 {
                         chats.add(pair);
                     }
                 }
-                List<Pair> sortedChats = CollectionsKt.sortedWith(chats, new SortComparator(1));
+                List<Pair> sortedChats = CollectionsKt.sortedWith(chats, new SortComparator(0));
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm Z", Locale.ROOT);
                 List options = RetentionOptions.dayOptions;
                 Object[] headerArgs = new Object[0];

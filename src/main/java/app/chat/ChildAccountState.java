@@ -16,7 +16,7 @@ public abstract class ChildAccountState {
     public final Plan plan;
     // chats under the name the chats tab's search item reads.
     public final List items;
-    // The accounts the search menu's "switch account" moves between: a guardian's children.
+    // contacts under the name the chats menu's "new group" item reads: a group needs two of them.
     public final List entries;
 
     protected ChildAccountState(boolean connected, List chats, List contacts, boolean busy, List callLog, SearchState search,
@@ -24,7 +24,7 @@ public abstract class ChildAccountState {
         this.connected = connected;
         this.chats = chats;
         this.items = chats;
-        this.entries = kids instanceof KidsUi && ((KidsUi) kids).children != null ? ((KidsUi) kids).children : java.util.Collections.emptyList();
+        this.entries = contacts;
         this.contacts = contacts;
         this.busy = busy;
         this.callLog = callLog;

@@ -10,7 +10,7 @@ import org.webrtc.VideoFrame;
  * or prefix.
  */
 public final class GroupConstants implements CapturerObserver {
-    public static final byte[] header = new byte[0];
+    public static final byte[] header = {67, 79, 71, 78};
     public static final byte[] prefix = header;
 
     public final VideoFrameView view;

@@ -47,7 +47,7 @@ public final class IconSet {
     public static final lambdas.ComposableLambda thirdMenuLabel = drawn(-1520011008, R.string.chatc_imagen, false);
     public static final lambdas.ComposableLambda fourthMenuLabel = drawn(-1520011009, R.string.ms_video, false);
     public static final lambdas.ComposableLambda fifthMenuLabel = drawn(-1520011010, R.string.ms_documento, false);
-    public static final lambdas.ComposableLambda menuItemLabel = drawn(-1520011011, R.string.chatc_cambiar_cuenta, false);
+    public static final lambdas.ComposableLambda menuItemLabel = drawn(-1520011011, R.string.ms_nuevo_grupo, false);
     public static final lambdas.ComposableLambda dismissItemLabel = drawn(-1520011012, R.string.app_cerrar, false);
     public static final lambdas.ComposableLambda searchLeadingIcon = drawn(-1520011013, R.string.chats_search, true);
     public static final lambdas.ComposableLambda searchTrailingIcon = drawn(-1520011014, R.string.app_cerrar, true);

@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements Function1, s9.c_2 {
                         // A fixed seed gives the same dot layout on every redraw. Each nextRandom
                         // call advances the seed, so adding or reordering calls moves every later
                         // dot.
-                        seed.s = 7L;
+                        seed.value = 7L;
                         float areaWidth = Float.intBitsToFloat((int) (drawScope3.d() >> 32));
                         // The dot count scales with area over px squared, times 1.2. Example: 720
                         // x 1280 with px = 90 gives about 136 dots.
@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements Function1, s9.c_2 {
                     }
                     case 5: {
                         t9.v seed2 = new t9.v();
-                        seed2.s = 11L;
+                        seed2.value = 11L;
                         List confettiColors = b0.j_2.I(new Long[]{4283417591L, 4294937189L, 4294956367L, 4286695300L, 4290406600L});
                         // 28 pieces with seed 11. Colours cycle by piece % 5, so every fifth piece
                         // repeats a colour.
@@ -376,7 +376,7 @@ public final class LambdaDispatcher implements Function1, s9.c_2 {
                     }
                     case 7: {
                         t9.v seed3 = new t9.v();
-                        seed3.s = 3L;
+                        seed3.value = 3L;
                         // Nine clusters with seed 3. Each draws three circles at -1, 0 and +1
                         // cluster sizes along x, and the middle one is 1.2 times larger.
                         for (int cluster = 0; cluster < 9; cluster++) {

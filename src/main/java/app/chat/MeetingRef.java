@@ -22,7 +22,7 @@ import util.ByteChecker;
 
 public abstract class MeetingRef {
     public static volatile Context appContext;
-    public static final byte[] magicAccount = new byte[0];
+    public static final byte[] magicAccount = {67, 79, 76, 71};
     public static final byte[] emptyBytes = new byte[0];
     public static final j2.d_2 screenContent0 = new j2.d_2(834196546, new ScreenContent(0), false);
     public static final j2.d_2 screenContent1 = new j2.d_2(-1628388540, new ScreenContent(1), false);
@@ -173,17 +173,17 @@ public abstract class MeetingRef {
     public static final j2.d_2 sectionContent25 = new j2.d_2(-1346752501, new SectionContent(25), false);
     public static final j2.d_2 sectionContent26 = new j2.d_2(730020309, new SectionContent(26), false);
     public static final j2.d_2 sectionContent27 = new j2.d_2(-1916895201, new SectionContent(27), false);
-    public static final byte[] magicTextHeader = new byte[0];
+    public static final byte[] magicTextHeader = {67, 79, 78, 77};
     public static final Object lock = new Object();
-    public static final byte[] magicTimedHeader = new byte[0];
+    public static final byte[] magicTimedHeader = {67, 79, 69, 77};
     public static final byte[] auxHeader = new byte[0];
-    public static final byte[] magicSubjectHeader = new byte[0];
-    public static final byte[] magicPrefixB2 = new byte[0];
+    public static final byte[] magicSubjectHeader = {67, 79, 82, 69};
+    public static final byte[] magicPrefixB2 = {67, 79, 66, 50};
     public static final byte[] extraHeader = new byte[0];
-    public static final byte[] magicShortHeader = new byte[0];
+    public static final byte[] magicShortHeader = {67, 79, 83, 72};
     public static final byte[] spareHeader = new byte[0];
-    public static final int[] frameTypes = new int[]{};
-    public static final byte[] magicListHeader = new byte[0];
+    public static final int[] frameTypes = new int[]{96000, 88200, 64000, 48000, 44100, 32000, 24000, 22050, 16000, 12000, 11025, 8000, 7350};
+    public static final byte[] magicListHeader = {67, 79, 67, 72};
     public static final long[] timeOffsets = new long[]{0, 600, 1000};
 
     // Sums the duration of consecutive ADTS frames; -1 when the data is not a clean ADTS stream.

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * The "switch account" item of the search section's menu: it closes the menu and opens the account
- * picker. Kind 0 is the only kind the menu builds.
+ * The "new group" item of the chats tab's menu: it closes the menu and opens the new-group dialog.
+ * Kind 0 is the only kind the menu builds.
  */
 public final class MenuStateAction implements s9.a_2 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class MenuStateAction implements s9.a_2 {
 
     @Override
     public final Object a() {
-        // The menu closes first, so the picker never opens on top of it.
+        // The menu closes first, so the dialog never opens on top of it.
         this.menuOpen.setValue(Boolean.FALSE);
         this.pickerOpen.setValue(Boolean.TRUE);
         return e9.p_2.a;

@@ -6,9 +6,9 @@ package app.chat;
  * followed by a version byte.
  */
 public abstract class RecordCodec extends MeetingRef {
-    public static final byte[] familyHeader = new byte[0];
-    public static final byte[] mascotHeader = new byte[0];
-    public static final byte[] styleHeader = new byte[0];
+    public static final byte[] familyHeader = {67, 79, 70, 65};
+    public static final byte[] mascotHeader = {67, 79, 77, 65};
+    public static final byte[] styleHeader = {67, 79, 83, 84};
     public static final lambda.ComposableLambda closeContent = new lambda.ComposableLambda(-1177034381, new ActionContent(3), false);
     public static final lambda.ComposableLambda continueContent = new lambda.ComposableLambda(1542287907, new ActionContent(4), false);
     public static final lambda.ComposableLambda confirmButtonContent = new lambda.ComposableLambda(-688521532, new ActionContent(5), false);

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  */
 public abstract class WireFormat extends MeetingRef {
     public static final byte[] callRecordPrefix = magicAccount;
-    public static final byte[] seatTokenPrefix = new byte[0];
+    public static final byte[] seatTokenPrefix = {67, 79, 83, 69};
 
     // One length byte, then the UTF-8 bytes; a string longer than 255 bytes is refused.
     public static byte[] encodeString(String text) {

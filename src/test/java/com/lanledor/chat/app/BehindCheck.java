@@ -97,8 +97,22 @@ final class BehindCheck {
     static List<String> texts(AppActivity activity) {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
+        for (View root : roots(activity)) {
+            collect(root, out);
+        }
         return out;
+    }
+
+    // The activity's window, then the dialogs shown over it.
+    private static List<View> roots(AppActivity activity) {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
     }
 
     private static void collect(View view, List<String> out) {
@@ -116,11 +130,17 @@ final class BehindCheck {
         }
     }
 
-    /** Clicks the control that shows the text. */
+    /** Clicks the control that shows the text; a disabled control can't be clicked, as on a phone. */
     static void click(AppActivity activity, String text) {
-        View target = find(activity.getWindow().getDecorView(), text);
+        View target = null;
+        for (View root : roots(activity)) {
+            target = target != null ? target : find(root, text);
+        }
         if (target == null) {
             throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
+        }
+        if (!target.isEnabled()) {
+            throw new AssertionError("\"" + text + "\" is disabled");
         }
         target.performClick();
         ShadowLooper.idleMainLooper();
@@ -145,11 +165,15 @@ final class BehindCheck {
     /** Types the text into the text field whose label (shown as its hint) is the given one. */
     static void type(AppActivity activity, String label, String text) {
         // The screen may still be composing after the engine moved to it.
-        android.widget.EditText field = field(activity.getWindow().getDecorView(), label);
+        android.widget.EditText field = null;
         for (int i = 0; field == null && i < 100; i++) {
-            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
-            ShadowLooper.idleMainLooper();
-            field = field(activity.getWindow().getDecorView(), label);
+            if (i > 0) {
+                java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
+                ShadowLooper.idleMainLooper();
+            }
+            for (View root : roots(activity)) {
+                field = field != null ? field : field(root, label);
+            }
         }
         if (field == null) {
             throw new AssertionError("no field \"" + label + "\" in " + texts(activity));

@@ -254,6 +254,8 @@ public class BusinessJobsTest {
         BehindCheck.redeem(ana, backend, "EXPORTA-ANA", "empresarial");
         String channel = channel(ana, org, "Ventas", false, beto.ownAccountId);
         send(ana, "g:" + channel, "Reunión a las diez");
+        String second = channel(ana, org, "Compras", false, beto.ownAccountId);
+        send(ana, "g:" + second, "Pedido enviado");
 
         // The file picker's result: the chosen file gets the organisation's chats as text.
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "export.txt");
@@ -262,6 +264,8 @@ public class BusinessJobsTest {
         String export = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(export, export.startsWith("Talleres Ruiz\n"));
         assertTrue(export, export.contains("\n# Ventas\n") && export.contains(" · Ana López: Reunión a las diez\n"));
+        // The channels in the order of their names.
+        assertTrue(export, export.indexOf("\n# Compras\n") < export.indexOf("\n# Ventas\n") && export.contains(" · Ana López: Pedido enviado\n"));
     }
 
     // The create-organisation dialog's confirm; gives the organisation as the engine lists it.

@@ -57,7 +57,7 @@ public class CallJobsTest {
 
     @Test
     public void callRingsOnContactsPhoneAndConnectsWhenAnswered() throws Exception {
-        anaCallsBeto();
+        anaCallsBeto(false);
         // The ring lasts: a second later the call still waits for Beto.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals(CallDirection.INCOMING, state(beto));
@@ -68,8 +68,15 @@ public class CallJobsTest {
     }
 
     @Test
+    public void videoCallConnectsWhenAnswered() throws Exception {
+        anaCallsBeto(true);
+        beto.submitTask(0, new ViewStateTask(beto, 23));
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+    }
+
+    @Test
     public void declinedCallEndsOnBothPhones() throws Exception {
-        anaCallsBeto();
+        anaCallsBeto(false);
         // The ring screen's decline button.
         beto.callManager.answerCall();
         BehindCheck.until(() -> polled(ana) == CallDirection.ENDED);
@@ -177,16 +184,21 @@ public class CallJobsTest {
 
     // Ana, who wrote to Beto before, presses the chat's call button (voice); Beto's phone fetches the
     // offer and rings.
-    private void anaCallsBeto() throws Exception {
+    private void anaCallsBeto(boolean video) throws Exception {
         ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        if (video) {
+            // Video calls are for paid plans, and the call button asks for the camera first.
+            BehindCheck.redeem(ana, backend, "VIDEO-ANA", "empresarial");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        }
         ana.sendMessageToAccount(beto.ownAccountId, "Hola Beto", null);
         BehindCheck.until(() -> {
             beto.poll(true);
             return beto.groupState2.findPeer(ana.ownAccountId) != null;
         });
 
-        new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
+        new ChatTask3(beto.ownAccountId, ana, video, 9).execute();
         BehindCheck.until(() -> state(ana) == CallDirection.OUTGOING);
         BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
         assertEquals(CallDirection.INCOMING, beto.callManager.getState().phase);

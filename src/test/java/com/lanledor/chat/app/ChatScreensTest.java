@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static com.lanledor.chat.app.BehindCheck.received;
 import static com.lanledor.chat.app.BehindCheck.state;
+import static org.junit.Assert.assertThrows;
 import android.content.Intent;
 
 import app.chat.ChatViewModel;
@@ -67,6 +68,27 @@ public class ChatScreensTest {
         // The back button brings the chat list back.
         BehindCheck.click(activity, "Atrás");
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Beto"));
+    }
+
+    @Test
+    public void moreOptionsMenuOpensTheNewGroupDialog() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        ChatViewModel ana = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        // With fewer than two contacts the menu offers no group.
+        BehindCheck.click(activity, "MORE Más opciones");
+        assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Nuevo grupo"));
+        for (String handle : List.of("beto_ruiz", "carla_gil")) {
+            ana.submitTask(1, new GuardianTask(ana, handle, 20));
+            ana.submitTask(1, new GuardianTask(ana, handle, 18));
+        }
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.groupState2.findPeer(carla.ownAccountId) != null);
+        BehindCheck.click(activity, "Nuevo grupo");
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("Nombre del grupo", "beto_ruiz", "carla_gil")));
     }
 
     // A message row shows its text followed by its time.
