@@ -83,6 +83,16 @@ final class BehindCheck {
         return activity;
     }
 
+    /** A new user on this phone: signed up, past the permissions screen ("Ahora no"), on the main screen. */
+    static AppActivity mainScreen(String name, String handle) throws InterruptedException {
+        AppActivity activity = start(new Intent(Intent.ACTION_MAIN));
+        signUp(activity.engine, name, handle);
+        click(activity, "Continuar");
+        await(activity, app.chat.Screen.MAIN);
+        click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        return activity;
+    }
+
     /** Waits up to ten seconds for the engine, whose tasks run on worker threads, to reach the screen. */
     static void await(AppActivity activity, app.chat.Screen screen) throws InterruptedException {
         long until = System.currentTimeMillis() + 10000;

@@ -3,13 +3,11 @@ package com.lanledor.chat.app;
 import static com.lanledor.chat.app.BehindCheck.received;
 import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertThrows;
-import android.content.Intent;
 
 import app.chat.ChatViewModel;
 import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.ResultHandler;
-import app.chat.Screen;
 
 import java.util.List;
 
@@ -41,11 +39,8 @@ public class ChatScreensTest {
     @Test
     public void chatListOpensConversationAndReplyReachesContact() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-        ChatViewModel ana = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
-        BehindCheck.click(activity, "Continuar");
-        BehindCheck.await(activity, Screen.MAIN);
-        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
         // Beto finds Ana by her handle, adds her and writes to her.
         beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
         beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
@@ -74,11 +69,8 @@ public class ChatScreensTest {
     public void moreOptionsMenuOpensTheNewGroupDialog() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
-        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-        ChatViewModel ana = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
-        BehindCheck.click(activity, "Continuar");
-        BehindCheck.await(activity, Screen.MAIN);
-        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
         // With fewer than two contacts the menu offers no group.
         BehindCheck.click(activity, "MORE Más opciones");
         assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Nuevo grupo"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 
 import app.chat.AvatarStyle;
 import app.chat.ChatAction;
@@ -14,7 +13,6 @@ import app.chat.FamilyTask;
 import app.chat.GuardianTask;
 import app.chat.PinSaveTask;
 import app.chat.ReminderHelper;
-import app.chat.Screen;
 
 import com.lanledor.chat.empresas.R;
 
@@ -97,11 +95,7 @@ public class KidsPanelTest {
 
     // This phone signed up, on its main screen, with the settings tab open.
     private static AppActivity settingsOf(String name, String handle) throws Exception {
-        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-        BehindCheck.signUp(activity.engine, name, handle);
-        BehindCheck.click(activity, "Continuar");
-        BehindCheck.await(activity, Screen.MAIN);
-        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        AppActivity activity = BehindCheck.mainScreen(name, handle);
         BehindCheck.click(activity, text(R.string.mt_privacidad));
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.fam_card_titulo)));
         return activity;
