@@ -83,6 +83,16 @@ public final class MaterialUi {
         return node;
     }
 
+    // A navigation bar or rail entry: its icon (with any badge) over its label, which is the control
+    // that selects the entry.
+    public static UiNode navItem(Object composer, Object onClick, Object modifier, Object icon, Object label) {
+        return UiNodes.emit((Composer) composer, "column", modifier, null, (c, changed) -> {
+            content(icon, null, (Composer) c);
+            button(c, onClick, null, true, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     // The label of a control: the texts of its children, else an image's description.
     static CharSequence labelOf(app.compose.ComposeHost.Node node) {
         StringBuilder out = new StringBuilder();

@@ -121,27 +121,44 @@ public final class ContactsListKt {
         c.startReplaceableGroup(uiState.chat != null ? 1822430211 : 1822430212);
         if (uiState.chat != null) {
             ChatScreen(uiState.chat, manager, c, 0);
-        } else
-        UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
-            UiNodes.emit((androidx.compose.runtime.Composer) mc, "row", null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
-                for (Object option : Choice.options) {
-                    Choice tab = (Choice) option;
-                    String label = AppText.getString2(tabLabel(tab), new Object[0]);
-                    MaterialUi.button(tc, (kotlin.jvm.functions.Function0) () -> {
-                        choice.setValue(tab);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, choice.getValue() != tab, (kotlin.jvm.functions.Function2) (bc, bf) -> {
-                        MaterialUi.text(bc, label, null);
-                        return kotlin.Unit.INSTANCE;
-                    });
+        } else {
+            // The sections as navigation entries (label, glyph, and on the chats entry the count of
+            // unread texts as its badge), drawn by NavItemsContent: a bar under the section, or a rail
+            // beside it on a wide screen. The edition's scene (TopBar) lies behind the section.
+            java.util.ArrayList items = new java.util.ArrayList();
+            int unread = 0;
+            for (Object row : uiState.chats) {
+                unread += row instanceof PeerView ? ((PeerView) row).unread : 0;
+            }
+            for (Object option : Choice.options) {
+                Choice tab = (Choice) option;
+                items.add(new app.theme.NavItem(AppText.getString2(tabLabel(tab), new Object[0]), tabIcon(tab), tab == Choice.CHATS ? unread : 0));
+            }
+            s9.c_2 onSelect = index -> {
+                choice.setValue(Choice.options.get((Integer) index));
+                return kotlin.Unit.INSTANCE;
+            };
+            int selected = ((Choice) choice.getValue()).ordinal();
+            boolean rail = context.getResources().getConfiguration().screenWidthDp >= 600;
+            app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.consume(app.theme.TypographyKt.fontResolver);
+            UiNodes.emit(c, rail ? "row" : "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
+                if (rail) {
+                    navigation(new app.theme.NavItemsContent(items, selected, onSelect, 1), "column", c1.x_2.a, mc);
+                }
+                MaterialUi.box(mc, null, androidx.compose.foundation.layout.b_2.a, (kotlin.jvm.functions.Function2) (sc, sf) -> {
+                    v9.TopBarKt.TopBar(tokens.scene, tokens.palette, tokens.chrome.accentColor, androidx.compose.foundation.layout.b_2.a.b(),
+                            (b2.t_2) sc, 0);
+                    new ChatComposeScreen(uiState, manager, (b2.MutableState) choice, manager.callManager.getState(), uiState.chat != null,
+                            uiState.chat, onCall, appLock, setLock)
+                            .invoke(sc, Integer.valueOf(1));
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (!rail) {
+                    navigation(new app.theme.NavItemsContent(items, selected, onSelect, 0), "row", c1.k1_2.a, mc);
                 }
                 return kotlin.Unit.INSTANCE;
             });
-            new ChatComposeScreen(uiState, manager, (b2.MutableState) choice, manager.callManager.getState(), uiState.chat != null,
-                    uiState.chat, onCall, appLock, setLock)
-                    .invoke(mc, Integer.valueOf(1));
-            return kotlin.Unit.INSTANCE;
-        });
+        }
         c.endReplaceableGroup();
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
@@ -213,6 +230,27 @@ public final class ContactsListKt {
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // NavigationBar (a row) or NavigationRail (a column) holding the entries.
+    private static void navigation(app.theme.NavItemsContent entries, String kind, Object scope, Object composer) {
+        UiNodes.emit((androidx.compose.runtime.Composer) composer, kind, null, null, (kotlin.jvm.functions.Function2) (nc, nf) -> {
+            MaterialUi.content(j2.i_2.e(1414990472 + entries.variant, entries, (b2.t_2) nc), scope, (androidx.compose.runtime.Composer) nc);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static IconKind tabIcon(Choice tab) {
+        switch (tab) {
+            case CALLS:
+                return IconKind.PHONE;
+            case CONTACTS:
+                return IconKind.CONTACTS;
+            case SETTINGS:
+                return IconKind.SHIELD;
+            default:
+                return IconKind.CHATS;
+        }
     }
 
     private static int tabLabel(Choice tab) {

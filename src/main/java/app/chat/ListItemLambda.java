@@ -9,7 +9,7 @@ import app.material.MaterialUi;
 /**
  * One lazy-list item body shared by five lists (item scope, index, composer, changed); each call
  * draws the element at index. kind 0 draws call-log rows (tap calls back with the account and the
- * video flag), 1 the chat list's rows (title and last text; tap opens the chat, StateTask 1; first
+ * video flag), 1 the chat list's rows (ChatHeaderContent; tap opens the chat, StateTask 1; first
  * is the engine), 2 supervised conversations with their last
  * time, 3 meeting tiles, 4 wallpaper presets (the chosen one marked, tap picks). The (kind, list)
  * form is the grid's content-type function: it reads the element and gives no type.
@@ -64,20 +64,24 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
                 break;
             }
             case 1: {
+                // The row (ChatHeaderContent): the avatar (AvatarFrameContent), the title with the time
+                // of the last text, the last text and the unread count; a tap opens the chat.
                 PeerView row = (PeerView) item;
                 ChatViewModel engine = (ChatViewModel) this.first;
                 Contact file = row.lastText == null ? null : ChatUtils.parseObjectRef(row.lastText);
                 String last = file != null ? file.name : row.lastText;
+                String time = row.lastTimeMillis > 0L ? DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(row.lastTimeMillis)) : "";
+                app.theme.ChromeTokens chrome = ((app.theme.EditionTokens) composer.j(app.theme.TypographyKt.fontResolver)).chrome;
+                j2.d_2 avatar = j2.i_2.e(-1723476370, (s9.e_2) (c, ch) -> {
+                    MaterialUi.box(c, null, androidx.compose.foundation.layout.b_2.a, new AvatarFrameContent(null, row.title, chrome.avatar));
+                    return e9.p_2.a;
+                }, composer);
+                app.theme.ChatHeaderContent content = new app.theme.ChatHeaderContent(chrome, false, avatar, row.title, row.unread,
+                        (y1.y0_2) composer.j(y1.a1_2.a), time, last);
                 MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
                     engine.submitTask(1, new StateTask(row.account, engine, android.os.SystemClock.elapsedRealtime()));
                     return e9.p_2.a;
-                }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    MaterialUi.text(c, row.title, null);
-                    if (last != null) {
-                        MaterialUi.text(c, last, null);
-                    }
-                    return e9.p_2.a;
-                });
+                }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> content.e(n2.o_2.a, c, 0));
                 break;
             }
             case 2: {

@@ -7,10 +7,14 @@ public final class ComponentsKt {
     private ComponentsKt() {
     }
 
-    // A text button whose content is drawn inside it.
+    // A text button whose content is drawn inside it; SceneCall is its restart block.
     public static void tabButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
             Object content, Object composer, int changed, int defaults) {
+        ((b2.t_2) composer).b0(-1330498003);
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
+        restartWith(composer, new SceneCall(onClick instanceof s9.Action ? (s9.Action) onClick : onClick::invoke,
+                modifier instanceof n2.Modifier ? (n2.Modifier) modifier : null, enabled, shape instanceof c1.TabScope ? (c1.TabScope) shape : null,
+                content instanceof s9.Function3 ? (s9.Function3) content : null, changed, defaults));
     }
 
     // The confirm and dismiss buttons of a dialog.
@@ -72,23 +76,33 @@ public final class ComponentsKt {
         return scheme(composer).h;
     }
 
-    // A navigation entry's icon, with the count on a badge when there is one.
+    // A navigation entry's icon (BadgeIndicator) in a badged box, with the count on a badge
+    // (BadgeContent) when there is one.
     public static void toggleSwitch(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
         composer.b0(-1046129208);
-        MaterialUi.box(composer, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            MaterialUi.image(c, null, item.label, null);
+        EditionTokens tokens = (EditionTokens) composer.j(TypographyKt.fontResolver);
+        y1.y0_2 colors = scheme(composer);
+        MaterialUi.box(composer, null, androidx.compose.foundation.layout.b_2.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
             if (item.count > 0) {
-                MaterialUi.text(c, String.valueOf(item.count), null);
+                y1.t_2.a(null, colors.a, colors.b, j2.i_2.e(-1201382741, new BadgeContent(item.count), (b2.t_2) c), c, 3072);
             }
             return kotlin.Unit.INSTANCE;
-        });
+        }, new BadgeIndicator(item, pickColor(selected, composer), tokens, selected, tokens.chrome.boldIndicator));
         restartWith(composer, new ChatSectionRenderer(item, selected, changed, 0));
     }
 
-    // A navigation entry's label.
+    // A navigation entry's label, on one line at the largest size that fits (AutoSizeText).
     public static void colorLabel(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
         composer.b0(1389406157);
-        MaterialUi.text(composer, item.label, null);
+        Object measurer = composer.O();
+        if (measurer == b2.n_2.a) {
+            measurer = new x3.TextMeasurer();
+            composer.k0(measurer);
+        }
+        x3.TextStyle style = ((y1.z5_2) composer.j(y1.a6_2.a)).o;
+        // The stand-in lays nothing out, so the box's width is unbounded.
+        MaterialUi.box(composer, null, new c1.BoxWithConstraintsScope(Integer.MAX_VALUE),
+                new AutoSizeText(item.label, style, (y1.ThemeColors) scheme(composer), (x3.TextMeasurer) measurer));
         restartWith(composer, new ChatSectionRenderer(item, selected, changed, 5));
     }
 

@@ -93,6 +93,14 @@ public class AppShellTest {
         BehindCheck.click(activity, NOT_NOW);
         assertTrue(BehindCheck.texts(activity).contains("Aún no tienes chats"));
         assertFalse(BehindCheck.texts(activity).contains("Planes"));
+        // The navigation bar's entries switch the sections.
+        BehindCheck.click(activity, "Contactos");
+        assertTrue(BehindCheck.texts(activity).contains("Aún no tienes contactos. Agrega a alguien con su alias."));
+        assertFalse(BehindCheck.texts(activity).contains("Aún no tienes chats"));
+        BehindCheck.click(activity, "Privacidad");
+        assertTrue(BehindCheck.texts(activity).contains("[ ]"));
+        BehindCheck.click(activity, "Chats");
+        assertTrue(BehindCheck.texts(activity).contains("Aún no tienes chats"));
     }
 
     @Test

@@ -55,9 +55,9 @@ public class ChatScreensTest {
 
         // Once Ana's engine fetched it, her chat list shows Beto's name, and his text.
         ana.poll(true);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Ana"));
+        BehindCheck.until(() -> row(activity, "Hola Ana") != null);
         // The row opens the conversation with its history.
-        BehindCheck.click(activity, "Beto Ruiz Hola Ana");
+        BehindCheck.click(activity, row(activity, "Hola Ana"));
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz") && shows(activity, "Hola Ana "));
         // Her reply, typed and sent, reaches Beto's phone and shows in her conversation.
         BehindCheck.type(activity, "Mensaje cifrado", "Hola Beto");
@@ -66,7 +66,17 @@ public class ChatScreensTest {
         BehindCheck.until(() -> shows(activity, "Hola Beto "));
         // The back button brings the chat list back.
         BehindCheck.click(activity, "Atrás");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Beto"));
+        BehindCheck.until(() -> row(activity, "Hola Beto") != null);
+    }
+
+    // The chat list's row of Beto's chat with its last text: his initials, name and the time, then the text.
+    private static String row(AppActivity activity, String last) {
+        for (String text : BehindCheck.texts(activity)) {
+            if (text.startsWith("BR Beto Ruiz ") && text.endsWith(" " + last)) {
+                return text;
+            }
+        }
+        return null;
     }
 
     // A message row shows its text followed by its time.
