@@ -1,9 +1,7 @@
 package notice;
 
 import app.chat.AvatarStyle;
-import app.compose.UiNodes;
-import app.material.MaterialUi;
-import app.theme.MascotArt;
+import app.theme.AnimatedChatContent;
 import app.theme.Mood;
 
 public final class ByteUtil {
@@ -11,17 +9,17 @@ public final class ByteUtil {
     }
 
     /**
-     * A kids notice: the mascot in the given mood beside the text, in one row. Bit 0x4 of defaults
-     * leaves the modifier out and bit 0x8 the mood, which then is the waiting pose.
+     * A kids notice (AnimatedChatContent): while there is a text, the mascot in the given mood beside
+     * it on a card that runs onClick. Bit 0x4 of defaults leaves onClick out (the card then does
+     * nothing) and bit 0x8 the mood, which then is the waiting pose.
      */
-    public static void KidsBanner(AvatarStyle style, String text, Object modifier, Mood mood, b2.t_2 composer,
+    public static void KidsBanner(AvatarStyle style, String text, Object onClick, Mood mood, b2.t_2 composer,
             int changed, int defaults) {
-        Object rowModifier = (defaults & 0x4) != 0 ? null : modifier;
         Mood pose = (defaults & 0x8) != 0 || mood == null ? Mood.WAIT : mood;
-        UiNodes.emit((app.compose.Composer) composer, "row", rowModifier, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            MascotArt.drawMascot(pose, 40.0f, (app.ui.ModifierScope) null, false, null, (app.compose.Composer) c, 0, 0xC);
-            MaterialUi.text(c, text, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        s9.a_2 click = (defaults & 0x4) == 0 && onClick instanceof s9.a_2 ? (s9.a_2) onClick : () -> e9.p_2.a;
+        if (text != null) {
+            app.material.MaterialUi.content(j2.i_2.e(-1148562716, new AnimatedChatContent(text, (y1.y0_2) composer.j(y1.a1_2.a), style,
+                    click, pose, true), composer), t0.j_2.a, (androidx.compose.runtime.Composer) composer);
+        }
     }
 }

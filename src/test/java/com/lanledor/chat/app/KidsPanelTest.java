@@ -95,6 +95,21 @@ public class KidsPanelTest {
         assertFalse(backend.guardiansOf(leo.ownAccountId).contains(papa.ownAccountId));
     }
 
+    @Test
+    public void supervisedChildSeesTheKidsIntroPages() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        ChatViewModel leo = BehindCheck.signUp(activity.engine, "Leo Gil", "leo_gil");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        // Once supervised, the child's phone shows the intro's first page: Rocky's greeting.
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        leo.submitTask(1, (Runnable) leo::syncGuardianStatus);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("¡Hola! Soy Rocky"));
+        assertTrue(BehindCheck.texts(activity).contains("Te voy a acompañar en tu nuevo chat."));
+        assertFalse(BehindCheck.texts(activity).contains("Tus amigos"));
+    }
+
     // This phone signed up, on its main screen, with the settings tab open.
     private static AppActivity settingsOf(String name, String handle) throws Exception {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
