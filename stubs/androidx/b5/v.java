@@ -1,9 +1,7 @@
 // Stand-in for AndroidX core's ViewCompat under its renamed name b5.v.
 package b5;
 
-import android.os.Build;
 import android.view.View;
-import android.view.WindowInsetsAnimation;
 
 public final class v {
     // The view's accessibility delegate field, looked up only when needed; none is looked up here.
@@ -12,10 +10,8 @@ public final class v {
     private v() {
     }
 
-    // setWindowInsetsAnimationCallback: hands the callback to the platform where it takes one (API 30 and up).
+    // setWindowInsetsAnimationCallback: ViewHelper puts the callback on the view (the platform's from API 30 on).
     public static void b(View view, Object callback) {
-        if (Build.VERSION.SDK_INT >= 30 && (callback == null || callback instanceof WindowInsetsAnimation.Callback)) {
-            view.setWindowInsetsAnimationCallback((WindowInsetsAnimation.Callback) callback);
-        }
+        app.ui.compat.ViewHelper.setWindowInsetsCallback(view, (androidx.datastore.preferences.protobuf.j_2) callback);
     }
 }

@@ -20,8 +20,8 @@ public final class EdgeToEdge {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
         if (Build.VERSION.SDK_INT >= 29) {
-            window.setStatusBarContrastEnforced(false);
-            window.setNavigationBarContrastEnforced(true);
+            app.chat.WindowInsetsHelper.disableStatusBarContrast(window);
+            app.chat.WindowInsetsHelper.enforceNavigationBarContrast(window);
         }
     }
 }

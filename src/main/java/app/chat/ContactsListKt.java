@@ -143,7 +143,7 @@ public final class ContactsListKt {
             app.theme.EditionTokens tokens = (app.theme.EditionTokens) c.consume(app.theme.TypographyKt.fontResolver);
             UiNodes.emit(c, rail ? "row" : "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
                 if (rail) {
-                    navigation(new app.theme.NavItemsContent(items, selected, onSelect, 1), "column", c1.x_2.a, mc);
+                    y1.NavigationBarKt.NavigationRail(j2.i_2.e(1414990473, new app.theme.NavItemsContent(items, selected, onSelect, 1), (b2.t_2) mc), mc);
                 }
                 MaterialUi.box(mc, null, androidx.compose.foundation.layout.b_2.a, (kotlin.jvm.functions.Function2) (sc, sf) -> {
                     v9.TopBarKt.TopBar(tokens.scene, tokens.palette, tokens.chrome.accentColor, androidx.compose.foundation.layout.b_2.a.b(),
@@ -154,7 +154,7 @@ public final class ContactsListKt {
                     return kotlin.Unit.INSTANCE;
                 });
                 if (!rail) {
-                    navigation(new app.theme.NavItemsContent(items, selected, onSelect, 0), "row", c1.k1_2.a, mc);
+                    y1.NavigationBarKt.NavigationBar(j2.i_2.e(1414990472, new app.theme.NavItemsContent(items, selected, onSelect, 0), (b2.t_2) mc), mc);
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -228,14 +228,6 @@ public final class ContactsListKt {
                         null, !busy && !String.valueOf(text.getValue()).trim().isEmpty(), KeyTable.sendIcon);
                 return kotlin.Unit.INSTANCE;
             });
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    // NavigationBar (a row) or NavigationRail (a column) holding the entries.
-    private static void navigation(app.theme.NavItemsContent entries, String kind, Object scope, Object composer) {
-        UiNodes.emit((androidx.compose.runtime.Composer) composer, kind, null, null, (kotlin.jvm.functions.Function2) (nc, nf) -> {
-            MaterialUi.content(j2.i_2.e(1414990472 + entries.variant, entries, (b2.t_2) nc), scope, (androidx.compose.runtime.Composer) nc);
             return kotlin.Unit.INSTANCE;
         });
     }

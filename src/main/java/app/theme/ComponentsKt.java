@@ -150,10 +150,12 @@ public final class ComponentsKt {
         restartWith(composer, new LabelContent(text, content, changed, defaults));
     }
 
-    // A busy indicator.
+    // A busy indicator: three dots in the primary colour that bounce one after another
+    // (LoadingDotsDrawer), at rest while effects are off.
     public static void progressBar(n2.r_2 modifier, b2.t_2 composer, int changed) {
         composer.b0(1710932186);
-        UiNodes.emit(composer, "progress", modifier, null, null);
+        boolean animated = app.chat.EffectsPreferences.levelState.getValue() != app.chat.EffectSize.OFF;
+        aa.j_2.a(modifier, new app.chat.LoadingDotsDrawer(0.0F, scheme(composer).a, animated), composer, 0);
         restartWith(composer, new ChatPreviewWrapper(modifier, changed, 1));
     }
 
@@ -164,12 +166,12 @@ public final class ComponentsKt {
         restartWith(composer, new ChatPreviewWrapper(modifier, changed, 0));
     }
 
-    // A menu entry: the icon and its label, clickable while enabled (enabled by default).
+    // A header's icon button: the glyph (SceneContainer, faded while disabled), described by its
+    // label, clickable while enabled (enabled by default).
     public static void menuItem(app.chat.IconKind icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             b2.t_2 composer, int changed, int defaults) {
         boolean on = MaterialUi.flag(enabled, defaults, 3, true);
-        MaterialUi.button(composer, onClick, null, on, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            MaterialUi.image(c, null, icon != null ? icon.name() : null, null);
+        MaterialUi.button(composer, onClick, null, on, new SceneContainer(icon, on, scheme(composer).q), (kotlin.jvm.functions.Function2) (c, flags) -> {
             MaterialUi.text(c, label, null);
             return kotlin.Unit.INSTANCE;
         });
@@ -248,14 +250,21 @@ public final class ComponentsKt {
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
     }
 
-    // The mascot in its ring: while visible, the content in a box. The ring around it, the scale
-    // and, while animated, the pulse are drawing only. Hidden, nothing shows.
+    // The mascot in its ring: while visible, the content in a box, with, while animated, the pulse:
+    // rings in the primary colour that widen and fade around it (LoadingDots). The ring and the
+    // scale are drawing only. Hidden, nothing shows.
     public static void pulseRing(boolean visible, float scale, boolean animated, app.runtime.ComposableLambda content,
             app.compose.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.b0(-1432710575);
         if (visible) {
-            MaterialUi.box(c, null, null, content);
+            long color = scheme(c).a;
+            MaterialUi.box(c, null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                if (animated) {
+                    aa.j_2.a(androidx.compose.foundation.layout.b_2.a.b(), new app.chat.LoadingDots(8.0F, 0.0F, color), (b2.t_2) rc, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, content);
         }
         restartWith(c, new MascotRenderer(visible, scale, animated, content, changed));
     }

@@ -71,13 +71,15 @@ public final class AccountSwitchTask implements View.OnApplyWindowInsetsListener
         Peer.prepareAnimation(view, animation, insets, false);
         animator.addUpdateListener(new InsetsAnimationUpdateListener(animation, target, starting, mask, view));
         animator.addListener(new AnimationEndListener(view, animation));
-        // The animation starts just before the next frame is drawn.
+        // The animation starts just before the next frame is drawn (PendingTask 0).
+        a3.d0_2 compatBounds = new a3.d0_2();
+        compatBounds.bounds = bounds;
+        PendingTask start = new PendingTask(view, animation, compatBounds, animator);
         view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 view.getViewTreeObserver().removeOnPreDrawListener(this);
-                Peer.startAnimation(view, animation, bounds);
-                animator.start();
+                start.run();
                 return true;
             }
         });
