@@ -13,8 +13,14 @@ public class ClipKt {
         return e7.a_2.E(modifier, state, enabled);
     }
 
-    // A clipped item: the stand-in draws nothing, so it is an empty box with its modifier.
+    // A clipped item: the stand-in draws nothing, so it is an empty box with its modifier; ActionRunner is its restart
+    // block.
     public static void clipItem(int changed, Object composer, Object modifier, boolean flag) {
+        ((b2.t_2) composer).b0(-1589427640);
         app.material.MaterialUi.box(composer, e7.a_2.j(modifier, null), null);
+        b2.z1_2 scope = ((b2.t_2) composer).t();
+        if (scope != null) {
+            scope.d = new app.theme.ActionRunner(flag, modifier instanceof n2.Modifier ? (n2.Modifier) modifier : null, changed, 0);
+        }
     }
 }

@@ -15,7 +15,13 @@ public final class Utils {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    // ActionRunner is its restart block.
     public static void runAction(int changed, Object composer, Object modifier, boolean flag) {
+        ((b2.t_2) composer).b0(-1589427641);
         app.material.MaterialUi.box(composer, modifier, null);
+        b2.z1_2 scope = ((b2.t_2) composer).t();
+        if (scope != null) {
+            scope.d = new app.theme.ActionRunner(modifier instanceof n2.Modifier ? (n2.Modifier) modifier : null, flag, changed);
+        }
     }
 }

@@ -23,5 +23,16 @@ public final class EdgeToEdge {
             app.chat.WindowInsetsHelper.disableStatusBarContrast(window);
             app.chat.WindowInsetsHelper.enforceNavigationBarContrast(window);
         }
+        // The bars' icons are dark unless the night theme is on (WindowInsetsControllerCompat: the platform's
+        // controller from API 30 on, before that the window's flags, which Invite keeps the window for).
+        boolean light = (activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                != android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        if (Build.VERSION.SDK_INT >= 30) {
+            int bars = android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                    | android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+            window.getInsetsController().setSystemBarsAppearance(light ? bars : 0, bars);
+        } else {
+            new app.ui.compat.Invite(window).setAppearanceLightBars(light);
+        }
     }
 }

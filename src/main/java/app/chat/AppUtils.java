@@ -616,11 +616,27 @@ public abstract class AppUtils {
     }
 
     // An intro or plan page's illustration (a PatternKind or a page's pattern), size dp wide in
-    // color. Drawings are not rendered: it stands as an image.
+    // color. Its progress runs to 1 as the effects allow (LevelAnimation, by the pattern's place),
+    // and near the end a glow bursts from its centre (GlowCanvas). Drawings are not rendered: it
+    // stands as an image.
     public static void drawPattern(PatternSource pattern, EffectSize effects, long color, int size, Object modifier, Object composer,
             int changed, int defaults) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1904312167);
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new androidx.compose.animation.core.Animatable(0.0F);
+            c.updateRememberedValue(kept);
+        }
+        androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) kept;
+        int variant = pattern instanceof PatternKind ? ((PatternKind) pattern).ordinal() : 0;
+        androidx.compose.runtime.ComposerUtils.LaunchedEffect(pattern, effects, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                new LevelAnimation(variant, effects, progress).invoke((kotlin.coroutines.Continuation) continuation), c);
+        j4.c_2 density = (j4.c_2) c.consume(n3.p1_2.h);
+        float half = density.b() * size / 2;
+        long center = (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL;
+        aa.j_2.a(androidx.compose.foundation.layout.c_2.l(n2.o_2.a, size),
+                new GlowCanvas(((Number) progress.d()).floatValue(), color, center, density), (b2.t_2) c, 0);
         app.material.MaterialUi.image(c, null, null, modifier);
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {

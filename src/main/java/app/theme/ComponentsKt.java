@@ -187,24 +187,24 @@ public final class ComponentsKt {
     // A row of chips, one per item; the selected one is marked and a click hands its index on.
     public static void chipRow(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
         composer.b0(-570146585);
-        chips(items, selectedIndex, onSelect, composer);
+        chips(items, selectedIndex, onSelect, 0, composer);
         restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 0));
     }
 
     public static void chipRowAlt(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
         composer.b0(-1409516316);
-        chips(items, selectedIndex, onSelect, composer);
+        chips(items, selectedIndex, onSelect, 1, composer);
         restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 1));
     }
 
-    private static void chips(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer) {
+    // A chip's click hands its index on (ActionInvoker; mode 0 is chipRow's, 1 chipRowAlt's).
+    private static void chips(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, int mode, b2.t_2 composer) {
         UiNodes.emit(composer, "row", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
             for (int index = 0; index < items.size(); index++) {
                 Object item = items.get(index);
                 String label = item instanceof ChatTabItem ? ((ChatTabItem) item).label : String.valueOf(item);
-                Integer position = index;
                 String shown = index == selectedIndex ? "\u2713 " + label : label;
-                MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(position), null, true,
+                MaterialUi.button(c, new ActionInvoker(index, mode, onSelect), null, true,
                         (kotlin.jvm.functions.Function2) (inner, f) -> {
                             MaterialUi.text(inner, shown, null);
                             return kotlin.Unit.INSTANCE;
