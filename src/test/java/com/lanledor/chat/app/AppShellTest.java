@@ -104,6 +104,21 @@ public class AppShellTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h600dp")
+    public void wideScreenSwitchesSectionsThroughTheRail() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, NOT_NOW);
+        // The rail stands first, beside the section.
+        List<String> texts = BehindCheck.texts(activity);
+        assertEquals(Arrays.asList("Chats", "Llamadas", "Contactos", "Privacidad"), texts.subList(0, 4));
+        BehindCheck.click(activity, "Contactos");
+        assertTrue(BehindCheck.texts(activity).contains("Aún no tienes contactos. Agrega a alguien con su alias."));
+    }
+
+    @Test
     public void appLockLocksAfterTwoMinutesAwayAndUnlocksWithBiometrics() throws Exception {
         AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
         BehindCheck.click(activity, "Continuar");
