@@ -6,8 +6,8 @@ import java.util.List;
 
 /**
  * The main screen's sections, in tab order: chats (with the wallpaper screen), calls, contacts and
- * the privacy settings. The main content picks its screen by ordinal; the tab row sets the value
- * from the index of options.
+ * the privacy settings. The main content picks its screen by ordinal; the navigation entries set
+ * the value from the index of options.
  */
 public enum Choice {
     CHATS,

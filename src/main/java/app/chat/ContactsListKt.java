@@ -75,8 +75,8 @@ public final class ContactsListKt {
             Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_contenido_inapropiado),
             Integer.valueOf(com.lanledor.chat.empresas.R.string.rep_otro)));
 
-    // The main screen: the section tabs (chats, calls, contacts, privacy) over the chosen section,
-    // which ChatComposeScreen picks. A call picked in the calls tab asks for the microphone (and the
+    // The main screen: the sections (chats, calls, contacts, privacy) as navigation entries beside
+    // or under the chosen section, which ChatComposeScreen picks. A call picked in the calls tab asks for the microphone (and the
     // camera for video) first, then starts (ComposableLambdaBody kind 9). appLock and setLock reach
     // the privacy section.
     public static void MainScreen(UiState uiState, ChatEngine engine, boolean appLock, s9.c_2 setLock,

@@ -12,7 +12,7 @@ public final class ComponentsKt {
             Object content, Object composer, int changed, int defaults) {
         ((b2.t_2) composer).b0(-1330498003);
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
-        restartWith(composer, new SceneCall(onClick instanceof s9.Action ? (s9.Action) onClick : onClick::invoke,
+        restartWith(composer, new SceneCall(onClick == null || onClick instanceof s9.Action ? (s9.Action) onClick : onClick::invoke,
                 modifier instanceof n2.Modifier ? (n2.Modifier) modifier : null, enabled, shape instanceof c1.TabScope ? (c1.TabScope) shape : null,
                 content instanceof s9.Function3 ? (s9.Function3) content : null, changed, defaults));
     }
