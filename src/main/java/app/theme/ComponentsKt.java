@@ -7,10 +7,14 @@ public final class ComponentsKt {
     private ComponentsKt() {
     }
 
-    // A text button whose content is drawn inside it.
+    // A text button whose content is drawn inside it; SceneCall is its restart block.
     public static void tabButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
             Object content, Object composer, int changed, int defaults) {
+        ((b2.t_2) composer).b0(-1330498003);
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
+        restartWith(composer, new SceneCall(onClick == null || onClick instanceof s9.Action ? (s9.Action) onClick : onClick::invoke,
+                modifier instanceof n2.Modifier ? (n2.Modifier) modifier : null, enabled, shape instanceof c1.TabScope ? (c1.TabScope) shape : null,
+                content instanceof s9.Function3 ? (s9.Function3) content : null, changed, defaults));
     }
 
     // The confirm and dismiss buttons of a dialog.
@@ -72,23 +76,33 @@ public final class ComponentsKt {
         return scheme(composer).h;
     }
 
-    // A navigation entry's icon, with the count on a badge when there is one.
+    // A navigation entry's icon (BadgeIndicator) in a badged box, with the count on a badge
+    // (BadgeContent) when there is one.
     public static void toggleSwitch(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
         composer.b0(-1046129208);
-        MaterialUi.box(composer, null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            MaterialUi.image(c, null, item.label, null);
+        EditionTokens tokens = (EditionTokens) composer.j(TypographyKt.fontResolver);
+        y1.y0_2 colors = scheme(composer);
+        MaterialUi.box(composer, null, androidx.compose.foundation.layout.b_2.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
             if (item.count > 0) {
-                MaterialUi.text(c, String.valueOf(item.count), null);
+                y1.t_2.a(null, colors.a, colors.b, j2.i_2.e(-1201382741, new BadgeContent(item.count), (b2.t_2) c), c, 3072);
             }
             return kotlin.Unit.INSTANCE;
-        });
+        }, new BadgeIndicator(item, pickColor(selected, composer), tokens, selected, tokens.chrome.boldIndicator));
         restartWith(composer, new ChatSectionRenderer(item, selected, changed, 0));
     }
 
-    // A navigation entry's label.
+    // A navigation entry's label, on one line at the largest size that fits (AutoSizeText).
     public static void colorLabel(ChatTabItem item, boolean selected, b2.t_2 composer, int changed) {
         composer.b0(1389406157);
-        MaterialUi.text(composer, item.label, null);
+        Object measurer = composer.O();
+        if (measurer == b2.n_2.a) {
+            measurer = new x3.TextMeasurer();
+            composer.k0(measurer);
+        }
+        x3.TextStyle style = ((y1.z5_2) composer.j(y1.a6_2.a)).o;
+        // The stand-in lays nothing out, so the box's width is unbounded.
+        MaterialUi.box(composer, null, new c1.BoxWithConstraintsScope(Integer.MAX_VALUE),
+                new AutoSizeText(item.label, style, (y1.ThemeColors) scheme(composer), (x3.TextMeasurer) measurer));
         restartWith(composer, new ChatSectionRenderer(item, selected, changed, 5));
     }
 
@@ -136,10 +150,12 @@ public final class ComponentsKt {
         restartWith(composer, new LabelContent(text, content, changed, defaults));
     }
 
-    // A busy indicator.
+    // A busy indicator: three dots in the primary colour that bounce one after another
+    // (LoadingDotsDrawer), at rest while effects are off.
     public static void progressBar(n2.r_2 modifier, b2.t_2 composer, int changed) {
         composer.b0(1710932186);
-        UiNodes.emit(composer, "progress", modifier, null, null);
+        boolean animated = app.chat.EffectsPreferences.levelState.getValue() != app.chat.EffectSize.OFF;
+        aa.j_2.a(modifier, new app.chat.LoadingDotsDrawer(0.0F, scheme(composer).a, animated), composer, 0);
         restartWith(composer, new ChatPreviewWrapper(modifier, changed, 1));
     }
 
@@ -150,12 +166,12 @@ public final class ComponentsKt {
         restartWith(composer, new ChatPreviewWrapper(modifier, changed, 0));
     }
 
-    // A menu entry: the icon and its label, clickable while enabled (enabled by default).
+    // A header's icon button: the glyph (SceneContainer, faded while disabled), described by its
+    // label, clickable while enabled (enabled by default).
     public static void menuItem(app.chat.IconKind icon, String label, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             b2.t_2 composer, int changed, int defaults) {
         boolean on = MaterialUi.flag(enabled, defaults, 3, true);
-        MaterialUi.button(composer, onClick, null, on, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            MaterialUi.image(c, null, icon != null ? icon.name() : null, null);
+        MaterialUi.button(composer, onClick, null, on, new SceneContainer(icon, on, scheme(composer).q), (kotlin.jvm.functions.Function2) (c, flags) -> {
             MaterialUi.text(c, label, null);
             return kotlin.Unit.INSTANCE;
         });
@@ -171,24 +187,24 @@ public final class ComponentsKt {
     // A row of chips, one per item; the selected one is marked and a click hands its index on.
     public static void chipRow(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
         composer.b0(-570146585);
-        chips(items, selectedIndex, onSelect, composer);
+        chips(items, selectedIndex, onSelect, 0, composer);
         restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 0));
     }
 
     public static void chipRowAlt(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer, int changed) {
         composer.b0(-1409516316);
-        chips(items, selectedIndex, onSelect, composer);
+        chips(items, selectedIndex, onSelect, 1, composer);
         restartWith(composer, new SectionContent(items, selectedIndex, onSelect, changed, 1));
     }
 
-    private static void chips(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, b2.t_2 composer) {
+    // A chip's click hands its index on (ActionInvoker; mode 0 is chipRow's, 1 chipRowAlt's).
+    private static void chips(java.util.ArrayList items, int selectedIndex, s9.c_2 onSelect, int mode, b2.t_2 composer) {
         UiNodes.emit(composer, "row", null, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
             for (int index = 0; index < items.size(); index++) {
                 Object item = items.get(index);
                 String label = item instanceof ChatTabItem ? ((ChatTabItem) item).label : String.valueOf(item);
-                Integer position = index;
                 String shown = index == selectedIndex ? "\u2713 " + label : label;
-                MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onSelect.invoke(position), null, true,
+                MaterialUi.button(c, new ActionInvoker(index, mode, onSelect), null, true,
                         (kotlin.jvm.functions.Function2) (inner, f) -> {
                             MaterialUi.text(inner, shown, null);
                             return kotlin.Unit.INSTANCE;
@@ -234,14 +250,21 @@ public final class ComponentsKt {
         MaterialUi.button(composer, onClick, modifier, MaterialUi.flag(enabled, defaults, 2, true), content);
     }
 
-    // The mascot in its ring: while visible, the content in a box. The ring around it, the scale
-    // and, while animated, the pulse are drawing only. Hidden, nothing shows.
+    // The mascot in its ring: while visible, the content in a box, with, while animated, the pulse:
+    // rings in the primary colour that widen and fade around it (LoadingDots). The ring and the
+    // scale are drawing only. Hidden, nothing shows.
     public static void pulseRing(boolean visible, float scale, boolean animated, app.runtime.ComposableLambda content,
             app.compose.Composer composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.b0(-1432710575);
         if (visible) {
-            MaterialUi.box(c, null, null, content);
+            long color = scheme(c).a;
+            MaterialUi.box(c, null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                if (animated) {
+                    aa.j_2.a(androidx.compose.foundation.layout.b_2.a.b(), new app.chat.LoadingDots(8.0F, 0.0F, color), (b2.t_2) rc, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, content);
         }
         restartWith(c, new MascotRenderer(visible, scale, animated, content, changed));
     }

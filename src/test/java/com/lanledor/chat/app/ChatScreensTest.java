@@ -51,9 +51,9 @@ public class ChatScreensTest {
 
         // Once Ana's engine fetched it, her chat list shows Beto's name, and his text.
         ana.poll(true);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Ana"));
+        BehindCheck.until(() -> row(activity, "Hola Ana") != null);
         // The row opens the conversation with its history.
-        BehindCheck.click(activity, "Beto Ruiz Hola Ana");
+        BehindCheck.click(activity, row(activity, "Hola Ana"));
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz") && shows(activity, "Hola Ana "));
         // Her reply, typed and sent, reaches Beto's phone and shows in her conversation.
         BehindCheck.type(activity, "Mensaje cifrado", "Hola Beto");
@@ -62,7 +62,17 @@ public class ChatScreensTest {
         BehindCheck.until(() -> shows(activity, "Hola Beto "));
         // The back button brings the chat list back.
         BehindCheck.click(activity, "Atrás");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Beto"));
+        BehindCheck.until(() -> row(activity, "Hola Beto") != null);
+    }
+
+    // The chat list's row of Beto's chat with its last text: his initials, name and the time, then the text.
+    private static String row(AppActivity activity, String last) {
+        for (String text : BehindCheck.texts(activity)) {
+            if (text.startsWith("BR Beto Ruiz ") && text.endsWith(" " + last)) {
+                return text;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -72,7 +82,7 @@ public class ChatScreensTest {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         // With fewer than two contacts the menu offers no group.
-        BehindCheck.click(activity, "MORE Más opciones");
+        BehindCheck.click(activity, "Más opciones");
         assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Nuevo grupo"));
         for (String handle : List.of("beto_ruiz", "carla_gil")) {
             ana.submitTask(1, new GuardianTask(ana, handle, 20));

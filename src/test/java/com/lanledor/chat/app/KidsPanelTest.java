@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 
 import app.chat.AvatarStyle;
 import app.chat.ChatAction;
@@ -13,6 +14,7 @@ import app.chat.FamilyTask;
 import app.chat.GuardianTask;
 import app.chat.PinSaveTask;
 import app.chat.ReminderHelper;
+import app.chat.Screen;
 
 import com.lanledor.chat.empresas.R;
 
@@ -91,6 +93,21 @@ public class KidsPanelTest {
         BehindCheck.until(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(text(R.string.kids131_no_valido), ShadowToast.getTextOfLatestToast());
         assertFalse(backend.guardiansOf(leo.ownAccountId).contains(papa.ownAccountId));
+    }
+
+    @Test
+    public void supervisedChildSeesTheKidsIntroPages() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        ChatViewModel leo = BehindCheck.signUp(activity.engine, "Leo Gil", "leo_gil");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        // Once supervised, the child's phone shows the intro's first page: Rocky's greeting.
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        leo.submitTask(1, (Runnable) leo::syncGuardianStatus);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("¡Hola! Soy Rocky"));
+        assertTrue(BehindCheck.texts(activity).contains("Te voy a acompañar en tu nuevo chat."));
+        assertFalse(BehindCheck.texts(activity).contains("Tus amigos"));
     }
 
     // This phone signed up, on its main screen, with the settings tab open.

@@ -50,7 +50,7 @@ public class UpdateJobsTest {
         backend.setAppVersion("empresas", 95, "1.0.95", apk);
         // A new account checks for an update once it reaches the main screen.
         ChatViewModel engine = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
-        BehindCheck.until(() -> engine.uiState().updateAvailable);
+        BehindCheck.until(() -> engine.uiState().updateAvailable && engine.uiState().updateText != null);
         assertEquals(app.getString(R.string.eng_hay_version_nueva_x, "1.0.95"), engine.uiState().updateText);
 
         // "Actualizar" (EngineActionCallable's default kind) downloads; the server's APK has changed since.
