@@ -24,10 +24,10 @@ final class FamilyRoutes {
         server.route("GET", "/v1/guardian/status", true, c -> c.json(200, status(st, fs, c.account())));
         server.route("PUT", "/v1/guardian/pin", true, c -> setPin(fs, c));
 
-        server.route("POST", "/v1/guardian/activations", true, c -> createPairing(st, fs, c, null, true));
-        server.route("POST", "/v1/guardian/pairings", true, c -> createPairing(st, fs, c, null, false));
+        server.route("POST", "/v1/guardian/activations", true, c -> createPairing(st, fs, c, null, true, server.plans.grant(c.account())));
+        server.route("POST", "/v1/guardian/pairings", true, c -> createPairing(st, fs, c, null, false, null));
         server.route("POST", "/v1/guardian/children/" + ID + "/pairings", true, c -> {
-            if (ownChild(fs, c, c.group(1))) createPairing(st, fs, c, c.group(1), false);
+            if (ownChild(fs, c, c.group(1))) createPairing(st, fs, c, c.group(1), false, null);
         });
         server.route("POST", "/v1/guardian/pairings/([0-9a-f]{32}|[0-9A-HJKMNP-TV-Z]{10})/(join|redeem|check)", true, c -> joinPairing(st, fs, c));
 
@@ -113,7 +113,8 @@ final class FamilyRoutes {
 
     // ---- roles and PIN ----
 
-    // AccountRolesResponse: children, guardians, has_pin, role, update_approved, waiting, in that order.
+    // AccountRolesResponse: children, guardians, has_pin, role, update_approved, waiting, in that order;
+    // waiting is a child's contacts that wait for a guardian, or a guardian's children with a request.
     static String status(State st, FamilyState fs, String account) {
         StringBuilder sb = new StringBuilder("{");
         boolean child = fs.isChild(account);
@@ -126,7 +127,12 @@ final class FamilyRoutes {
         sb.append("\"role\":\"").append(role).append('"');
         Integer approvedVersion = fs.updateApproved.get(account);
         if (child && approvedVersion != null) sb.append(",\"update_approved\":").append(approvedVersion);
-        if ("guardian".equals(role)) {
+        if (child) {
+            // A child's contacts that no guardian has approved yet.
+            List<String> waiting = new ArrayList<>(st.accounts.get(account).contacts);
+            waiting.removeAll(fs.approved.getOrDefault(account, java.util.Collections.emptySet()));
+            sb.append(",\"waiting\":").append(ids(waiting));
+        } else if ("guardian".equals(role)) {
             List<String> waiting = new ArrayList<>();
             long now = System.currentTimeMillis();
             for (FamilyState.Request r : fs.requests.values()) {
@@ -217,17 +223,22 @@ final class FamilyRoutes {
 
     // ---- pairings ----
 
-    // An activation (made on the child's device) also carries a short code; both forms make the
-    // joiner a guardian of the creator. A pairing for a named child makes the joiner a co-guardian.
-    private static void createPairing(State st, FamilyState fs, Call c, String child, boolean activation) {
-        if (child == null && !fs.children(c.account()).isEmpty()) {
-            c.error(409);
-            return;
-        }
+    // An activation is made by the guardian for a new child and carries a short code: the child's
+    // phone that redeems it becomes the creator's child. A guardian supervises one child without a
+    // plan, more with the family or kids plan's seats; past them the activation answers 409, which
+    // the client reads as a purchase code to ask for. A pairing for a named child makes the joiner
+    // a co-guardian; one with neither makes the joiner a guardian of the creator.
+    private static void createPairing(State st, FamilyState fs, Call c, String child, boolean activation, PlanState.Grant grant) {
         // A child is activated only by a guardian who has set a PIN (the client asks for one on 400).
         FamilyState.Pin pin = fs.pins.get(c.account());
         if (activation && (pin == null || pin.pin == null)) {
             c.error(400);
+            return;
+        }
+        boolean seats = grant != null && ("familiar".equals(grant.plan) || "kids".equals(grant.plan));
+        if (activation && fs.children(c.account()).size() >= (seats ? grant.seats : 1)
+                || !activation && child == null && !fs.children(c.account()).isEmpty()) {
+            c.error(409);
             return;
         }
         long now = System.currentTimeMillis();
@@ -262,9 +273,11 @@ final class FamilyRoutes {
             c.error(410);
             return;
         }
-        String child = pairing.child == null ? pairing.creator : pairing.child;
-        String me = c.account();
-        if (me.equals(child) || fs.isChild(me) || !st.accounts.containsKey(child)) {
+        boolean activation = pairing.code != null;
+        String child = activation ? c.account() : pairing.child == null ? pairing.creator : pairing.child;
+        String me = activation ? pairing.creator : c.account();
+        if (me.equals(child) || fs.isChild(me) || activation && (fs.isChild(child) || !fs.children(child).isEmpty())
+                || !st.accounts.containsKey(child)) {
             c.error(403);
             return;
         }

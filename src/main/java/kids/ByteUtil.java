@@ -37,18 +37,26 @@ public final class ByteUtil {
                 MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
                     onDone.a();
                     return kotlin.Unit.INSTANCE;
-                }, null, true, texts.label);
+                }, null, true, label(texts.label));
                 MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
                     pageState.setValue(Integer.valueOf(shown + 1));
                     return kotlin.Unit.INSTANCE;
-                }, null, true, texts.text);
+                }, null, true, label(texts.text));
             } else {
                 MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
                     onDone.a();
                     return kotlin.Unit.INSTANCE;
-                }, null, true, texts.alternateText);
+                }, null, true, label(texts.alternateText));
             }
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // A button's label: its text, drawn inside the button.
+    private static kotlin.jvm.functions.Function2 label(Object text) {
+        return (c, flags) -> {
+            MaterialUi.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

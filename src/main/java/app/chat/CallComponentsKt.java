@@ -242,7 +242,7 @@ public final class CallComponentsKt {
         }
     }
 
-    // A dialog that asks for one entry (a parent's PIN): its title and message, the field, the
+    // A dialog that asks for one entry (a parent's PIN): its title, the field labelled by the message, the
     // confirm button that hands the entry to onConfirm, and a cancel button.
     public static void ShowNoteDialog(String title, String message, String confirmLabel, s9.c_2 onConfirm, s9.a_2 onDismiss,
             Object composer, int changed) {
@@ -255,11 +255,10 @@ public final class CallComponentsKt {
         b2.n1_2 entry = (b2.n1_2) kept;
         MaterialUi.dialog(c, onDismiss, null, (kotlin.jvm.functions.Function2) (dc, f) -> {
             MaterialUi.text(dc, title, null);
-            MaterialUi.text(dc, message, null);
             MaterialUi.field(dc, entry.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 entry.setValue(String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true);
+            }, null, true, label(message));
             MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> onConfirm.h(String.valueOf(entry.getValue()).trim()), null,
                     !String.valueOf(entry.getValue()).trim().isEmpty(), (kotlin.jvm.functions.Function2) (bc, bf) -> {
                         MaterialUi.text(bc, confirmLabel, null);
@@ -484,8 +483,21 @@ public final class CallComponentsKt {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1006382913);
         java.util.List contacts = uiState.contacts;
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(""), b2.b_2.s(null), b2.b_2.s(Boolean.FALSE), b2.b_2.s("")};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] st = (b2.n1_2[]) kept;
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
             sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_contactos), cc, 0);
+            // A supervised child's contacts are added by its guardians: the list's first item says
+            // so and offers the approve-all with the guardian's PIN while some wait.
+            if (uiState.kids != null && "child".equals(uiState.kids.role)) {
+                new PendingRequestContent(true, uiState, (ChatViewModel) engine, null, EffectSize.FULL, st[0], st[1], st[2], st[3], null)
+                        .e(new e1.d_2() {
+                        }, cc, Integer.valueOf(1));
+            }
             if (contacts == null || contacts.isEmpty()) {
                 MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);
             } else {
@@ -533,31 +545,96 @@ public final class CallComponentsKt {
         }
     }
 
-    // The family card: its title and text, then the children of this account, one line each; the
-    // children's contacts that wait for approval; the pairing panel (QrCodeContent 0) with the link
-    // its QR holds; the hand-over panel (QrCodeContent 1) with its cancel (SettingsAction's default
-    // kind); the recovery code; a child's invitation link and contacts.
+    // The family card, built from the first commit's family parts: the PIN dialog (PinInputHandler
+    // 0), the add-child dialog with its age choice (ContentLambda2 8, PinInputHandler 1) and, when
+    // the plan has no room for another child, the purchase code (ChatActionHandler2 8); the pairing
+    // panel (QrCodeContent 0); one row per child with its buttons (SearchSectionContent 0), its
+    // photo-background and mascot switches (ToggleChildSetting) and the dialogs its buttons open
+    // (rename and friend: ActionButtonContent, hand-over with the PIN, stop supervising:
+    // DispatchAction 0); the children's contacts that wait (approve with the PIN: ChatActionTask2 6,
+    // reject: ChatActionTask4 22) and their requests (ChildAction); the hand-over panel (QrCodeContent
+    // 1) with its cancel; the recovery code; a child's invitation link and contacts; and for another
+    // adult the fields that take a co-guardian link (GuardianTask 0), a hand-over link
+    // (ChatActionHandler2 1) and a recovery code (GuardianTask 1).
     public static void FamilyAccountsPanel(UiState uiState, GroupSyncManager engine, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-92150427);
         KidsUi kids = uiState.kids;
+        ChatViewModel vm = (ChatViewModel) engine;
         java.util.List children = kids != null ? kids.children : java.util.Collections.emptyList();
+        // 0 PIN dialog, 1 PIN saved, 2 add-child dialog, 3 chosen age, 4 rename row, 5 friend row,
+        // 6 hand-over row, 7 stop row, 8 dialog text, 9 approval row, 10 field text, 11 open field.
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(null),
+                    b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(""), b2.b_2.s(null), b2.b_2.s(""),
+                    b2.b_2.s(null)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] st = (b2.n1_2[]) kept;
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (fc, ff) -> {
             sectionTitle(str(com.lanledor.chat.empresas.R.string.fam_card_titulo), fc, 0);
             MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.fam_card_texto), null);
-            for (Object child : children) {
-                MaterialUi.text(fc, child instanceof ChildEntry ? ((ChildEntry) child).name
-                        : child instanceof AccountInfo ? ((AccountInfo) child).title : String.valueOf(child), null);
-            }
-            if (kids == null) {
+            if (kids == null || "child".equals(kids.role)) {
                 return kotlin.Unit.INSTANCE;
             }
+            MaterialUi.button(fc, open(st[0], Boolean.TRUE), null, true, label(str(com.lanledor.chat.empresas.R.string.chatc_cambiar_pin)));
+            MaterialUi.button(fc, open(st[2], Boolean.TRUE), null, true, KeyTable.buttonLabelLambda3_15);
+            if (kids.activationNeedsCode) {
+                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.kids_codigo_compra_texto), null);
+                entry(fc, st[10], KeyTable.promptDialogAction_5, KeyTable.buttonLabelLambda3_3, new ChatActionHandler2(vm, st[3], 8));
+            }
+            for (Object child : children) {
+                ChildRow row = (ChildRow) child;
+                sectionTitle(row.name, fc, 0);
+                SearchSectionContent buttons = new SearchSectionContent(engine, row, kids, st[5], st[4], st[6], st[7]);
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) fc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.content(buttons, c1.k1_2.a, (androidx.compose.runtime.Composer) rc);
+                    return kotlin.Unit.INSTANCE;
+                });
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) fc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.text(rc, str(com.lanledor.chat.empresas.R.string.ms_fondo_este_chat), null);
+                    MaterialUi.toggle(rc, kids.photoChildren.contains(row.account), new ToggleChildSetting(vm, row, 0), null, true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) fc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.text(rc, str(com.lanledor.chat.empresas.R.string.ms_rocky_notas), null);
+                    MaterialUi.toggle(rc, !kids.rockyOff.contains(row.account), new ToggleChildSetting(vm, row, 1), null, true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
+                    engine.submitTask(1, new GuardianTask(engine, row.account, 16));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, KeyTable.inkButtonLabels_9);
+                Object deviceCode = kids.deviceCodes.get(row.account);
+                if (deviceCode != null) {
+                    MaterialUi.text(fc, String.valueOf(deviceCode), null);
+                }
+            }
+            childDialogs(fc, vm, st);
             if (!kids.approvals.isEmpty()) {
                 sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_solicitudes), fc, 0);
                 for (Object item : kids.approvals) {
                     ApprovalRow row = (ApprovalRow) item;
                     MaterialUi.text(fc, row.childName + ": " + row.contactLabel, null);
+                    MaterialUi.button(fc, new ChatActionTask4(21, row, st[9]), null, true, KeyTable.buttonLabelLambda3_21);
+                    MaterialUi.button(fc, new ChatActionTask4(22, row, engine), null, true, KeyTable.buttonLabelLambda3_23);
                 }
+            }
+            ApprovalRow approving = (ApprovalRow) st[9].getValue();
+            if (approving != null) {
+                ShowNoteDialog(approving.contactLabel, str(com.lanledor.chat.empresas.R.string.ms_pin_madre_padre), str(com.lanledor.chat.empresas.R.string.ms_aprobar),
+                        (s9.c_2) pin -> {
+                            st[9].setValue(null);
+                            engine.submitTask(1, new ChatActionTask2(vm, approving.contact, approving.child, pin, 6));
+                            return kotlin.Unit.INSTANCE;
+                        }, (s9.a_2) () -> {
+                            st[9].setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        }, fc, 0);
+            }
+            if (!kids.requests.isEmpty()) {
+                new ContentLambda2(7, kids, vm).invoke(fc, Integer.valueOf(1));
             }
             if (kids.pairingLink != null) {
                 new QrCodeContent(str(com.lanledor.chat.empresas.R.string.ms_codigo_telefono_nino),
@@ -568,12 +645,17 @@ public final class CallComponentsKt {
                 new QrCodeContent(str(com.lanledor.chat.empresas.R.string.kids131_pasar),
                         new ListRow(null, kids.transferLink, false), 1).f(fc, Integer.valueOf(1));
                 MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
-                    engine.submitTask(1, new SettingsAction((ChatViewModel) engine, true, 5));
+                    engine.submitTask(1, new SettingsAction(vm, true, 5));
                     return kotlin.Unit.INSTANCE;
-                }, null, true, label(str(com.lanledor.chat.empresas.R.string.kids131_retirar)));
+                }, null, true, KeyTable.buttonLabelLambda3_6);
+            }
+            if (!children.isEmpty()) {
+                MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
+                    engine.submitTask(1, new FamilyTask(engine, 28));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, KeyTable.promptDialogAction_0);
             }
             if (kids.recoveryCode != null) {
-                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.rec_tu_codigo), null);
                 MaterialUi.text(fc, kids.recoveryCode, null);
             }
             if (kids.childInvitation != null) {
@@ -586,12 +668,108 @@ public final class CallComponentsKt {
                     MaterialUi.text(fc, ((ChildContactRow) item).label, null);
                 }
             }
+            // Another adult's side: a co-guardian link, a hand-over link, or a recovery code.
+            Object field = st[11].getValue();
+            MaterialUi.button(fc, open(st[11], KeyTable.buttonLabelLambda3_8), null, true, KeyTable.buttonLabelLambda3_8);
+            MaterialUi.button(fc, open(st[11], KeyTable.buttonLabelLambda3_10), null, true, KeyTable.buttonLabelLambda3_10);
+            MaterialUi.button(fc, open(st[11], KeyTable.buttonLabelLambda3_11), null, true, KeyTable.buttonLabelLambda3_11);
+            if (field == KeyTable.buttonLabelLambda3_8) {
+                entry(fc, st[10], KeyTable.promptDialogAction_5, KeyTable.buttonLabelLambda3_4, (s9.c_2) link -> {
+                    engine.submitTask(1, new GuardianTask(engine, (String) link, 0));
+                    return kotlin.Unit.INSTANCE;
+                });
+            } else if (field == KeyTable.buttonLabelLambda3_10) {
+                entry(fc, st[10], KeyTable.promptDialogAction_5, KeyTable.buttonLabelLambda3_4, new ChatActionHandler2(vm, st[11], 1));
+            } else if (field == KeyTable.buttonLabelLambda3_11) {
+                entry(fc, st[10], KeyTable.promptDialogAction_0, KeyTable.buttonLabelLambda3_4, (s9.c_2) code -> {
+                    engine.submitTask(1, new GuardianTask(engine, (String) code, 1));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            if (kids.recoveryLink != null) {
+                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.rec_recuperar), null);
+                MaterialUi.text(fc, kids.recoveryLink, null);
+            }
             return kotlin.Unit.INSTANCE;
         });
+        if (Boolean.TRUE.equals(st[0].getValue())) {
+            ShowNoteDialog(str(com.lanledor.chat.empresas.R.string.chatc_cambiar_pin), str(com.lanledor.chat.empresas.R.string.ms_pin_4_8_digitos),
+                    str(com.lanledor.chat.empresas.R.string.ms_guardar), new PinInputHandler(vm, st[0], st[1], 0),
+                    (s9.a_2) () -> {
+                        st[0].setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0);
+        }
+        if (Boolean.TRUE.equals(st[2].getValue())) {
+            MaterialUi.dialog(c, open(st[2], Boolean.FALSE), null, new ContentLambda2(8, st[3].getValue(), new PinInputHandler(vm, st[2], st[3], 1)));
+        }
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContactInfoFactory(uiState, engine, changed, 0));
         }
+    }
+
+    // The dialogs a child row's buttons open, each while its state holds the row: the friend's
+    // invitation link, the new name, the hand-over PIN, and stopping the supervision.
+    private static void childDialogs(Object composer, ChatViewModel vm, b2.n1_2[] st) {
+        ChildRow friend = (ChildRow) st[5].getValue();
+        if (friend != null) {
+            MaterialUi.dialog(composer, open(st[5], null), null, new KidActionLambda(friend, 2), field(st[8], KeyTable.promptDialogAction_5),
+                    new ActionButtonContent(vm, friend, st[8], st[5], 1), button(open(st[5], null), KeyTable.inkButtonLabels_11));
+        }
+        ChildRow renamed = (ChildRow) st[4].getValue();
+        if (renamed != null) {
+            MaterialUi.dialog(composer, open(st[4], null), null, KeyTable.promptDialogAction_3, field(st[8], KeyTable.promptDialogAction_4),
+                    new ActionButtonContent(vm, renamed, st[8], st[4], 0), button(open(st[4], null), KeyTable.inkButtonLabels_11));
+        }
+        ChildRow handed = (ChildRow) st[6].getValue();
+        if (handed != null) {
+            MaterialUi.dialog(composer, open(st[6], null), null, KeyTable.promptDialogAction_2, field(st[8], KeyTable.promptDialogAction_6),
+                    button((kotlin.jvm.functions.Function0) () -> {
+                        st[6].setValue(null);
+                        vm.submitTask(1, new ChatAction(handed.account, String.valueOf(st[8].getValue()), vm, 7));
+                        return kotlin.Unit.INSTANCE;
+                    }, KeyTable.inkButtonLabels_7), button(open(st[6], null), KeyTable.inkButtonLabels_11));
+        }
+        ChildRow stopped = (ChildRow) st[7].getValue();
+        if (stopped != null) {
+            MaterialUi.dialog(composer, open(st[7], null), null, new KidActionLambda(stopped, 1),
+                    button(new DispatchAction((Object) stopped, (GroupSyncManager) vm, (Object) st[7], 0), KeyTable.inkButtonLabels_21),
+                    button(open(st[7], null), KeyTable.inkButtonLabels_11));
+        }
+    }
+
+    // Sets the state to the value: opens or closes what the state shows.
+    private static kotlin.jvm.functions.Function0 open(b2.n1_2 state, Object value) {
+        return () -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // A text field on the state, labelled by the given label.
+    private static kotlin.jvm.functions.Function2 field(b2.n1_2 text, Object label) {
+        return (c, f) -> {
+            MaterialUi.field(c, text.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                text.setValue(String.valueOf(value));
+                return kotlin.Unit.INSTANCE;
+            }, null, true, label);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2 button(Object onClick, Object label) {
+        return (c, f) -> {
+            MaterialUi.button(c, onClick, null, true, label);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // A field and the button that hands its trimmed text on, enabled once it holds some.
+    private static void entry(Object composer, b2.n1_2 text, Object label, Object buttonLabel, s9.c_2 onDone) {
+        ((kotlin.jvm.functions.Function2) field(text, label)).invoke(composer, 0);
+        String typed = String.valueOf(text.getValue()).trim();
+        MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> onDone.h(typed), null, !typed.isEmpty(), buttonLabel);
     }
 
     // The engine's state line: connected, or the notice while the connection is retrying.
@@ -778,15 +956,27 @@ public final class CallComponentsKt {
         }
     }
 
-    // A guardian's view of a child's account notes: the pending contact requests of the child,
-    // one line each.
+    // A guardian's view of the children's requests (a wipe of the child's phone or a new contact):
+    // each child's request with its approve and reject buttons (ChildAction 0 and 1).
     public static void ShowNoteFields(KidsUi kids, ChatViewModel vm, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(608512745);
         java.util.List<String> requests = kids.requests != null ? kids.requests : java.util.Collections.<String>emptyList();
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (nc, nf) -> {
-            for (String request : requests) {
-                MaterialUi.text(nc, request, null);
+            for (Object item : vm.blockedAccounts) {
+                app.call.ChildRequest request = (app.call.ChildRequest) item;
+                if (!requests.contains(request.child)) {
+                    continue;
+                }
+                String name = request.child;
+                for (Object child : kids.children) {
+                    name = ((ChildRow) child).account.equals(request.child) ? ((ChildRow) child).name : name;
+                }
+                MaterialUi.text(nc, name + ": " + ("wipe".equals(request.kind) ? str(com.lanledor.chat.empresas.R.string.kid_borrar_explica)
+                        : request.contact), null);
+                e9.g_2 pair = new e9.g_2(request.kind, request.child);
+                MaterialUi.button(nc, new ChildAction(vm, pair, 0), null, true, KeyTable.buttonLabelLambda3_24);
+                MaterialUi.button(nc, new ChildAction(vm, pair, 1), null, true, KeyTable.buttonLabelLambda3_25);
             }
             return kotlin.Unit.INSTANCE;
         });

@@ -336,7 +336,7 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                             rememberedValue4 = new ChatActionTask4(17, onSelect, avatarStyle);
                             composer9.updateRememberedValue(rememberedValue4);
                         }
-                        Buttons.outlinedButton((Action) rememberedValue4, modifierN, false, density, null, bordeStroke, null,
+                        Buttons.outlinedButton(rememberedValue4, modifierN, false, density, null, bordeStroke, null,
                                 ComposableLambdaFactory.composableLambda(1758379375, new SwitchLambda(3, avatarStyle, str), composer9), composer9, 805306416, 436);
                     }
                     composer9.end(false);

@@ -742,9 +742,14 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                     // parsed as Ok. A null response or any rejection reads as not linked.
                     if (HexIdValidator.isValid(childId) && (response = client.request(8192, baseUrl, "POST",
                             UiHelpers.concat("/v1/guardian/children/", childId, "/device-link"), null)) != null) {
-                        linked = ResponsePatterns.parse(201, response.status, (String) response.contentType,
+                        Object parsed = ResponsePatterns.parse(201, response.status, (String) response.contentType,
                                 (String) response.retryAfter, (String) response.location, (byte[]) response.body,
-                                new ResponseBodyParser(14)) instanceof Ok;
+                                new ResponseBodyParser(14));
+                        linked = parsed instanceof Ok;
+                        // The code the child's new device takes is kept for the child's row.
+                        if (linked) {
+                            manager.deviceCodes.put(childId, ((Ok) parsed).value);
+                        }
                     } else {
                         linked = false;
                     }

@@ -597,14 +597,15 @@ public abstract class KeyTable {
     public static final lambdas.ComposableLambda ICON_1 = drawn(-1630022049, com.lanledor.chat.empresas.R.string.mt_chat, false);
     public static final lambdas.ComposableLambda ICON_2 = drawn(-1630022050, com.lanledor.chat.empresas.R.string.fam_llamar, false);
     public static final lambdas.ComposableLambda ROW_ACTION_ICON = drawn(-1630022051, com.lanledor.chat.empresas.R.string.ms_quitar, true);
-    public static final lambdas.ComposableLambda l0 = drawn(-1630022052, com.lanledor.chat.empresas.R.string.ms_vincular_otro_telefono, false);
-    public static final lambdas.ComposableLambda m0 = drawn(-1630022053, com.lanledor.chat.empresas.R.string.ms_contactos, false);
-    public static final lambdas.ComposableLambda n0 = drawn(-1630022054, com.lanledor.chat.empresas.R.string.ms_invitar_enlace, false);
-    public static final lambdas.ComposableLambda o0 = drawn(-1630022055, com.lanledor.chat.empresas.R.string.ms_editar_nombre, false);
-    public static final lambdas.ComposableLambda p0 = drawn(-1630022056, com.lanledor.chat.empresas.R.string.chatc_permisos, false);
-    public static final lambdas.ComposableLambda q0 = drawn(-1630022057, com.lanledor.chat.empresas.R.string.ms_invitar_otro_tutor, false);
-    public static final lambdas.ComposableLambda r0 = drawn(-1630022058, com.lanledor.chat.empresas.R.string.chatc_cambiar_pin, false);
-    public static final lambdas.ComposableLambda s0 = drawn(-1630022059, com.lanledor.chat.empresas.R.string.more_options, false);
+    // A child row's buttons (SearchSectionContent 0), in the order of their InkButtonLabels.
+    public static final j2.d_2 l0 = inkButtonLabels_0;
+    public static final j2.d_2 m0 = inkButtonLabels_1;
+    public static final j2.d_2 n0 = inkButtonLabels_2;
+    public static final j2.d_2 o0 = inkButtonLabels_4;
+    public static final j2.d_2 p0 = inkButtonLabels_5;
+    public static final j2.d_2 q0 = inkButtonLabels_6;
+    public static final j2.d_2 r0 = inkButtonLabels_7;
+    public static final j2.d_2 s0 = inkButtonLabels_8;
 
     private static lambdas.ComposableLambda drawn(int key, int res, boolean asIcon) {
         return new lambdas.ComposableLambda(key, new RecordCodec.Drawn(res, asIcon), true);

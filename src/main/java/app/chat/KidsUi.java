@@ -45,6 +45,8 @@ public final class KidsUi extends ChildProfile {
     public final e9.g_2 childInvitation;
     public final String transferLink;
     public final String transferChildName;
+    // The codes the server gave for the children's new devices (GuardianTask 16), by child.
+    public final Map deviceCodes;
 
     /**
      * Sixteen reference parameters are checked here and throw when null. hashCode later calls
@@ -52,7 +54,7 @@ public final class KidsUi extends ChildProfile {
      * The other nine reference fields (the links, codes, supervision, childContacts,
      * childInvitation, transferChildName) may be null.
      */
-    public KidsUi(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List<String> requests, boolean requestWaiting, List<String> guardians, boolean updateNeedsApproval, boolean updateAsked, List<String> updateAsks, boolean hasPin, SupervisionUi supervision, ChildInvitation childContacts, Set<String> photoChildren, Map<String, Boolean> childStyles, Set<String> rockyOff, Map<String, String> rockyNotes, Map<String, String> mascots, Map<String, String> coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set<String> quietChildren, e9.g_2 childInvitation, String transferLink, String transferChildName) {
+    public KidsUi(String role, List children, List approvals, int waiting, String pairingLink, boolean pairingForCoGuardian, String pairingCode, boolean activationNeedsCode, String recoveryCode, String recoveryLink, List<String> requests, boolean requestWaiting, List<String> guardians, boolean updateNeedsApproval, boolean updateAsked, List<String> updateAsks, boolean hasPin, SupervisionUi supervision, ChildInvitation childContacts, Set<String> photoChildren, Map<String, Boolean> childStyles, Set<String> rockyOff, Map<String, String> rockyNotes, Map<String, String> mascots, Map<String, String> coGuardians, Map lastPinUse, Map childRules, Map releaseCodes, Set<String> quietChildren, e9.g_2 childInvitation, String transferLink, String transferChildName, Map deviceCodes) {
         super(role, waiting, hasPin, coGuardians);
         Intrinsics.checkNotNullParameter(role, "role");
         Intrinsics.checkNotNullParameter(children, "children");
@@ -105,6 +107,7 @@ public final class KidsUi extends ChildProfile {
         this.childInvitation = childInvitation;
         this.transferLink = transferLink;
         this.transferChildName = transferChildName;
+        this.deviceCodes = deviceCodes;
     }
 
     /**
@@ -208,7 +211,8 @@ public final class KidsUi extends ChildProfile {
                 && Intrinsics.areEqual(this.quietChildren, kidsUi.quietChildren)
                 && Intrinsics.areEqual(this.childInvitation, kidsUi.childInvitation)
                 && Intrinsics.areEqual(this.transferLink, kidsUi.transferLink)
-                && Intrinsics.areEqual(this.transferChildName, kidsUi.transferChildName);
+                && Intrinsics.areEqual(this.transferChildName, kidsUi.transferChildName)
+                && Intrinsics.areEqual(this.deviceCodes, kidsUi.deviceCodes);
     }
 
     /**
@@ -216,7 +220,7 @@ public final class KidsUi extends ChildProfile {
      */
     @Override
     public final String toString() {
-        return "KidsUi(role=" + this.role + ", children=" + this.children + ", approvals=" + this.approvals + ", waiting=" + this.waiting + ", pairingLink=" + this.pairingLink + ", pairingForCoGuardian=" + this.pairingForCoGuardian + ", pairingCode=" + this.pairingCode + ", activationNeedsCode=" + this.activationNeedsCode + ", recoveryCode=" + this.recoveryCode + ", recoveryLink=" + this.recoveryLink + ", requests=" + this.requests + ", requestWaiting=" + this.requestWaiting + ", guardians=" + this.guardians + ", updateNeedsApproval=" + this.updateNeedsApproval + ", updateAsked=" + this.updateAsked + ", updateAsks=" + this.updateAsks + ", hasPin=" + this.hasPin + ", supervision=" + this.supervision + ", childContacts=" + this.childContacts + ", photoChildren=" + this.photoChildren + ", childStyles=" + this.childStyles + ", rockyOff=" + this.rockyOff + ", rockyNotes=" + this.rockyNotes + ", mascots=" + this.mascots + ", coGuardians=" + this.coGuardians + ", lastPinUse=" + this.lastPinUse + ", childRules=" + this.childRules + ", releaseCodes=" + this.releaseCodes + ", quietChildren=" + this.quietChildren + ", childInvitation=" + this.childInvitation + ", transferLink=" + this.transferLink + ", transferChildName=" + this.transferChildName + ")";
+        return "KidsUi(role=" + this.role + ", children=" + this.children + ", approvals=" + this.approvals + ", waiting=" + this.waiting + ", pairingLink=" + this.pairingLink + ", pairingForCoGuardian=" + this.pairingForCoGuardian + ", pairingCode=" + this.pairingCode + ", activationNeedsCode=" + this.activationNeedsCode + ", recoveryCode=" + this.recoveryCode + ", recoveryLink=" + this.recoveryLink + ", requests=" + this.requests + ", requestWaiting=" + this.requestWaiting + ", guardians=" + this.guardians + ", updateNeedsApproval=" + this.updateNeedsApproval + ", updateAsked=" + this.updateAsked + ", updateAsks=" + this.updateAsks + ", hasPin=" + this.hasPin + ", supervision=" + this.supervision + ", childContacts=" + this.childContacts + ", photoChildren=" + this.photoChildren + ", childStyles=" + this.childStyles + ", rockyOff=" + this.rockyOff + ", rockyNotes=" + this.rockyNotes + ", mascots=" + this.mascots + ", coGuardians=" + this.coGuardians + ", lastPinUse=" + this.lastPinUse + ", childRules=" + this.childRules + ", releaseCodes=" + this.releaseCodes + ", quietChildren=" + this.quietChildren + ", childInvitation=" + this.childInvitation + ", transferLink=" + this.transferLink + ", transferChildName=" + this.transferChildName + ", deviceCodes=" + this.deviceCodes + ")";
     }
 
     /**
@@ -245,7 +249,7 @@ public final class KidsUi extends ChildProfile {
         int iHashCode6 = (iHashCode5 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.transferChildName;
         // The last field is added without a trailing multiply by 31.
-        return iHashCode6 + (str4 != null ? str4.hashCode() : 0);
+        return (iHashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31 + java.util.Objects.hashCode(this.deviceCodes);
     }
 
     // The edition whose design tokens the theme locals give when nothing provides them.
