@@ -602,6 +602,19 @@ public final class CallComponentsKt {
                     MaterialUi.toggle(rc, !kids.rockyOff.contains(row.account), new ToggleChildSetting(vm, row, 1), null, true);
                     return kotlin.Unit.INSTANCE;
                 });
+                // The child's rules (FlagUpdate: backups allowed, the gallery) and its mascot
+                // (ChatActionTask 25), which reach the child's phone in its chat.
+                ChildRules rules = kids.childRules.get(row.account) instanceof ChildRules ? (ChildRules) kids.childRules.get(row.account) : new ChildRules();
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) fc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.text(rc, str(com.lanledor.chat.empresas.R.string.ms_copia_seguridad), null);
+                    MaterialUi.toggle(rc, rules.backupAllowed, new FlagUpdate(vm, row, rules, 0), null, true);
+                    MaterialUi.text(rc, str(com.lanledor.chat.empresas.R.string.ms_galeria), null);
+                    MaterialUi.toggle(rc, !rules.galleryOff, new FlagUpdate(vm, row, rules, 1), null, true);
+                    return kotlin.Unit.INSTANCE;
+                });
+                for (app.theme.KidsMascot mascot : app.theme.KidsMascot.values()) {
+                    MaterialUi.button(fc, new ChatActionTask(vm, row, mascot, 25), null, true, label(mascot.flavor));
+                }
                 MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
                     engine.submitTask(1, new GuardianTask(engine, row.account, 16));
                     return kotlin.Unit.INSTANCE;
@@ -686,9 +699,13 @@ public final class CallComponentsKt {
                     return kotlin.Unit.INSTANCE;
                 });
             }
+            // The recovery link, and finishing the recovery on the phone that opens it.
             if (kids.recoveryLink != null) {
-                MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.rec_recuperar), null);
                 MaterialUi.text(fc, kids.recoveryLink, null);
+                MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
+                    engine.submitTask(1, (Runnable) () -> vm.redeemRecovery(kids.recoveryLink));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, KeyTable.promptDialogAction_1);
             }
             return kotlin.Unit.INSTANCE;
         });
@@ -729,7 +746,7 @@ public final class CallComponentsKt {
                         st[6].setValue(null);
                         vm.submitTask(1, new ChatAction(handed.account, String.valueOf(st[8].getValue()), vm, 7));
                         return kotlin.Unit.INSTANCE;
-                    }, KeyTable.inkButtonLabels_7), button(open(st[6], null), KeyTable.inkButtonLabels_11));
+                    }, KeyTable.buttonLabelLambda3_2), button(open(st[6], null), KeyTable.inkButtonLabels_11));
         }
         ChildRow stopped = (ChildRow) st[7].getValue();
         if (stopped != null) {

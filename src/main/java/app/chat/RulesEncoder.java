@@ -27,4 +27,23 @@ public final class RulesEncoder {
         }
         return bytes.toByteArray();
     }
+
+    // The rules the record holds, or null when the bytes are not exactly such a record.
+    public static ChildRules decode(byte[] record) {
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(record));
+        try {
+            if (in.readByte() != 1) {
+                return null;
+            }
+            byte backup = in.readByte();
+            byte galleryOff = in.readByte();
+            String language = in.readUTF();
+            if (backup > 1 || backup < 0 || galleryOff > 1 || galleryOff < 0 || in.available() != 0) {
+                return null;
+            }
+            return new ChildRules(backup == 1, galleryOff == 1, language.isEmpty() ? null : language);
+        } catch (IOException e) {
+            return null;
+        }
+    }
 }

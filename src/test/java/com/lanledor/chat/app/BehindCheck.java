@@ -306,4 +306,35 @@ final class BehindCheck {
         until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
     }
+
+    /** Flips the switch that follows the text in its row (a switch shows only "[x]" or "[ ]"). */
+    static void toggle(AppActivity activity, String label) {
+        View text = null;
+        for (View root : roots(activity)) {
+            text = text != null ? text : find(root, label);
+        }
+        if (text == null) {
+            throw new AssertionError("no \"" + label + "\" in " + texts(activity));
+        }
+        ViewGroup row = (ViewGroup) text.getParent();
+        for (int i = row.indexOfChild(text) + 1; i < row.getChildCount(); i++) {
+            if (row.getChildAt(i).isClickable()) {
+                row.getChildAt(i).performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after \"" + label + "\"");
+    }
+
+    /** Clicks the control that shows the text in the dialog shown last (a dialog covers the screen). */
+    static void clickInDialog(AppActivity activity, String text) {
+        List<View> roots = roots(activity);
+        View target = roots.size() > 1 ? find(roots.get(roots.size() - 1), text) : null;
+        if (target == null) {
+            throw new AssertionError("no dialog control shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

@@ -58,6 +58,171 @@ public class FamilyScreensTest {
         assertTrue(BehindCheck.texts(activity).contains(String.valueOf(activity.engine.emojiSet)));
     }
 
+    @Test
+    public void guardianAllowsTheChildsNewDeviceAndSeesItsCode() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
+        sync(activity.engine);
+        BehindCheck.click(activity, text(R.string.kid_dispositivo_permitir));
+        BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.matches("[0-9A-HJKMNP-TV-Z]{5}-[0-9A-HJKMNP-TV-Z]{5}")));
+    }
+
+    @Test
+    public void handOverWithThePinAndTheSpentLinkLeavesTheCard() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel papa = BehindCheck.signedIn(BehindCheck.otherPhone("papa"), "Papá Gil", "papa_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        setPin(activity, "4821");
+        sync(mama);
+        handOver(activity, "1111");
+        BehindCheck.until(() -> text(R.string.kids131_pin_o_principal).equals(ShadowToast.getTextOfLatestToast()));
+        handOver(activity, "4821");
+        BehindCheck.until(() -> mama.groupState.getValue() != null);
+        String link = (String) ((kotlin.Pair) mama.groupState.getValue()).getSecond();
+        String shown = text(R.string.kids131_qr_texto, link);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(shown));
+        // The other adult takes the link on its phone; the next family status spends it here.
+        papa.submitTask(1, new app.chat.GuardianTask(link, papa, 15));
+        BehindCheck.until(() -> backend.guardiansOf(leo.ownAccountId).contains(papa.ownAccountId));
+        sync(mama);
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains(shown) && !BehindCheck.texts(activity).contains(text(R.string.kids131_pasar)));
+    }
+
+    @Test
+    public void guardianApprovesTheChildsWipeRequest() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        setPin(activity, "4821");
+        // The child asks on its phone with the guardian's PIN (its wipe request, StateAction 0).
+        sync(leo);
+        leo.submitTask(1, new app.chat.ChatAction(leo, null, "4821", 11));
+        BehindCheck.until(() -> text(R.string.req_enviado).equals(ShadowToast.getTextOfLatestToast()));
+        sync(mama);
+        String request = leo.ownAccountId + ": " + text(R.string.kid_borrar_explica);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(request));
+        ShadowToast.reset();
+        BehindCheck.click(activity, text(R.string.ms_aprobar));
+        BehindCheck.until(() -> text(R.string.ms_listo).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains(request));
+    }
+
+    @Test
+    public void childsWaitingContactIsApprovedWithTheGuardiansPinOnTheChildsPhone() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
+        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        sync(leo);
+        // Ema's invitation, taken on Leo's phone, waits for a guardian.
+        ema.submitTask(1, new app.chat.FamilyTask(ema, 29));
+        BehindCheck.until(() -> ema.accountId != null);
+        leo.submitTask(1, new app.chat.GuardianTask(leo, (String) ema.accountId, 9));
+        BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
+        sync(leo);
+        // The kids intro first shows on a supervised phone; its buttons carry their labels.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_next)));
+        BehindCheck.click(activity, text(R.string.kids_intro_skip));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_contactos)));
+        BehindCheck.click(activity, text(R.string.ms_contactos));
+        approveAll(activity, "1111");
+        BehindCheck.until(() -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
+        approveAll(activity, "4821");
+        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void guardiansNewPhoneRecoversTheChildrenWithTheRecoveryCode() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        mama.submitTask(1, new app.chat.FamilyTask(mama, 28));
+        BehindCheck.until(() -> mama.accountId3 != null);
+        AppActivity activity = settingsOf("Mamá Gil", "mama_nueva");
+        BehindCheck.click(activity, text(R.string.rec_codigo));
+        recover(activity, "ABCDE-FGHJK-MNPQR-STVWX-YZ012-3");
+        BehindCheck.until(() -> text(R.string.rec_no_sirve).equals(ShadowToast.getTextOfLatestToast()));
+        recover(activity, (String) mama.accountId3);
+        BehindCheck.until(() -> activity.engine.recoveryLink != null && BehindCheck.texts(activity).contains(activity.engine.recoveryLink));
+        BehindCheck.click(activity, text(R.string.rec_recuperar));
+        BehindCheck.until(() -> text(R.string.kids131_recibido).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.guardiansOf(leo.ownAccountId).contains(activity.engine.ownAccountId));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(leo.ownAccountId));
+    }
+
+    @Test
+    public void rulesTheGuardianSetsReachTheChildsPhone() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        sync(mama);
+        sync(leo);
+        // Until the guardian has opened the child's chat there is no chat for the mascot to go through.
+        ShadowToast.reset();
+        BehindCheck.click(activity, "lola");
+        BehindCheck.until(() -> text(R.string.eng_abre_vez_chat_hijo).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.until(() -> BehindCheck.received(leo, mama.ownAccountId).contains("Hola, Leo"));
+        BehindCheck.click(activity, "lola");
+        BehindCheck.toggle(activity, text(R.string.ms_copia_seguridad));
+        BehindCheck.toggle(activity, text(R.string.ms_fondo_este_chat));
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return leo.uiState().childRules.backupAllowed && "lola".equals(leo.kidsPrefs().getString("mascot", null));
+        });
+        sync(leo);
+        BehindCheck.until(() -> leo.kidsPrefs().getBoolean("photo_bg", false));
+    }
+
+    // The family status as the engine's contact sync loads it.
+    private static void sync(ChatViewModel engine) throws InterruptedException {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        engine.submitTask(1, (Runnable) () -> {
+            engine.syncGuardianStatus();
+            done.countDown();
+        });
+        assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        BehindCheck.until(() -> true);
+    }
+
+    private static void setPin(AppActivity activity, String pin) throws InterruptedException {
+        ShadowToast.reset();
+        BehindCheck.click(activity, text(R.string.chatc_cambiar_pin));
+        BehindCheck.type(activity, text(R.string.ms_pin_4_8_digitos), pin);
+        BehindCheck.click(activity, text(R.string.ms_guardar));
+        BehindCheck.until(() -> "PIN guardado.".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // The child row's hand-over button, then its dialog with the PIN.
+    private static void handOver(AppActivity activity, String pin) {
+        ShadowToast.reset();
+        BehindCheck.click(activity, text(R.string.kids131_pasar));
+        BehindCheck.type(activity, text(R.string.ms_pin_4_8_digitos), pin);
+        BehindCheck.clickInDialog(activity, text(R.string.ms_listo));
+    }
+
+    // The contacts tab's requests button, then its dialog with the guardian's PIN.
+    private static void approveAll(AppActivity activity, String pin) throws InterruptedException {
+        ShadowToast.reset();
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_solicitudes)));
+        BehindCheck.click(activity, text(R.string.ms_solicitudes));
+        BehindCheck.type(activity, text(R.string.ms_escriba_madre_padre_despues), pin);
+        BehindCheck.clickInDialog(activity, text(R.string.ms_aprobar));
+    }
+
+    private static void recover(AppActivity activity, String code) {
+        ShadowToast.reset();
+        BehindCheck.type(activity, text(R.string.rec_tu_codigo), code);
+        BehindCheck.click(activity, text(R.string.ms_listo));
+    }
+
     // "Agregar", then the age in the dialog.
     private static void addChild(AppActivity activity) throws InterruptedException {
         ShadowToast.reset();
