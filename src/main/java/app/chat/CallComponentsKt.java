@@ -292,7 +292,7 @@ public final class CallComponentsKt {
             MaterialUi.field(dc, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 name.setValue(String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true);
+            }, null, true, label(AppText.getString2(com.lanledor.chat.empresas.R.string.ms_nombre_grupo)));
             java.util.Set selected = (java.util.Set) chosen.getValue();
             for (Object item : contacts) {
                 Peer contact = (Peer) item;
@@ -575,6 +575,21 @@ public final class CallComponentsKt {
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (fc, ff) -> {
             sectionTitle(str(com.lanledor.chat.empresas.R.string.fam_card_titulo), fc, 0);
             MaterialUi.text(fc, str(com.lanledor.chat.empresas.R.string.fam_card_texto), null);
+            // In a family group: a member's emergency or this phone's sharing with its stop
+            // (ComposeLambda 12), the start of sharing for an hour, and who shares.
+            if (uiState.familyGroup != null) {
+                new ComposeLambda(new SettingsState(null, null, uiState.familyEmergencies), vm, uiState.sharingLocationUntil, 12)
+                        .invoke(fc, Integer.valueOf(1));
+                if (uiState.sharingLocationUntil == null) {
+                    MaterialUi.button(fc, (kotlin.jvm.functions.Function0) () -> {
+                        vm.shareLocation(3_600_000L);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, label(str(com.lanledor.chat.empresas.R.string.fam_compartir_ubicacion)));
+                }
+                for (Object item : uiState.familyLocations) {
+                    MaterialUi.text(fc, ((FamilyLocationView) item).name, null);
+                }
+            }
             if (kids == null || "child".equals(kids.role)) {
                 return kotlin.Unit.INSTANCE;
             }
@@ -709,6 +724,10 @@ public final class CallComponentsKt {
             }
             return kotlin.Unit.INSTANCE;
         });
+        // While this phone shares its location, a fix goes to the family every two minutes until
+        // the end time (CoroutineTask 9).
+        androidx.compose.runtime.ComposerUtils.LaunchedEffect(uiState.sharingLocationUntil,
+                new app.tasks.CoroutineTask(uiState.sharingLocationUntil, vm, null, 9), c, 0);
         if (Boolean.TRUE.equals(st[0].getValue())) {
             ShowNoteDialog(str(com.lanledor.chat.empresas.R.string.chatc_cambiar_pin), str(com.lanledor.chat.empresas.R.string.ms_pin_4_8_digitos),
                     str(com.lanledor.chat.empresas.R.string.ms_guardar), new PinInputHandler(vm, st[0], st[1], 0),

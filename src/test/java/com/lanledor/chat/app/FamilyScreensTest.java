@@ -181,6 +181,94 @@ public class FamilyScreensTest {
         BehindCheck.until(() -> leo.kidsPrefs().getBoolean("photo_bg", false));
     }
 
+    @Test
+    public void theFamilyGroupMadeOnTheChatsTabIsTheFamilyOnTheChildsPhone() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        AppActivity activity = BehindCheck.mainScreen("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.send(mama, ema.ownAccountId, "Hola, Ema");
+        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
+        // The children's names came in their name records.
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            ema.poll(true);
+            mama.poll(true);
+            return "Leo Gil".equals(mama.groupState2.findPeer(leo.ownAccountId).name)
+                    && "Ema Gil".equals(mama.groupState2.findPeer(ema.ownAccountId).name);
+        });
+        // The chats tab's family card opens the family group dialog.
+        BehindCheck.click(activity, text(R.string.app_continuar));
+        BehindCheck.type(activity, text(R.string.ms_nombre_grupo), "Familia Gil");
+        BehindCheck.toggle(activity, "Leo Gil");
+        BehindCheck.toggle(activity, "Ema Gil");
+        BehindCheck.clickInDialog(activity, text(R.string.ms_crear_grupo));
+        BehindCheck.until(() -> mama.getFamilyGid() != null);
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return mama.getFamilyGid().equals(leo.getFamilyGid());
+        });
+    }
+
+    @Test
+    public void childSharesItsLocationWithTheFamilyFromTheCardAndSeesWhoShares() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        sync(leo);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_skip)));
+        BehindCheck.click(activity, text(R.string.kids_intro_skip));
+        // The family group the guardian made (its new-group dialog with the family flag).
+        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
+        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia"),
+                BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(leo.ownAccountId, ema.ownAccountId))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, true).invoke();
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return mama.getFamilyGid() != null && mama.getFamilyGid().equals(leo.getFamilyGid());
+        });
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
+        locations.setProviderEnabled("network", true);
+        android.location.Location fix = new android.location.Location("network");
+        fix.setLatitude(40.416775);
+        fix.setLongitude(-3.70379);
+        fix.setAccuracy(25);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(fix);
+        BehindCheck.click(activity, text(R.string.mt_privacidad));
+        BehindCheck.click(activity, text(R.string.fam_compartir_ubicacion));
+        BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith(text(R.string.fam_compartiendo_hasta, ""))));
+        BehindCheck.until(() -> {
+            mama.poll(true);
+            return mama.uiState().familyLocations.size() == 1;
+        });
+        // The guardian shares too: the child's card shows who shares.
+        mama.shareLocation(3_600_000L);
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return BehindCheck.texts(activity).contains("Mamá Gil");
+        });
+        BehindCheck.click(activity, text(R.string.fam_detener));
+        BehindCheck.until(() -> {
+            mama.poll(true);
+            return mama.uiState().familyLocations.isEmpty() && BehindCheck.texts(activity).contains(text(R.string.fam_compartir_ubicacion));
+        });
+    }
+
     // The family status as the engine's contact sync loads it.
     private static void sync(ChatViewModel engine) throws InterruptedException {
         java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
