@@ -253,6 +253,13 @@ public final class StubServer {
         }
     }
 
+    // The account whose family plan a member joined with a seat token, or null.
+    public String familyOwnerOf(String memberId) {
+        synchronized (state) {
+            return family.familyOf.get(memberId);
+        }
+    }
+
     public void setOrgVerified(String orgId, boolean verified) {
         synchronized (state) {
             BusinessState.Org org = business.orgs.get(orgId);

@@ -192,21 +192,7 @@ public class FamilyScreensTest {
         BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
         BehindCheck.send(mama, ema.ownAccountId, "Hola, Ema");
         BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
-        // The children's names came in their name records.
-        BehindCheck.until(() -> {
-            leo.poll(true);
-            ema.poll(true);
-            mama.poll(true);
-            return "Leo Gil".equals(mama.groupState2.findPeer(leo.ownAccountId).name)
-                    && "Ema Gil".equals(mama.groupState2.findPeer(ema.ownAccountId).name);
-        });
-        // The chats tab's family card opens the family group dialog.
-        BehindCheck.click(activity, text(R.string.app_continuar));
-        BehindCheck.type(activity, text(R.string.ms_nombre_grupo), "Familia Gil");
-        BehindCheck.toggle(activity, "Leo Gil");
-        BehindCheck.toggle(activity, "Ema Gil");
-        BehindCheck.clickInDialog(activity, text(R.string.ms_crear_grupo));
-        BehindCheck.until(() -> mama.getFamilyGid() != null);
+        familyGroup(activity, leo, ema);
         BehindCheck.until(() -> {
             leo.poll(true);
             return mama.getFamilyGid().equals(leo.getFamilyGid());
@@ -267,6 +253,47 @@ public class FamilyScreensTest {
             mama.poll(true);
             return mama.uiState().familyLocations.isEmpty() && BehindCheck.texts(activity).contains(text(R.string.fam_compartir_ubicacion));
         });
+    }
+
+    @Test
+    public void anAdultOfTheFamilyGroupJoinsTheFamilyPlanWithItsSeat() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel papa = BehindCheck.signedIn(BehindCheck.otherPhone("papa"), "Papá Gil", "papa_gil");
+        AppActivity activity = BehindCheck.mainScreen("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.send(mama, papa.ownAccountId, "Hola");
+        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
+        familyGroup(activity, leo, papa);
+        assertEquals(app.chat.AccountType.FAMILY, mama.accountType());
+        // The next background tick hands the adult a seat; its phone joins the plan with it.
+        BehindCheck.until(() -> {
+            mama.poll(true);
+            papa.poll(true);
+            return mama.ownAccountId.equals(backend.familyOwnerOf(papa.ownAccountId));
+        });
+        assertEquals(null, backend.familyOwnerOf(leo.ownAccountId));
+    }
+
+    // The chats tab's family card opens the family group dialog, with the two contacts chosen
+    // (their names came in their name records).
+    private static void familyGroup(AppActivity activity, ChatViewModel first, ChatViewModel second) throws InterruptedException {
+        ChatViewModel engine = activity.engine;
+        String one = first.uiState().myName;
+        String two = second.uiState().myName;
+        BehindCheck.until(() -> {
+            first.poll(true);
+            second.poll(true);
+            engine.poll(true);
+            return one.equals(engine.groupState2.findPeer(first.ownAccountId).name) && two.equals(engine.groupState2.findPeer(second.ownAccountId).name);
+        });
+        BehindCheck.click(activity, text(R.string.app_continuar));
+        BehindCheck.type(activity, text(R.string.ms_nombre_grupo), "Familia Gil");
+        BehindCheck.toggle(activity, one);
+        BehindCheck.toggle(activity, two);
+        BehindCheck.clickInDialog(activity, text(R.string.ms_crear_grupo));
+        BehindCheck.until(() -> engine.getFamilyGid() != null);
     }
 
     // The family status as the engine's contact sync loads it.
