@@ -51,7 +51,8 @@ public class SettingsAction implements Function0, s9.a_2 {
             case 0: {
                 ChatViewModel owner = this.owner;
                 boolean enabled = this.flag;
-                ((SharedPreferences) owner.contentPrefs.getValue()).edit().putBoolean("content", enabled).apply();
+                // The notifications read the setting as show_effective.
+                ((SharedPreferences) owner.contentPrefs.getValue()).edit().putBoolean("content", enabled).putBoolean("show_effective", enabled).apply();
                 owner.publishStatus();
                 break;
             }

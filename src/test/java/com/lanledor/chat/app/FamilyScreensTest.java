@@ -210,20 +210,7 @@ public class FamilyScreensTest {
         sync(leo);
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_skip)));
         BehindCheck.click(activity, text(R.string.kids_intro_skip));
-        // The family group the guardian made (its new-group dialog with the family flag).
-        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
-        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia"),
-                BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(leo.ownAccountId, ema.ownAccountId))),
-                new functions.ClickAction() {
-                    @Override
-                    public Object invoke() {
-                        return null;
-                    }
-                }, true).invoke();
-        BehindCheck.until(() -> {
-            leo.poll(true);
-            return mama.getFamilyGid() != null && mama.getFamilyGid().equals(leo.getFamilyGid());
-        });
+        familyMadeBy(mama, leo, ema);
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
@@ -274,6 +261,97 @@ public class FamilyScreensTest {
             return mama.ownAccountId.equals(backend.familyOwnerOf(papa.ownAccountId));
         });
         assertEquals(null, backend.familyOwnerOf(leo.ownAccountId));
+    }
+
+    @Test
+    public void aChildsEmergencyAndItsAllClearReachTheGuardiansCard() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        familyMadeBy(mama, leo, ema);
+        // The first commit holds no screen that raises an emergency: the child's phone sends the
+        // record as MeetingRef reads it (time, place in micro-degrees, accuracy), then its all-clear.
+        long now = System.currentTimeMillis() / 1000;
+        toFamily(leo, java.nio.ByteBuffer.allocate(24).put(app.chat.MeetingRef.magicTimedHeader).put((byte) 1).put((byte) 1)
+                .putLong(now).putInt(40416775).putInt(-3703790).putShort((short) 25).array());
+        String title = text(R.string.fam_emergencia_de, "");
+        BehindCheck.until(() -> {
+            mama.poll(true);
+            return BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith(title));
+        });
+        toFamily(leo, java.nio.ByteBuffer.allocate(14).put(app.chat.MeetingRef.magicTimedHeader).put((byte) 1).put((byte) 2).putLong(now + 60).array());
+        BehindCheck.until(() -> {
+            mama.poll(true);
+            return BehindCheck.texts(activity).stream().noneMatch(t -> t.startsWith(title));
+        });
+    }
+
+    @Test
+    public void aFamilyReminderIsScheduledAndShowsItsTextWhenTheSettingAllows() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        familyMadeBy(mama, leo, ema);
+        // The first commit holds no screen that writes a reminder: the guardian's phone sends one
+        // record as ReminderHelper.encodeRecords writes it, for tomorrow at this time.
+        app.chat.FamilyReminder dentist = new app.chat.FamilyReminder("00112233445566778899aabbccddeeff", app.chat.ReminderKind.APPOINTMENT,
+                false, System.currentTimeMillis() + 86_400_000L, "Dentista");
+        byte[] list = app.chat.ReminderHelper.encodeRecords(java.util.List.of(dentist));
+        toFamily(mama, java.util.Arrays.copyOfRange(list, 2, list.length));
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return leo.uiState().familyReminders.size() == 1;
+        });
+        android.app.AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(android.app.AlarmManager.class);
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm();
+        assertTrue(alarm != null);
+        org.robolectric.shadows.ShadowNotificationManager notifications = org.robolectric.Shadows.shadowOf(
+                RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class));
+        // Without the notification-content setting only the title shows; with it the text too.
+        alarm.operation.send();
+        BehindCheck.until(() -> !notifications.getAllNotifications().isEmpty());
+        assertEquals(null, notifications.getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        leo.submitTask(1, new app.chat.SettingsAction(leo, true, 0));
+        BehindCheck.until(() -> leo.appContext.getSharedPreferences("notifications", 0).getBoolean("show_effective", false));
+        alarm.operation.send();
+        BehindCheck.until(() -> notifications.getAllNotifications().stream().anyMatch(n ->
+                String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains("Dentista")));
+    }
+
+    // The family group the guardian made (its new-group dialog with the family flag), known on the
+    // children's phones.
+    private void familyMadeBy(ChatViewModel mama, ChatViewModel leo, ChatViewModel ema) throws InterruptedException {
+        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
+        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia"),
+                BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(leo.ownAccountId, ema.ownAccountId))),
+                new functions.ClickAction() {
+                    @Override
+                    public Object invoke() {
+                        return null;
+                    }
+                }, true).invoke();
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return mama.getFamilyGid() != null && mama.getFamilyGid().equals(leo.getFamilyGid());
+        });
+    }
+
+    // A record sent to the family group from this phone.
+    private static void toFamily(ChatViewModel engine, byte[] record) throws InterruptedException {
+        java.util.concurrent.CountDownLatch sent = new java.util.concurrent.CountDownLatch(1);
+        engine.submitTask(1, (Runnable) () -> {
+            uniffi.chatoperia_mls_ffi.MlsGroupHandle group = (uniffi.chatoperia_mls_ffi.MlsGroupHandle) engine.groupHandles.get(engine.getFamilyGid());
+            engine.countAccepted(group.encryptApplicationMessage(record), engine.toMemberList(group), false);
+            engine.persistMlsState();
+            sent.countDown();
+        });
+        assertTrue(sent.await(10, java.util.concurrent.TimeUnit.SECONDS));
     }
 
     // The chats tab's family card opens the family group dialog, with the two contacts chosen
