@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality and hash depend on account and keyHex.
  */
-public final class Guardian2 {
+public class Guardian2 {
    public final String account;
    public final String keyHex;
 
