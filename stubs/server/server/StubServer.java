@@ -189,6 +189,14 @@ public final class StubServer {
         }
     }
 
+    // The push token the device registered, or null.
+    public String pushToken(String deviceId) {
+        synchronized (state) {
+            State.Device device = state.devices.get(deviceId);
+            return device == null ? null : device.pushToken;
+        }
+    }
+
     // The devices that told the server they fetched the object.
     public List<String> objectAcks(String objectId) {
         synchronized (state) {

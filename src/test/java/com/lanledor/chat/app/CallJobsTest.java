@@ -68,6 +68,27 @@ public class CallJobsTest {
     }
 
     @Test
+    public void ringShowsTheNameThePhoneHoldsForTheCaller() throws Exception {
+        ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        // Beto writes first, so Ana is no contact of his; her name comes with her phone's answer.
+        BehindCheck.send(beto, ana.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            beto.poll(true);
+            return "Ana López".equals(beto.nameCache.get(ana.ownAccountId));
+        });
+        BehindCheck.otherPhone("beto").getSharedPreferences("notifications", 0).edit().putBoolean("show_effective", true).commit();
+        new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        Intent ring = null;
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            ring = RingService.class.getName().equals(started.getComponent().getClassName()) ? started : ring;
+        }
+        assertEquals("Ana López", ring.getStringExtra("title"));
+    }
+
+    @Test
     public void videoCallConnectsWhenAnswered() throws Exception {
         anaCallsBeto(true);
         beto.submitTask(0, new ViewStateTask(beto, 23));

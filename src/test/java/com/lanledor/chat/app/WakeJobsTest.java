@@ -100,12 +100,16 @@ public class WakeJobsTest {
     }
 
     @Test
-    public void bootRenewsThePushRegistrationWithoutAnError() throws Exception {
-        BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+    public void bootRegistersThePushTokenWithoutAnError() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        String device = backend.deviceIds(beto.ownAccountId).get(0);
+        assertNull(backend.pushToken(device));
         application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         BehindCheck.until(() -> application.getSharedPreferences("push_trail", 0).getString("entries", "")
                 .contains("Arranque: push registrado de nuevo"));
-        // Without a token from Firebase there is nothing to register, and nothing to tell the user.
+        // The token Firebase gave this phone reaches the server, and nothing is told to the user.
+        BehindCheck.until(() -> backend.pushToken(device) != null);
+        assertEquals(new c9.z1_2(BehindCheck.otherPhone("beto")).B().getResult(), backend.pushToken(device));
         assertNull(ShadowToast.getLatestToast());
     }
 
