@@ -256,4 +256,77 @@ public class AppShellTest {
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("Tu plan: Plus"));
         assertFalse(activity.engine.checkFreeTier("org"));
     }
+
+    @Test
+    public void webPurchaseTakesTheReceiptAndWaitsUnpaid() throws Exception {
+        AppActivity activity = plansScreen();
+        BehindCheck.click(activity, "Comprar en la web");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("empresarial · $3.00 al mes"));
+        BehindCheck.click(activity, "empresarial · $3.00 al mes");
+        BehindCheck.click(activity, "Siguiente");
+        BehindCheck.until(() -> backend.orderNumbers().size() == 1);
+        String order = backend.orderNumbers().get(0);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(order));
+        BehindCheck.click(activity, "Siguiente");
+        BehindCheck.click(activity, "Siguiente");
+        // The receipt: the file picker's choice is uploaded for the order.
+        java.io.File receipt = new java.io.File(activity.getCacheDir(), "comprobante.png");
+        java.nio.file.Files.write(receipt.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        BehindCheck.click(activity, "Adjuntar comprobante");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(androidx.core.content.FileProvider.getUriForFile(activity, "com.lanledor.chat.empresas.captures", receipt)));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Comprobante enviado"));
+        assertEquals("comprobante", backend.orderStatus(order));
+        BehindCheck.click(activity, "Siguiente");
+        // The waiting step offers the shop's chat about the order.
+        BehindCheck.click(activity, "Escribir por WhatsApp");
+        assertEquals("https://wa.me/10000000000", org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        BehindCheck.click(activity, "Listo");
+        // Back on the plans, the pending order is taken up again where it waits.
+        BehindCheck.click(activity, "Retomar");
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("2. Transferir", order)));
+        // Only the test's own call would mark it paid.
+        assertEquals("comprobante", backend.orderStatus(order));
+        assertTrue(activity.engine.checkFreeTier("org"));
+    }
+
+    @Test
+    public void plansScheduleThePlanExpiryReminders() throws Exception {
+        AppActivity activity = plansScreen();
+        backend.addPlanCode("EMPRESA-2027", "empresarial", 5, 40);
+        BehindCheck.click(activity, "Tengo un código");
+        BehindCheck.type(activity, "Ejemplo: ABCD-1234", "EMPRESA-2027");
+        BehindCheck.click(activity, "Canjear código");
+        // The plans load the account's summary again: reminders at 10:00 30, 7 and 1 days before
+        // the plan's last day (and on that day when the plan ends after 10:00).
+        android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
+        List<Integer> days = new ArrayList<>();
+        BehindCheck.until(() -> {
+            days.clear();
+            for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms()) {
+                Intent reminder = org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent();
+                if (PlanReminderReceiver.class.getName().equals(reminder.getComponent().getClassName()) && "empresarial".equals(reminder.getStringExtra("p"))) {
+                    days.add(reminder.getIntExtra("d", -1));
+                }
+            }
+            return days.containsAll(List.of(30, 7, 1));
+        });
+    }
+
+    // A new account on the plans screen, as the open_plans intent shows it over the main screen.
+    private AppActivity plansScreen() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN).putExtra("open_plans", true));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, NOT_NOW);
+        return activity;
+    }
 }
