@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents) under the name contracts.PickContent;
-// given several MIME types, it opens a document as OpenDocument does.
+// given several MIME types, it opens a document as OpenDocument does; kind 2 is CreateDocument for a
+// text file, given its name.
 package contracts;
 
 import android.content.ClipData;
@@ -21,6 +22,10 @@ public final class PickContent extends a.a_2 {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 2) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         if (input instanceof String[]) {
             return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                     .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);

@@ -499,6 +499,8 @@ public final class CallComponentsKt {
                     }, null, true, label(title != null && !title.isEmpty() ? title : account));
                 }
             }
+            // The organisations of the business edition, below the contacts.
+            AliasComposablesKt.renderOrganization(uiState, engine, cc, 0);
             return kotlin.Unit.INSTANCE;
         });
         b2.z1_2 scope = c.endRestartGroup();

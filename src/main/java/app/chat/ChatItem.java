@@ -1,5 +1,6 @@
 package app.chat;
 
-// A chat as a list row hands it on to its row and item actions.
-public final class ChatItem {
+// What a row's action is handed: a chat as a list row hands it on, the organisation sheet's leave
+// button the screen state (every UiState is one).
+public interface ChatItem {
 }

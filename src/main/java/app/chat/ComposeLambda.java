@@ -852,7 +852,7 @@ public class ComposeLambda implements s9.e_2 {
                     // Each of the three setters is created once and never rebuilt, so each keeps
                     // the state holder it first captured.
                     if (onFirstChange == emptyValue) {
-                        onFirstChange = new StateSetter(firstField, 14);
+                        onFirstChange = new StateSetter(firstField, 17);
                         composer.k0(onFirstChange);
                     }
                     y1.e3_2.a(firstValue, (s9.c_2) onFirstChange, null, false, null, CommonLabels.firstFieldLabel,
@@ -861,7 +861,7 @@ public class ComposeLambda implements s9.e_2 {
                     String secondValue = (String) secondField.getValue();
                     Object onSecondChange = composer.O();
                     if (onSecondChange == emptyValue) {
-                        onSecondChange = new StateSetter(secondField, 15);
+                        onSecondChange = new StateSetter(secondField, 18);
                         composer.k0(onSecondChange);
                     }
                     y1.e3_2.a(secondValue, (s9.c_2) onSecondChange, null, false, null, CommonLabels.secondFieldLabel,
@@ -887,7 +887,7 @@ public class ComposeLambda implements s9.e_2 {
                     boolean checked = ((Boolean) adminChecked.getValue()).booleanValue();
                     Object onCheckedChange = composer.O();
                     if (onCheckedChange == emptyValue) {
-                        onCheckedChange = new StateSetter(adminChecked, 16);
+                        onCheckedChange = new StateSetter(adminChecked, 21);
                         composer.k0(onCheckedChange);
                     }
                     y1.j0_2.a(checked, (s9.c_2) onCheckedChange, null, false, null, composer, 48);

@@ -139,6 +139,15 @@ implements Function1, s9.c_2 {
             case 15:
                 this.$prefs.setValue((Value) object);
                 return Unit.INSTANCE;
+            case 17:
+            case 18:
+                // The new-channel form's name and member search (ChatContentLambda2 kind 3).
+                this.$prefs.setValue((String) object);
+                return Unit.INSTANCE;
+            case 19:
+                // Its admins-only switch.
+                this.$prefs.setValue((Boolean) object);
+                return Unit.INSTANCE;
             default: {
                 // Forwards the float to the function held in $prefs and returns its result as a
                 // float. Unlike the other kinds, it does not return Unit.

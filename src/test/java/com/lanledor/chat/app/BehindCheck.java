@@ -113,12 +113,16 @@ final class BehindCheck {
         return out;
     }
 
-    // The activity's window, then the dialogs shown over it.
+    // The activity's window, then the dialogs shown over it (not those of an earlier test's activity).
     private static List<View> roots(AppActivity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof android.content.ContextWrapper && owner != activity) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == activity) {
                 roots.add(dialog.getWindow().getDecorView());
             }
         }
@@ -305,5 +309,36 @@ final class BehindCheck {
                 }, false).invoke();
         until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
+    }
+
+    /**
+     * Clicks the last control that shows the text, in the topmost window showing it (a dialog's button over the
+     * sheet's); a text in a clickable row clicks the row.
+     */
+    static void clickTop(AppActivity activity, String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            all(root, text, found);
+        }
+        View target = found.isEmpty() ? null : found.get(found.size() - 1);
+        while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (target == null || !target.isEnabled()) {
+            throw new AssertionError("no enabled control shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void all(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,16 +16,12 @@ import app.call.Offer;
 import app.call.Order;
 import app.call.Member;
 import app.call.Organization;
-import app.chat.CallAction;
 import app.chat.ChatActionHandler;
 import app.chat.ChatActionTask;
 import app.chat.DeferredAction3;
-import app.chat.DispatchLambda;
 import app.chat.GroupChat;
-import app.chat.OrgAction;
 import app.chat.OrgView;
 import app.chat.ProfileSaveAction;
-import app.chat.RetentionAction;
 import app.chat.ChatViewModel;
 import app.chat.LambdaBlock;
 import app.chat.RequestTask;
@@ -38,7 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -47,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,33 +103,6 @@ public class BusinessJobsTest {
     }
 
     @Test
-    public void createsOneOrganisation() throws Exception {
-        ChatViewModel engine = signedIn();
-        AtomicInteger done = new AtomicInteger();
-        runtime.MutableState busy = busy();
-        engine.submitTask(1, new ChatActionTask("Talleres Ruiz", engine, callback(done, busy), 2));
-        until(() -> !(Boolean) busy.getValue());
-        assertEquals(1, done.get());
-        assertEquals(1, backend.orgIds().size());
-        assertEquals(text(R.string.org_creada), ShadowToast.getTextOfLatestToast());
-
-        // An account belongs to one organisation: the backend refuses a second one.
-        runtime.MutableState again = busy();
-        engine.submitTask(1, new ChatActionTask("Otra Empresa", engine, callback(done, again), 2));
-        until(() -> !(Boolean) again.getValue());
-        assertEquals(1, done.get());
-        assertEquals(text(R.string.org131_otra_empresa), ShadowToast.getTextOfLatestToast());
-
-        // A blank name is refused before any request.
-        runtime.MutableState blank = busy();
-        engine.submitTask(1, new ChatActionTask("   ", engine, callback(done, blank), 2));
-        until(() -> !(Boolean) blank.getValue());
-        assertEquals(1, done.get());
-        assertEquals(text(R.string.org_nombre_invalido), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, backend.orgIds().size());
-    }
-
-    @Test
     public void shopOrderStaysUnpaid() throws Exception {
         ChatViewModel engine = signedIn();
         Offer business = new Offer("empresarial", "empresarial", 1, true, 3, 5000, 300L, 3000L);
@@ -157,115 +127,161 @@ public class BusinessJobsTest {
     }
 
     @Test
-    public void invitedAccountsAcceptOrDeclineAndTheMembersListShowsThem() throws Exception {
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
-        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
-        Organization org = organisation(ana);
-        invite(ana, org, " @Beto_Ruiz ", "Ventas");
-        assertEquals(text(R.string.org_invitada), ShadowToast.getTextOfLatestToast());
-        invite(ana, org, "carla_gil", "");
-
-        // Each invitee's fetch finds the invitation; the buttons beside it accept or decline.
-        new ChatActionHandler(beto, invitation(beto), 0).a();
-        new ChatActionHandler(carla, invitation(carla), 1).a();
-        BehindCheck.until(() -> views(beto).size() == 1 && !views(beto).get(0).org.invited && views(carla).isEmpty());
-        assertEquals("Ventas", views(beto).get(0).org.department);
-
-        // On the admin's next fetch the members list holds both, with their roles and departments.
-        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
-        BehindCheck.until(() -> {
-            ana.poll(true);
-            return views(ana).get(0).directory != null && views(ana).get(0).directory.members.size() == 2;
-        });
-        Member member = (Member) views(ana).get(0).directory.members.get(1);
-        assertEquals("beto_ruiz", member.handle);
-        assertFalse(member.admin);
-        assertEquals("Ventas", member.department);
+    public void createsTheOrganisationFromTheContactsTab() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.click(activity, "Crear empresa");
+        // A blank name is no name: the create button stays off.
+        BehindCheck.type(activity, "Nombre de la empresa", "   ");
+        try {
+            BehindCheck.click(activity, "Crear");
+            throw new IllegalStateException("created without a name");
+        } catch (AssertionError refused) {
+            assertEquals("\"Crear\" is disabled", refused.getMessage());
+        }
+        BehindCheck.type(activity, "Nombre de la empresa", "Talleres Ruiz");
+        BehindCheck.click(activity, "Crear");
+        BehindCheck.until(() -> views(activity.engine).size() == 1 && BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        assertEquals(text(R.string.org_creada), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, backend.orgIds().size());
+        // An account belongs to one organisation: no second one is offered.
+        assertFalse(BehindCheck.texts(activity).contains("Crear empresa"));
     }
 
     @Test
-    public void adminSetsMemberRoleDepartmentAndRetention() throws Exception {
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+    public void invitationFromTheSheetMakesAMember() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        createdOnScreen(activity);
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        Organization org = organisation(ana);
-        join(ana, org, beto);
-        Member member = (Member) views(ana).get(0).directory.members.get(1);
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.click(activity, "Invitar");
+        BehindCheck.type(activity, "Alias", " @Beto_Ruiz ");
+        BehindCheck.type(activity, "Departamento", "Ventas");
+        BehindCheck.click(activity, "Guardar");
+        BehindCheck.until(() -> text(R.string.org_invitada).equals(ShadowToast.getTextOfLatestToast()));
+        // Beto's phone finds the invitation and accepts it; on Ana's next fetch her sheet lists him.
+        new ChatActionHandler(beto, invitation(beto), 0).a();
+        BehindCheck.until(() -> views(beto).size() == 1 && !views(beto).get(0).org.invited);
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(() -> {
+            activity.engine.poll(true);
+            return BehindCheck.texts(activity).contains("beto_ruiz");
+        });
+        assertEquals("Ventas", member(activity.engine).department);
+    }
 
-        // The member form's save with the admin switch on and a new department.
-        new CallAction(ana, org, member, new functions.Action() {
-            @Override
-            public Object invoke() {
-                return null;
-            }
-        }, state(Boolean.TRUE), state("Dirección")).invoke();
-        BehindCheck.until(() -> ((Member) views(ana).get(0).directory.members.get(1)).admin);
-        assertEquals("Dirección", ((Member) views(ana).get(0).directory.members.get(1)).department);
-
-        // The retention row for 30 days.
-        new RetentionAction(ana, org, 30, null, 0).a();
+    @Test
+    public void adminSetsRoleDepartmentAndRetentionFromTheSheet() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        Organization org = createdOnScreen(activity);
+        join(ana, org, BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz"));
+        BehindCheck.click(activity, "Talleres Ruiz");
+        // The member's form: a new department and the admin switch on.
+        BehindCheck.clickTop(activity, "beto_ruiz");
+        BehindCheck.type(activity, "Departamento", "Dirección");
+        BehindCheck.clickTop(activity, "[ ]");
+        BehindCheck.clickTop(activity, "Guardar");
+        BehindCheck.until(() -> member(ana).admin && "Dirección".equals(member(ana).department));
+        // The retention for 30 days.
+        BehindCheck.click(activity, "Cambiar");
+        BehindCheck.clickTop(activity, "30 días");
         BehindCheck.until(() -> views(ana).get(0).org.retentionDays == 30);
     }
 
     @Test
-    public void departmentChannelReachesItsMembersAndReadOnlyRefusesNonAdmins() throws Exception {
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+    public void readOnlyChannelFromTheSheetTakesTextsFromAdminsOnly() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        Organization org = createdOnScreen(activity);
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
-        Organization org = organisation(ana);
         join(ana, org, beto);
         join(ana, org, carla);
         BehindCheck.redeem(ana, backend, "CANAL-ANA", "empresarial");
-        BehindCheck.redeem(beto, backend, "CANAL-BETO", "empresarial");
-
-        // The new-channel form with two of the organisation's members: its texts reach them both ways.
-        String channel = channel(ana, org, "Ventas", false, beto.ownAccountId, carla.ownAccountId);
-        assertEquals(text(R.string.org_canal_creado), ShadowToast.getTextOfLatestToast());
-        send(ana, "g:" + channel, "Reunión a las diez");
+        // The new-channel form: its name, two members and the admins-only switch.
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.click(activity, "Nuevo canal");
+        BehindCheck.type(activity, "Nombre del canal", "Avisos");
+        BehindCheck.clickTop(activity, "beto_ruiz");
+        BehindCheck.clickTop(activity, "carla_gil");
+        BehindCheck.clickTop(activity, "[ ]");
+        BehindCheck.clickTop(activity, "Guardar");
+        BehindCheck.until(() -> text(R.string.org_canal_creado).equals(ShadowToast.getTextOfLatestToast()));
+        String channel = ((GroupChat) ana.groupState2.groupChats.get(0)).gid;
+        // Beto's phone reads the channel's record, and there his text is refused.
         BehindCheck.until(() -> {
             beto.poll(true);
-            return beto.getConversationMembers("g:" + channel).size() == 1;
+            return beto.getOrgChannels().containsKey(channel);
         });
-        send(beto, "g:" + channel, "Allí estaré");
-        BehindCheck.until(() -> {
-            carla.poll(true);
-            return carla.getConversationMembers("g:" + channel).size() == 2;
-        });
-        // Files are posted through the channel's check, which lets everyone post here.
-        List<Object> posted = new ArrayList<>();
-        new OrgAction(ana, "g:" + channel, value -> posted.add(value),
-                () -> new kotlin.Triple("Orden del día".getBytes(StandardCharsets.UTF_8), "orden.txt", "text/plain"), false).invoke();
-        BehindCheck.until(() -> posted.equals(List.of(Boolean.TRUE)));
-
-        // A read-only channel made by a member who is no admin takes no posts from him.
-        String notices = channel(beto, views(beto).get(0).org, "Avisos", true, ana.ownAccountId);
-        List<Object> refused = new ArrayList<>();
-        new OrgAction(beto, "g:" + notices, value -> refused.add(value), () -> null, false).invoke();
-        BehindCheck.until(() -> refused.size() == 1);
+        send(beto, "g:" + channel, "¿Puedo escribir?");
         assertEquals(text(R.string.org_solo_lectura), ShadowToast.getTextOfLatestToast());
+        // The admin's notice reaches the members.
+        send(ana, "g:" + channel, "Cerrado el lunes");
+        BehindCheck.until(() -> BehindCheck.received(carla, "g:" + channel).equals(List.of("Cerrado el lunes")));
     }
 
     @Test
-    public void exportWritesTheChannelChats() throws Exception {
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+    public void exportFromTheSheetWritesTheChannelChats() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        Organization org = createdOnScreen(activity);
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        Organization org = organisation(ana);
         join(ana, org, beto);
         BehindCheck.redeem(ana, backend, "EXPORTA-ANA", "empresarial");
-        String channel = channel(ana, org, "Ventas", false, beto.ownAccountId);
-        send(ana, "g:" + channel, "Reunión a las diez");
-        String second = channel(ana, org, "Compras", false, beto.ownAccountId);
-        send(ana, "g:" + second, "Pedido enviado");
+        send(ana, "g:" + channel(ana, org, "Ventas", false, beto.ownAccountId), "Reunión a las diez");
+        send(ana, "g:" + channel(ana, org, "Compras", false, beto.ownAccountId), "Pedido enviado");
 
-        // The file picker's result: the chosen file gets the organisation's chats as text.
+        // The export button asks the document picker for a file named after the organisation.
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.click(activity, "Exportar");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());
+        assertEquals("Talleres Ruiz.txt", picker.intent.getStringExtra(Intent.EXTRA_TITLE));
         java.io.File file = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "export.txt");
-        new DispatchLambda(14, ana, org).invoke(Uri.fromFile(file));
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         BehindCheck.until(() -> file.length() > 0);
         String export = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         assertTrue(export, export.startsWith("Talleres Ruiz\n"));
         assertTrue(export, export.contains("\n# Ventas\n") && export.contains(" · Ana López: Reunión a las diez\n"));
         // The channels in the order of their names.
         assertTrue(export, export.indexOf("\n# Compras\n") < export.indexOf("\n# Ventas\n") && export.contains(" · Ana López: Pedido enviado\n"));
+    }
+
+    @Test
+    public void memberAcceptsTheInvitationAndLeavesFromTheScreens() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        Organization org = organisation(ana);
+        AppActivity activity = BehindCheck.mainScreen("Beto Ruiz", "beto_ruiz");
+        invite(ana, org, "beto_ruiz", "");
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> {
+            activity.engine.poll(true);
+            return BehindCheck.texts(activity).contains("Aceptar");
+        });
+        BehindCheck.click(activity, "Aceptar");
+        BehindCheck.until(() -> !views(activity.engine).get(0).org.invited && !BehindCheck.texts(activity).contains("Aceptar"));
+        // The sheet's leave button asks first; the organisation then leaves his list.
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.click(activity, "Salir de la empresa");
+        assertTrue(BehindCheck.texts(activity).contains("¿Salir de Talleres Ruiz?"));
+        BehindCheck.clickTop(activity, "Salir de la empresa");
+        BehindCheck.until(() -> views(activity.engine).isEmpty() && BehindCheck.texts(activity).contains("Crear empresa"));
+    }
+
+    // Ana's organisation made from the contacts tab's create dialog; gives it as her engine lists it.
+    private static Organization createdOnScreen(AppActivity activity) throws InterruptedException {
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.click(activity, "Crear empresa");
+        BehindCheck.type(activity, "Nombre de la empresa", "Talleres Ruiz");
+        BehindCheck.click(activity, "Crear");
+        BehindCheck.until(() -> views(activity.engine).size() == 1 && BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        return views(activity.engine).get(0).org;
+    }
+
+    // The organisation's second member as the admin's engine lists it.
+    private static Member member(ChatViewModel admin) {
+        return (Member) views(admin).get(0).directory.members.get(1);
     }
 
     // The create-organisation dialog's confirm; gives the organisation as the engine lists it.
@@ -334,13 +350,6 @@ public class BusinessJobsTest {
         BehindCheck.await(activity, Screen.MAIN);
         assertTrue(activity.engine.isSessionValid());
         return activity.engine;
-    }
-
-    private static ResultCallback callback(AtomicInteger done, runtime.MutableState busy) {
-        return new ResultCallback((s9.a_2) () -> {
-            done.incrementAndGet();
-            return null;
-        }, (b2.e1_2) busy, 4);
     }
 
     private static runtime.MutableState busy() {
