@@ -65,6 +65,10 @@ public final class ComposeHost {
         synchronized (this) {
             scheduled = false;
         }
+        if (activity != null && activity.isDestroyed()) {
+            // As the real one, a destroyed activity's composition is disposed and runs no more.
+            dispose();
+        }
         if (disposed || composing) {
             return;
         }
