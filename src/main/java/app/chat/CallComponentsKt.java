@@ -508,7 +508,7 @@ public final class CallComponentsKt {
     }
 
     // The settings tab: the app lock switch, which hands the new value to setLock (the engine
-    // stores it, SettingsAction 3), and the family card.
+    // stores it, SettingsAction 3), the settings sections and the family card.
     public static void PrivacySettingsScreen(UiState uiState, GroupSyncManager engine, boolean appLock,
             kotlin.jvm.functions.Function1 setLock, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -520,6 +520,7 @@ public final class CallComponentsKt {
                 MaterialUi.toggle(rc, appLock, setLock, null, !uiState.busy);
                 return kotlin.Unit.INSTANCE;
             });
+            SettingsSections.show(uiState, engine, pc);
             // The family card sits in the settings, where the pairing panel sends the other guardian.
             FamilyAccountsPanel(uiState, engine, pc, 0);
             return kotlin.Unit.INSTANCE;

@@ -198,7 +198,7 @@ public final class ContactsListKt {
             });
             aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
                 ((e1.j_2) list).o(items.size(), null, null, new j2.d_2(-1496323390, new MessageListItem(items, places, ids,
-                        EffectSize.OFF, (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
+                        (EffectSize) AppUtils.rememberAxis((androidx.compose.runtime.Composer) cc), (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
                 return kotlin.Unit.INSTANCE;
             }, (b2.t_2) cc, 0, 0);
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (ic, inf) -> {

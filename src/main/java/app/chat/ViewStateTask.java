@@ -97,10 +97,10 @@ public final class ViewStateTask
             int statusCode = response.statusCode;
             String contentType = (String) response.contentType;
             String cacheControl = (String) response.cacheControl;
-            String retryAfter = (String) response.retryAfter;
+            String retryAfter = (String) response.contentEncoding;
             byte[] body = (byte[]) response.body;
-            // Non-200 statuses are mapped with their headers and body, so a Retry-After on an
-            // error reaches ApiErrors.
+            // Non-200 statuses are mapped with their headers and body, so the Content-Encoding of
+            // an error reaches ApiErrors.
             if (statusCode != 200)
             {
               result = new Rejected3(ApiErrors.fromStatus(statusCode, contentType, cacheControl, retryAfter, body));
@@ -372,6 +372,7 @@ public final class ViewStateTask
             viewModel.fetchAndProcess(false);
             viewModel.publishStatus();
             viewModel.submitTask(2, new FamilyTask(viewModel, 4));
+            viewModel.submitTask(2, new ViewStateTask(viewModel, 1));
           }
         }
         return Unit.INSTANCE;

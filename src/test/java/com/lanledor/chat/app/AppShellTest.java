@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
     private static final String NOT_NOW = "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.";
+    private static final String LOCK = "Bloquear la app con el desbloqueo del teléfono";
 
     private server.StubServer backend;
 
@@ -109,8 +110,8 @@ public class AppShellTest {
         BehindCheck.click(activity, NOT_NOW);
         // The privacy tab's switch turns the lock on.
         BehindCheck.click(activity, "Privacidad");
-        BehindCheck.click(activity, "[ ]");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("[x]"));
+        BehindCheck.flip(activity, LOCK);
+        BehindCheck.until(() -> "[x]".contentEquals(BehindCheck.toggle(activity, LOCK).getText()));
         assertTrue(activity.engine.getScreenState().lockEnabled);
 
         // Two minutes away (a phone with a screen lock): back in front, the lock screen asks for it.
@@ -132,7 +133,7 @@ public class AppShellTest {
         org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         ShadowLooper.idleMainLooper();
         BehindCheck.click(again, "Privacidad");
-        assertTrue(BehindCheck.texts(again).contains("[x]"));
+        assertEquals("[x]", BehindCheck.toggle(again, LOCK).getText().toString());
     }
 
     @Test

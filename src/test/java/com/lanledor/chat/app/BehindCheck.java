@@ -149,6 +149,10 @@ final class BehindCheck {
         if (target == null) {
             throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
         }
+        // A tap on a text goes to the clickable row or card around it.
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
         if (!target.isEnabled()) {
             throw new AssertionError("\"" + text + "\" is disabled");
         }
@@ -305,5 +309,31 @@ final class BehindCheck {
                 }, false).invoke();
         until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
+    }
+
+    /** The switch beside the setting's label, in the label's row. */
+    static TextView toggle(AppActivity activity, String label) {
+        for (View root : roots(activity)) {
+            View text = find(root, label);
+            if (text != null && text.getParent() instanceof ViewGroup) {
+                ViewGroup row = (ViewGroup) text.getParent();
+                for (int i = row.indexOfChild(text) + 1; i < row.getChildCount(); i++) {
+                    if (row.getChildAt(i).isClickable()) {
+                        return (TextView) row.getChildAt(i);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no switch beside \"" + label + "\" in " + texts(activity));
+    }
+
+    /** Flips the switch beside the setting's label, as a tap does. */
+    static void flip(AppActivity activity, String label) {
+        TextView toggle = toggle(activity, label);
+        if (!toggle.isEnabled()) {
+            throw new AssertionError("\"" + label + "\" is disabled");
+        }
+        toggle.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,0 +1,116 @@
+package app.chat;
+
+import app.material.MaterialUi;
+
+import com.lanledor.chat.empresas.R;
+
+/**
+ * The settings tab's own sections, below the lock switch of PrivacySettingsScreen: the profile
+ * name with its rename dialog (LinkUiCallbacks 2), the app language (the language list,
+ * ComposableLambdaBody 13), the notification switches (ChatCallback2 12, 11 and 13), who finds
+ * this account in the directory (ContactInfoFactory 7) and the effects (OverlayLambda's settings
+ * branch).
+ */
+public final class SettingsSections {
+    private SettingsSections() {
+    }
+
+    public static void show(UiState uiState, GroupSyncManager engine, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        ChatViewModel vm = (ChatViewModel) engine;
+        android.app.Activity activity = (android.app.Activity) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        // name text, rename dialog shown, language list shown, effects expanded
+        b2.e1_2 name = state(c, "");
+        b2.e1_2 renaming = state(c, Boolean.FALSE);
+        b2.e1_2 languages = state(c, Boolean.FALSE);
+        b2.e1_2 effects = state(c, Boolean.FALSE);
+
+        MaterialUi.text(c, uiState.myName, null);
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            name.setValue(uiState.myName);
+            renaming.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, !uiState.busy && !vm.isChild(), KeyTable.buttonLabelContent_24);
+        c.startReplaceableGroup(Boolean.TRUE.equals(renaming.getValue()) ? -1410372601 : -1410372602);
+        if (Boolean.TRUE.equals(renaming.getValue())) {
+            MaterialUi.dialog(c, close(renaming), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.content(KeyTable.stringDialogLambda_0, null, (androidx.compose.runtime.Composer) dc);
+                MaterialUi.field(dc, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
+                    name.setValue(String.valueOf(value));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, KeyTable.promptDialogAction_4);
+                MaterialUi.button(dc, new LinkUiCallbacks(vm, name, renaming, 2), null,
+                        AliasComposablesKt.normalizeLabel((String) name.getValue()) != null, KeyTable.buttonLabelRenderer_8);
+                MaterialUi.button(dc, close(renaming), null, true, KeyTable.buttonLabelRenderer_9);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        c.endReplaceableGroup();
+
+        String current = AppLocale.currentTag(activity);
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            languages.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, label(str(R.string.lang_pick_title) + ": " + AliasComposablesKt.languageName(current)));
+        c.startReplaceableGroup(Boolean.TRUE.equals(languages.getValue()) ? -1410372603 : -1410372604);
+        if (Boolean.TRUE.equals(languages.getValue())) {
+            java.util.Map names = new java.util.HashMap();
+            for (Object tag : AppLocale.supportedTags) {
+                names.put(tag, AliasComposablesKt.languageName((String) tag));
+            }
+            MaterialUi.dialog(c, close(languages), null, (kotlin.jvm.functions.Function2) (dc, df) ->
+                    new ComposableLambdaBody(activity, (app.chat.runtime.MemberState) languages, current, names).invoke(dc, Integer.valueOf(0)));
+        }
+        c.endReplaceableGroup();
+
+        CallComponentsKt.sectionTitle(str(R.string.set_notificaciones), c, 0);
+        switchRow(c, R.string.set_notif_mensajes, vm.settingsPrefs().getBoolean("all", true), new ChatCallback2(engine, 12), !vm.isSettingsLocked());
+        switchRow(c, R.string.set_notif_contenido, uiState.notificationContent, new ChatCallback2(engine, 11), !uiState.notificationContentLocked);
+        switchRow(c, R.string.set_proteger_direccion, uiState.protectCallAddress, new ChatCallback2(engine, 13), !uiState.callAddressLocked);
+
+        CallComponentsKt.sectionTitle(str(R.string.set_directorio), c, 0);
+        new ContactInfoFactory(engine, uiState).invoke(c, Integer.valueOf(0));
+
+        new OverlayLambda(null, null, (s9.a_2) () -> {
+            effects.setValue(!Boolean.TRUE.equals(effects.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, Boolean.TRUE.equals(effects.getValue()), AppUtils.rememberAxis(c), 0, 2).f(c, Integer.valueOf(0));
+    }
+
+    // A setting's label with its switch, which hands the new value to onChange.
+    private static void switchRow(Object composer, int label, boolean on, Object onChange, boolean enabled) {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+            MaterialUi.text(rc, str(label), null);
+            MaterialUi.toggle(rc, on, onChange, null, enabled);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    static kotlin.jvm.functions.Function2 label(String text) {
+        return (c, f) -> {
+            MaterialUi.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function0 close(b2.e1_2 shown) {
+        return () -> {
+            shown.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // A state kept at this position of the composition, created with the initial value on the first pass.
+    static b2.e1_2 state(androidx.compose.runtime.Composer composer, Object initial) {
+        Object kept = composer.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = androidx.compose.runtime.ComposerUtils.mutableStateOf(initial);
+            composer.updateRememberedValue(kept);
+        }
+        return (b2.e1_2) kept;
+    }
+
+    static String str(int id) {
+        return AppText.getString2(id, new Object[0]);
+    }
+}

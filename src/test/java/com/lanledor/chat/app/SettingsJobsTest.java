@@ -1,0 +1,128 @@
+package com.lanledor.chat.app;
+
+import static com.lanledor.chat.app.BehindCheck.send;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import app.chat.ChatViewModel;
+import app.chat.ReminderHelper;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The settings tab, as Ana uses it on her phone, with a contact on a second phone where one is needed. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        BehindCheck.closeActivities();
+        ReminderHelper.core = null;
+    }
+
+    // Beto on his phone writes to Ana, whose phone fetches it: each is the other's conversation.
+    private static ChatViewModel contact(AppActivity ana) throws InterruptedException {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        send(beto, ana.engine.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> !BehindCheck.received(ana.engine, beto.ownAccountId).isEmpty());
+        return beto;
+    }
+
+    @Test
+    public void renamedProfileReachesContactsPhone() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = contact(activity);
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Editar nombre");
+        // A blank name can't be saved.
+        BehindCheck.type(activity, "Nombre", "  ");
+        assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Guardar"));
+        BehindCheck.type(activity, "Nombre", "Ana María");
+        BehindCheck.click(activity, "Guardar");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Ana María"));
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return "Ana María".equals(beto.nameCache.get(activity.engine.ownAccountId));
+        });
+    }
+
+    @Test
+    public void languageChosenInSettingsIsApplied() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Idioma: Idioma del sistema");
+        BehindCheck.click(activity, "English");
+        assertEquals("en", activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+        assertEquals("en", app.chat.AppLocale.currentTag(activity));
+        assertTrue(BehindCheck.texts(activity).contains("Idioma: English"));
+    }
+
+    @Test
+    public void messageNotificationsSwitchedOffRaiseNone() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = contact(activity);
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.flip(activity, "Avisarme de los mensajes nuevos");
+        BehindCheck.until(() -> "[ ]".contentEquals(BehindCheck.toggle(activity, "Avisarme de los mensajes nuevos").getText()));
+        // Ana leaves the app; Beto's text arrives while no screen is open.
+        BehindCheck.controller(activity).pause().stop();
+        send(beto, activity.engine.ownAccountId, "¿Estás?");
+        BehindCheck.until(() -> BehindCheck.received(activity.engine, beto.ownAccountId).size() == 2);
+        // The fetch that brought it has finished on the engine's worker.
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        activity.engine.submitTask(1, (Runnable) done::countDown);
+        assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(2));
+    }
+
+    @Test
+    public void directoryVisibilityIsKeptAcrossRestarts() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Solo con enlace");
+        BehindCheck.until(() -> selected(activity, "Solo con enlace"));
+        // The next start reads it back from the server.
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(again, "Privacidad");
+        BehindCheck.until(() -> selected(again, "Solo con enlace"));
+        assertTrue(!selected(again, "Todos"));
+    }
+
+    // The tier's radio button stands just before its name.
+    private static boolean selected(AppActivity activity, String tier) {
+        List<String> texts = BehindCheck.texts(activity);
+        return texts.indexOf(tier) > 0 && "[x]".equals(texts.get(texts.indexOf(tier) - 1));
+    }
+
+    @Test
+    public void chosenEffectLevelIsStored() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Efectos: Completos");
+        BehindCheck.click(activity, "Reducidos");
+        assertTrue(BehindCheck.texts(activity).contains("Efectos: Reducidos"));
+        assertEquals("reduced", activity.getSharedPreferences("appearance", 0).getString("effects_3d", null));
+    }
+}
