@@ -130,11 +130,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns why an alias can't be used, or null when it can: 3 to 32 characters of lowercase
-     * letters, digits, dot, dash and underscore, starting with a letter or digit.
+     * Returns why an alias can't be used, or null when it can: a handle as the directory gives it
+     * (HandleValidator).
      */
     public static String validateAlias(String alias) {
-        if (alias.length() < 3 || alias.length() > 32 || !alias.matches("[a-z0-9][a-z0-9._-]*")) {
+        if (!app.call.HandleValidator.isValidHandle(alias)) {
             return getStringRes(com.lanledor.chat.empresas.R.string.eng_revisa_alias);
         }
         return null;

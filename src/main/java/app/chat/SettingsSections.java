@@ -8,8 +8,8 @@ import com.lanledor.chat.empresas.R;
  * The settings tab's own sections, below the lock switch of PrivacySettingsScreen: the profile
  * name with its rename dialog (LinkUiCallbacks 2), the app language (the language list,
  * ComposableLambdaBody 13), the notification switches (ChatCallback2 12, 11 and 13), who finds
- * this account in the directory (ContactInfoFactory 7) and the effects (OverlayLambda's settings
- * branch).
+ * this account in the directory (ContactInfoFactory 7), the effects (OverlayLambda's settings
+ * branch) and the crash history.
  */
 public final class SettingsSections {
     private SettingsSections() {
@@ -24,6 +24,8 @@ public final class SettingsSections {
         b2.e1_2 renaming = state(c, Boolean.FALSE);
         b2.e1_2 languages = state(c, Boolean.FALSE);
         b2.e1_2 effects = state(c, Boolean.FALSE);
+        b2.e1_2 crashes = state(c, "");
+        b2.e1_2 crashesShown = state(c, Boolean.FALSE);
 
         MaterialUi.text(c, uiState.myName, null);
         MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
@@ -75,6 +77,30 @@ public final class SettingsSections {
             effects.setValue(!Boolean.TRUE.equals(effects.getValue()));
             return kotlin.Unit.INSTANCE;
         }, Boolean.TRUE.equals(effects.getValue()), AppUtils.rememberAxis(c), 0, 2).f(c, Integer.valueOf(0));
+
+        // The crash history (CrashHistoryRunnable 7 appends to it) with its clear button (DispatchAction 8).
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            java.io.File file = new java.io.File(activity.getFilesDir(), "crash_history.txt");
+            try {
+                crashes.setValue(file.isFile() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8) : "");
+            } catch (java.io.IOException e) {
+                crashes.setValue("");
+            }
+            crashesShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, KeyTable.stringDialogLambda_21);
+        c.startReplaceableGroup(Boolean.TRUE.equals(crashesShown.getValue()) ? -1410372605 : -1410372606);
+        if (Boolean.TRUE.equals(crashesShown.getValue())) {
+            MaterialUi.dialog(c, close(crashesShown), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.content(KeyTable.stringDialogLambda_21, null, (androidx.compose.runtime.Composer) dc);
+                MaterialUi.text(dc, crashes.getValue(), null);
+                MaterialUi.button(dc, new DispatchAction(activity, crashes, crashesShown, 8), null,
+                        ((String) crashes.getValue()).length() > 0, KeyTable.buttonLabelLambda2_12);
+                MaterialUi.button(dc, close(crashesShown), null, true, KeyTable.buttonLabelLambda2_13);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        c.endReplaceableGroup();
     }
 
     // A setting's label with its switch, which hands the new value to onChange.

@@ -384,6 +384,49 @@ public final class AppActivity extends m_2 {
             return;
         }
 
+        if (showCrashReport()) {
+            return;
+        }
+
+        c_2.a_3 = false;
+
+        // Both icon caches are static and created once. Later activity instances reuse the first
+        // ones.
+        if (IconCache.instance == null) {
+            IconCache.instance = new IconCache(new AssetLoaderFunction(this, 0), new MultiFunction(0), "rocky");
+        }
+        if (IconCache.altInstance == null) {
+            IconCache.altInstance = new IconCache(new AssetLoaderFunction(this, 2), new MultiFunction(1), "lola");
+        }
+        ThemeConstants.defaultInstance.getClass();
+
+        // Startup time is measured from here to the first pre-draw of the decor view.
+        long startTime = SystemClock.elapsedRealtime();
+        View decorView = getWindow().getDecorView();
+        ViewTreeObserver treeObserver = decorView.getViewTreeObserver();
+        StartupFirstFrameListener frameListener = new StartupFirstFrameListener(this, startTime);
+        treeObserver.addOnPreDrawListener(frameListener);
+
+        getWindow().addFlags(8192);
+        // From API 31, other apps' overlay windows are also hidden over this window.
+        if (Build.VERSION.SDK_INT >= 31) {
+            ApiHelper.hideOverlayWindows(getWindow());
+        }
+
+        n_2.a(this);
+
+        // engine must be assigned before handleIntent, which dereferences it.
+        Context appCtx = getApplicationContext();
+        Intrinsics.d(appCtx, "getApplicationContext(...)");
+        this.engine = ReminderHelper.shared.getCore(appCtx);
+        handleIntent(getIntent());
+
+        AppContent content = new AppContent(this, 3);
+        c.i_2.a(this, new j2.d_2(1157571684, content, true));
+    }
+
+    // A crash file left by a previous run takes over the screen with the report; true when it did.
+    public final boolean showCrashReport() {
         String crashReport = null;
         try {
             // A crash file left by a previous run takes over the screen. Read errors are ignored
@@ -446,44 +489,9 @@ public final class AppActivity extends m_2 {
             layout.addView(buttonRow);
 
             setContentView(layout);
-            return;
+            return true;
         }
-
-        c_2.a_3 = false;
-
-        // Both icon caches are static and created once. Later activity instances reuse the first
-        // ones.
-        if (IconCache.instance == null) {
-            IconCache.instance = new IconCache(new AssetLoaderFunction(this, 0), new MultiFunction(0), "rocky");
-        }
-        if (IconCache.altInstance == null) {
-            IconCache.altInstance = new IconCache(new AssetLoaderFunction(this, 2), new MultiFunction(1), "lola");
-        }
-        ThemeConstants.defaultInstance.getClass();
-
-        // Startup time is measured from here to the first pre-draw of the decor view.
-        long startTime = SystemClock.elapsedRealtime();
-        View decorView = getWindow().getDecorView();
-        ViewTreeObserver treeObserver = decorView.getViewTreeObserver();
-        StartupFirstFrameListener frameListener = new StartupFirstFrameListener(this, startTime);
-        treeObserver.addOnPreDrawListener(frameListener);
-
-        getWindow().addFlags(8192);
-        // From API 31, other apps' overlay windows are also hidden over this window.
-        if (Build.VERSION.SDK_INT >= 31) {
-            ApiHelper.hideOverlayWindows(getWindow());
-        }
-
-        n_2.a(this);
-
-        // engine must be assigned before handleIntent, which dereferences it.
-        Context appCtx = getApplicationContext();
-        Intrinsics.d(appCtx, "getApplicationContext(...)");
-        this.engine = ReminderHelper.shared.getCore(appCtx);
-        handleIntent(getIntent());
-
-        AppContent content = new AppContent(this, 3);
-        c.i_2.a(this, new j2.d_2(1157571684, content, true));
+        return false;
     }
 
     @Override
@@ -582,8 +590,7 @@ public final class AppActivity extends m_2 {
             Intrinsics.j("engine");
             throw null;
         }
-        Intrinsics.j("engine");
-        throw null;
+        // No engine (the crash screen or the altered-copy warning): nothing of it to start.
     }
 
     @Override
@@ -598,8 +605,8 @@ public final class AppActivity extends m_2 {
         this.mainHandler.removeCallbacks(this.lockCheckRunnable);
         GroupSyncManager engine = this.engine;
         if (engine == null) {
-            Intrinsics.j("engine");
-            throw null;
+            super.onStop();
+            return;
         }
         engine.setStreaming("screen", false);
         PowerManager pm = (PowerManager) getSystemService(PowerManager.class);

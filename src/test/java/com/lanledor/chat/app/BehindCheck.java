@@ -336,4 +336,15 @@ final class BehindCheck {
         toggle.performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** A start after a crash: behind its check, onCreate shows the report the last run left (showCrashReport). */
+    static AppActivity startAfterCrash(Intent intent) {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
+        started.add(controller);
+        AppActivity activity = controller.create().get();
+        org.junit.Assert.assertTrue(activity.showCrashReport());
+        controller.start().postCreate(null).resume().visible();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
 }

@@ -125,4 +125,19 @@ public class SettingsJobsTest {
         assertTrue(BehindCheck.texts(activity).contains("Efectos: Reducidos"));
         assertEquals("reduced", activity.getSharedPreferences("appearance", 0).getString("effects_3d", null));
     }
+
+    @Test
+    public void crashHistoryIsShownAndCleared() throws Exception {
+        java.io.File history = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "crash_history.txt");
+        java.nio.file.Files.write(history.toPath(), "ANR 2026-12-01 10:00: Input dispatching timed out\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Registro de fallos");
+        assertTrue(BehindCheck.texts(activity).contains("ANR 2026-12-01 10:00: Input dispatching timed out\n"));
+        BehindCheck.click(activity, "Borrar registro");
+        assertTrue(!history.exists());
+        // Opened again, it is empty and there is nothing to clear.
+        BehindCheck.click(activity, "Registro de fallos");
+        assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Borrar registro"));
+    }
 }

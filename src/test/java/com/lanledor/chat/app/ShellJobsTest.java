@@ -1,0 +1,84 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.chat.ReminderHelper;
+import app.chat.Screen;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app shell's own screens: creating the account, the crash report, links that open the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        BehindCheck.closeActivities();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void createAccountRefusesHandlesTheDirectoryRefuses() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Lucía Ferrer");
+        BehindCheck.type(activity, "Alias", "lucia.ferrer");
+        assertTrue(BehindCheck.texts(activity).contains("Revisa el alias."));
+        assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Continuar"));
+        BehindCheck.type(activity, "Alias", "lucia_ferrer");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        assertEquals("lucia_ferrer", activity.engine.groupState2.ownHandle);
+    }
+
+    @Test
+    public void crashReportShowsOnceAndContinueStartsAfresh() throws Exception {
+        File crash = new File(RuntimeEnvironment.getApplication().getFilesDir(), "last_crash.txt");
+        Files.write(crash.toPath(), "java.lang.IllegalStateException: prueba".getBytes(StandardCharsets.UTF_8));
+        // The report shows, and starting the activity (which has no engine) doesn't crash again.
+        AppActivity activity = BehindCheck.startAfterCrash(new Intent(Intent.ACTION_MAIN));
+        assertTrue(BehindCheck.texts(activity).contains("java.lang.IllegalStateException: prueba"));
+        BehindCheck.click(activity, "Copiar");
+        assertEquals("java.lang.IllegalStateException: prueba",
+                activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+        BehindCheck.click(activity, "Continuar");
+        assertFalse(crash.exists());
+    }
+
+    @Test
+    public void deviceLinkFillsTheLinkScreen() throws Exception {
+        String code = "0123456789abcdef0123456789abcdef";
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_VIEW, Uri.parse("chatoperia://link/" + code)));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.LINK);
+        assertTrue(BehindCheck.texts(activity).contains(code));
+    }
+}
