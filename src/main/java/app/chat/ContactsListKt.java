@@ -143,6 +143,8 @@ public final class ContactsListKt {
             return kotlin.Unit.INSTANCE;
         });
         c.endReplaceableGroup();
+        // An invitation link or a share that opened the app.
+        IntentDialogs.show(uiState, manager, c);
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {

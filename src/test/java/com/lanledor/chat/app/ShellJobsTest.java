@@ -9,6 +9,9 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 
+import app.chat.ChatViewModel;
+import app.chat.FamilyTask;
+import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.Screen;
 
@@ -80,5 +83,39 @@ public class ShellJobsTest {
         BehindCheck.click(activity, "Continuar");
         BehindCheck.await(activity, Screen.LINK);
         assertTrue(BehindCheck.texts(activity).contains(code));
+    }
+
+    @Test
+    public void invitationLinkShowsTheInviterAndAcceptMakesContacts() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        beto.submitTask(1, new FamilyTask(beto, 29));
+        BehindCheck.until(() -> beto.uiState().invitation != null && beto.uiState().invitation.startsWith("chatoperia://invite/"));
+        String link = beto.uiState().invitation;
+        BehindCheck.mainScreen("Ana López", "ana_lopez");
+        // Ana opens Beto's link: the app shows who invites her.
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("@beto_ruiz"));
+        assertTrue(BehindCheck.texts(activity).contains("Quiere ser tu contacto"));
+        BehindCheck.click(activity, "Aceptar");
+        BehindCheck.until(() -> activity.engine.groupState2.findPeer(beto.ownAccountId) != null);
+        assertFalse(BehindCheck.texts(activity).contains("@beto_ruiz"));
+    }
+
+    @Test
+    public void sharedTextGoesToTheChosenChat() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity ana = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+        BehindCheck.until(() -> beto.groupState2.findPeer(ana.engine.ownAccountId) != null);
+        BehindCheck.send(beto, ana.engine.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> !BehindCheck.received(ana.engine, beto.ownAccountId).isEmpty());
+        // Another app shares a text with the app: Ana picks the chat to send it to.
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "mira esto");
+        AppActivity activity = BehindCheck.start(share);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Enviar a"));
+        BehindCheck.click(activity, "Beto Ruiz");
+        BehindCheck.until(() -> BehindCheck.received(beto, ana.engine.ownAccountId).contains("mira esto"));
+        assertFalse(BehindCheck.texts(activity).contains("Enviar a"));
     }
 }
