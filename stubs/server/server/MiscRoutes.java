@@ -32,7 +32,8 @@ final class MiscRoutes {
         server.route("POST", "/v1/gif/media", true, MiscRoutes::gifMedia);
         server.route("GET", "/v1/app/((?:kids/|empresas/)?)version", false, c -> version(server, c));
         server.route("GET", "/v1/app/((?:kids/|empresas/)?)apk", false, c -> apk(server, c));
-        server.route("GET", "/v1/app/((?:kids/|empresas/)?)mandatory", false, c -> c.json(200, "{\"mandatory\":[]}\n"));
+        server.route("GET", "/v1/app/((?:kids/|empresas/)?)mandatory", false,
+                c -> c.json(200, "{\"mandatory\":[" + server.mandatoryVersions.getOrDefault(c.group(1), "") + "]}\n"));
         server.route("GET", "/healthz", false, c -> c.json(200, "{\"status\":\"ok\"}\n"));
     }
 

@@ -56,6 +56,7 @@ public final class StubServer {
     volatile long streamWaitMillis = 1500;
     // App version served per edition path ("", "kids/", "empresas/"): code, name, APK.
     final java.util.Map<String, Object[]> appVersions = new java.util.HashMap<>();
+    final java.util.Map<String, String> mandatoryVersions = new java.util.HashMap<>();
 
     private HttpsServer server;
     private ExecutorService executor;
@@ -162,6 +163,13 @@ public final class StubServer {
     public void setAppVersion(String edition, int versionCode, String versionName, byte[] apk) {
         synchronized (state) {
             appVersions.put(edition == null || edition.isEmpty() ? "" : edition + "/", new Object[]{versionCode, versionName, apk});
+        }
+    }
+
+    // The version codes an edition's users must update from; only a test's own call sets them.
+    public void setMandatoryVersions(String edition, String codes) {
+        synchronized (state) {
+            mandatoryVersions.put(edition == null || edition.isEmpty() ? "" : edition + "/", codes);
         }
     }
 

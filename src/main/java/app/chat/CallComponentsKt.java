@@ -444,6 +444,12 @@ public final class CallComponentsKt {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1946231760);
         s9.a_2 open = onNewChat instanceof s9.a_2 ? (s9.a_2) onNewChat : () -> onNewChat.invoke();
+        // The new-version banner while an update is offered; its button downloads it (FamilyTask 17).
+        c.startReplaceableGroup(state.updateAvailable || state.updating ? 1913870307 : 1913870308);
+        if (state.updateAvailable || state.updating) {
+            themedContainer(state.updating, new ManagerAction(engine, 29), c, 0);
+        }
+        c.endReplaceableGroup();
         MaterialUi.box(c, null, androidx.compose.foundation.layout.b_2.a,
                 new ChatListContent(state, (ChatViewModel) engine, selected, inCall, open));
         b2.z1_2 scope = c.endRestartGroup();

@@ -358,6 +358,14 @@ public final class ViewStateTask
           viewModel.appLockEnabled = flag;
           viewModel.updateContentVisibility();
           viewModel.loadWallpapers();
+          // The mandatory list the last update check stored (SettingsAction 2), comma-joined.
+          java.util.ArrayList mandatory = new java.util.ArrayList();
+          for (String code : viewModel.context.getSharedPreferences("update_check", 0).getString("mandatory", "").split(",")) {
+            if (!code.isEmpty()) {
+              mandatory.add(Integer.valueOf(code));
+            }
+          }
+          viewModel.mandatoryVersions = mandatory;
           ChatBook current = viewModel.groupState2;
           // MAIN needs both ownName and ownHandle. Otherwise CREATE is chosen when a seed was
           // loaded, else WELCOME.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -117,5 +118,30 @@ public class ShellJobsTest {
         BehindCheck.click(activity, "Beto Ruiz");
         BehindCheck.until(() -> BehindCheck.received(beto, ana.engine.ownAccountId).contains("mira esto"));
         assertFalse(BehindCheck.texts(activity).contains("Enviar a"));
+    }
+
+    @Test
+    public void offeredUpdateShowsTheBannerWhoseButtonDownloadsIt() throws Exception {
+        backend.setAppVersion("empresas", 95, "1.0.95", "apk of version 95".getBytes(StandardCharsets.US_ASCII));
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Hay una nueva versión. Ve a Ajustes para instalarla."));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        BehindCheck.click(activity, "Actualizar");
+        // The download matches its digest; the package check refuses bytes that are no signed APK.
+        BehindCheck.until(() -> activity.getString(com.lanledor.chat.empresas.R.string.eng_actualizacion_no_valida_no).equals(activity.engine.uiState().updateText));
+    }
+
+    @Test
+    public void storedMandatoryListLocksTheAppAtStart() throws Exception {
+        backend.setMandatoryVersions("empresas", "1");
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Debes actualizar la aplicación"));
+        // Offline, the next start locks from the list the check stored.
+        backend.stop();
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertTrue(BehindCheck.texts(again).contains("Debes actualizar la aplicación"));
+        assertFalse(BehindCheck.texts(again).contains("Privacidad"));
     }
 }
