@@ -70,6 +70,32 @@ public final class SettingsSections {
         switchRow(c, R.string.set_notif_contenido, uiState.notificationContent, new ChatCallback2(engine, 11), !uiState.notificationContentLocked);
         switchRow(c, R.string.set_proteger_direccion, uiState.protectCallAddress, new ChatCallback2(engine, 13), !uiState.callAddressLocked);
 
+        // The offered update: its download or, for a supervised child, the ask to a guardian
+        // (ParentApprovalScreen, FamilyTask 19); a guardian's children's asks with their approve
+        // button (ChatActionTask4 23); the check (SettingsAction 2).
+        c.startReplaceableGroup(uiState.updateAvailable ? -1410372607 : -1410372608);
+        if (uiState.updateAvailable) {
+            MaterialUi.text(c, uiState.updateMessage != null ? uiState.updateMessage : uiState.updateText, null);
+            if (uiState.kids.updateNeedsApproval) {
+                CallComponentsKt.ParentApprovalScreen(uiState, engine, c, 0);
+            } else {
+                MaterialUi.button(c, new ManagerAction(engine, 29), null, !uiState.updating, KeyTable.updateButtonContent);
+            }
+        }
+        c.endReplaceableGroup();
+        for (Object ask : vm.updateAsks) {
+            UpdateAskRow row = (UpdateAskRow) ask;
+            c.startReplaceableGroup(row.hashCode());
+            MaterialUi.text(c, (row.childName != null ? row.childName : row.child) + ": " + row.versionCode, null);
+            MaterialUi.button(c, new ChatActionTask4((app.chat.engine.ChatSyncHandler) engine, row, 23), null, true,
+                    KeyTable.buttonLabelLambda3_26);
+            c.endReplaceableGroup();
+        }
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            engine.submitTask(1, new SettingsAction(vm, false, 2));
+            return kotlin.Unit.INSTANCE;
+        }, null, !uiState.busy, KeyTable.buttonContentLambda_1);
+
         CallComponentsKt.sectionTitle(str(R.string.set_directorio), c, 0);
         new ContactInfoFactory(engine, uiState).invoke(c, Integer.valueOf(0));
 

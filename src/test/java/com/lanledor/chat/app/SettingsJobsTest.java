@@ -140,4 +140,49 @@ public class SettingsJobsTest {
         BehindCheck.click(activity, "Registro de fallos");
         assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Borrar registro"));
     }
+
+    @Test
+    public void childAsksAGuardianForTheOfferedUpdate() throws Exception {
+        backend.setAppVersion("empresas", 95, "1.0.95", "apk".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        AppActivity activity = BehindCheck.mainScreen("Lía Gil", "lia_gil");
+        ChatViewModel lia = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, lia.ownAccountId);
+        lia.submitTask(1, (Runnable) lia::syncGuardianStatus);
+        // Her kids intro was seen before.
+        activity.getSharedPreferences("kids", 0).edit().putBoolean("intro_child", true).commit();
+        BehindCheck.until(() -> "child".equals(lia.role) && lia.uiState().updateAvailable);
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Pedir aprobación");
+        // Her guardian's phone sees the ask in its family status.
+        BehindCheck.until(() -> {
+            mama.syncGuardianStatus();
+            return mama.uiState().kids.updateAsks.equals(List.of(lia.ownAccountId));
+        });
+        assertEquals(95, ((app.chat.UpdateAskRow) mama.updateAsks.get(0)).versionCode);
+    }
+
+    @Test
+    public void guardianApprovesTheChildsUpdate() throws Exception {
+        backend.setAppVersion("empresas", 95, "1.0.95", "apk".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        ChatViewModel lia = BehindCheck.signedIn(BehindCheck.otherPhone("lia"), "Lía Gil", "lia_gil");
+        AppActivity activity = BehindCheck.mainScreen("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, lia.ownAccountId);
+        lia.syncGuardianStatus();
+        BehindCheck.until(() -> lia.keyStore != null);
+        // Lía's "ask my parent" (FamilyTask 19).
+        lia.submitTask(1, new app.chat.FamilyTask(lia, 19));
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.until(() -> {
+            mama.submitTask(1, (Runnable) mama::syncGuardianStatus);
+            return BehindCheck.texts(activity).contains(lia.ownAccountId + ": 95");
+        });
+        BehindCheck.click(activity, "Aprobar actualización");
+        // Lía's next family status lets her update to it.
+        BehindCheck.until(() -> {
+            lia.syncGuardianStatus();
+            return lia.batchSize == 95;
+        });
+    }
 }
