@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents) under the name contracts.PickContent.
+// Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents) under the name contracts.PickContent;
+// kind 1 is CreateDocument, whose input is the suggested file name.
 package contracts;
 
 import android.content.ClipData;
@@ -20,6 +21,10 @@ public final class PickContent extends a.a_2 {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         if (multiple) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

@@ -1122,7 +1122,7 @@ public final class ComposableLambdaBody implements ChatGroupState {
                         object6 = new ChatActionTask4(12, context, keyState);
                         composer.updateRemembered(object6);
                      }
-                     DividerComposable.secondaryButton((ClickAction) object6, null, false, DpKt.rounded(12), null, null, null, KeyTable.copyKeyContent, composer, 805306368, 502);
+                     DividerComposable.secondaryButton((kotlin.jvm.functions.Function0) object6, null, false, DpKt.rounded(12), null, null, null, KeyTable.copyKeyContent, composer, 805306368, 502);
                   } else {
                      composer.startGroup(-449131824);
                   }

@@ -9,7 +9,7 @@ import com.lanledor.chat.empresas.R;
  * name with its rename dialog (LinkUiCallbacks 2), the app language (the language list,
  * ComposableLambdaBody 13), the notification switches (ChatCallback2 12, 11 and 13), who finds
  * this account in the directory (ContactInfoFactory 7), the effects (OverlayLambda's settings
- * branch) and the crash history.
+ * branch), the backup with its recovery key, wiping this phone and the crash history.
  */
 public final class SettingsSections {
     private SettingsSections() {
@@ -26,6 +26,10 @@ public final class SettingsSections {
         b2.e1_2 effects = state(c, Boolean.FALSE);
         b2.e1_2 crashes = state(c, "");
         b2.e1_2 crashesShown = state(c, Boolean.FALSE);
+        b2.e1_2 backupShown = state(c, Boolean.FALSE);
+        b2.e1_2 wiping = state(c, Boolean.FALSE);
+        // Where the backup copy goes: the picked file gets it (ChatCallback2 9, PhotoTask).
+        Object saveTo = compose.ComposeUtils.rememberLauncher(new contracts.PickContent(1, false), new ChatCallback2(engine, 9), c, 0);
 
         MaterialUi.text(c, uiState.myName, null);
         MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
@@ -103,6 +107,45 @@ public final class SettingsSections {
             effects.setValue(!Boolean.TRUE.equals(effects.getValue()));
             return kotlin.Unit.INSTANCE;
         }, Boolean.TRUE.equals(effects.getValue()), AppUtils.rememberAxis(c), 0, 2).f(c, Integer.valueOf(0));
+
+        // The backup: the recovery-key panel (ComposableLambdaBody 7) makes the key and saves the copy.
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            backupShown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, KeyTable.stringDialogLambda_18);
+        c.startReplaceableGroup(Boolean.TRUE.equals(backupShown.getValue()) ? -1410372609 : -1410372610);
+        if (Boolean.TRUE.equals(backupShown.getValue())) {
+            KeyCodeState key = vm.keyCodeState;
+            RecoveryKeyState keyState = new RecoveryKeyState(key != null ? key.key : null, uiState.backup.message, uiState.backup.busy);
+            MaterialUi.dialog(c, close(backupShown), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.content(KeyTable.stringDialogLambda_18, null, (androidx.compose.runtime.Composer) dc);
+                new ComposableLambdaBody((Object) keyState, (Object) engine, (Object) activity, (Object) saveTo, 7).invoke(dc, Integer.valueOf(0));
+                MaterialUi.button(dc, close(backupShown), null, true, KeyTable.buttonLabelLambda2_7);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        c.endReplaceableGroup();
+
+        // Wiping this phone's data (FamilyTask 26), after its confirmation.
+        MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
+            wiping.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, KeyTable.buttonLabelRenderer_3);
+        c.startReplaceableGroup(Boolean.TRUE.equals(wiping.getValue()) ? -1410372615 : -1410372616);
+        if (Boolean.TRUE.equals(wiping.getValue())) {
+            MaterialUi.dialog(c, close(wiping), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.content(KeyTable.stringDialogLambda_1, null, (androidx.compose.runtime.Composer) dc);
+                MaterialUi.content(KeyTable.stringDialogLambda_2, null, (androidx.compose.runtime.Composer) dc);
+                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                    wiping.setValue(Boolean.FALSE);
+                    engine.submitTask(1, new FamilyTask(engine, 26));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, KeyTable.buttonLabelRenderer_10);
+                MaterialUi.button(dc, close(wiping), null, true, KeyTable.buttonLabelRenderer_11);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        c.endReplaceableGroup();
 
         // The crash history (CrashHistoryRunnable 7 appends to it) with its clear button (DispatchAction 8).
         MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {

@@ -18,12 +18,12 @@ public final class DividerComposable extends material.DividerComposable {
     // Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, default)
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object padding, Object content, Object composer, int changed, int defaults) {
-        app.material.MaterialUi.button(composer, onClick, modifier, enabled, content);
+        app.material.MaterialUi.button(composer, onClick, modifier, app.material.MaterialUi.flag(enabled, defaults, 2, true), content);
     }
 
     // OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, default)
     public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object border, Object padding, Object content, Object composer, int changed, int defaults) {
-        app.material.MaterialUi.button(composer, onClick, modifier, enabled, content);
+        app.material.MaterialUi.button(composer, onClick, modifier, app.material.MaterialUi.flag(enabled, defaults, 2, true), content);
     }
 }

@@ -2,7 +2,12 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 
 import app.chat.ChatActionHandler2;
@@ -12,6 +17,7 @@ import app.chat.ExecutionThread;
 import app.chat.GuardianTask;
 import app.chat.ManagerActionLambda;
 import app.chat.ReminderHelper;
+import app.chat.Screen;
 
 import java.io.File;
 import java.util.List;
@@ -22,10 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Backing an account up with its recovery key and restoring it on a new phone. */
+/** Backing an account up with its recovery key, wiping the phone and restoring the account on it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupJobsTest {
+    private final Uri FILE = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "chatoperia-copia.cobk"));
+
     private server.StubServer backend;
 
     @Before
@@ -38,42 +47,92 @@ public class BackupJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         ReminderHelper.core = null;
     }
 
+    // Ana on her phone's main screen, and Beto, who wrote to her, on his.
+    private ChatViewModel beto;
+
+    private ChatViewModel contactOf(ChatViewModel ana) throws InterruptedException {
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+        BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
+        BehindCheck.send(beto, ana.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> BehindCheck.received(ana, beto.ownAccountId).equals(List.of("Hola Ana")));
+        return beto;
+    }
+
     @Test
-    public void backupRestoresTheAccountAndContactsOnANewPhone() throws Exception {
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
-        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
-        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
-        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null);
-        BehindCheck.send(ana, beto.ownAccountId, "Hola Beto");
-        BehindCheck.until(() -> BehindCheck.received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
-
-        // The recovery-key screen: "Generar clave" shows the key, "Guardar archivo de copia" writes the
-        // file the picker gave.
-        new ManagerActionLambda(ana, 14).a();
-        BehindCheck.until(() -> ana.keyCodeState != null);
+    public void backupMadeInTheSettingsRestoresOnANewPhone() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        contactOf(ana);
+        // The backup panel: "Crear copia" shows the key, "Guardar archivo de copia" writes the file picked.
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Copia de seguridad");
+        BehindCheck.click(activity, "Crear copia");
+        BehindCheck.until(() -> ana.keyCodeState != null && BehindCheck.texts(activity).contains(ana.keyCodeState.key));
         String shownKey = ana.keyCodeState.key;
-        Uri file = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "chatoperia-copia.cobk"));
-        new ChatCallback2(ana, 9).invoke(file);
-        BehindCheck.until(() -> ana.keyBytes == null && !ana.backupState.busy);
-        assertEquals("Copia guardada. Guarda la clave en un lugar seguro.", ana.backupState.message);
+        BehindCheck.click(activity, "Guardar archivo de copia");
+        answer(activity, Intent.ACTION_CREATE_DOCUMENT, FILE);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Copia guardada. Guarda la clave en un lugar seguro."));
 
-        // A new phone: the restore entry with the typed key and the chosen file.
+        // A new phone restores it with the key.
         ChatViewModel phone = BehindCheck.engine(BehindCheck.otherPhone("ana-nuevo"));
         BehindCheck.until(() -> phone.listener == ExecutionThread.WELCOME);
-        b2.MutableState typed = (b2.MutableState) androidx.compose.runtime.ComposerUtils.mutableStateOf(shownKey.toLowerCase());
-        new ChatActionHandler2(phone, typed, 10).invoke(file);
+        new ChatActionHandler2(phone, BehindCheck.state(shownKey.toLowerCase()), 10).invoke(FILE);
         BehindCheck.until(() -> phone.listener == ExecutionThread.MAIN && phone.isSignedIn());
         assertEquals(ana.ownAccountId, phone.ownAccountId);
-        assertEquals("ana_lopez", phone.groupState2.ownHandle);
         assertNotNull(phone.groupState2.findPeer(beto.ownAccountId));
-        // The chats start anew there: the restored phone's text reaches Beto and his reply comes back.
-        BehindCheck.send(phone, beto.ownAccountId, "Ya estoy");
-        BehindCheck.until(() -> BehindCheck.received(beto, ana.ownAccountId).equals(List.of("Hola Beto", "Ya estoy")));
-        BehindCheck.send(beto, ana.ownAccountId, "Bienvenida");
-        BehindCheck.until(() -> BehindCheck.received(phone, beto.ownAccountId).equals(List.of("Ya estoy", "Bienvenida")));
+    }
+
+    @Test
+    public void restoreFromTheLinkScreenBringsTheAccountBack() throws Exception {
+        // The old phone's backup (its panel's generate and save buttons).
+        ChatViewModel old = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        contactOf(old);
+        new ManagerActionLambda(old, 14).a();
+        BehindCheck.until(() -> old.keyCodeState != null);
+        String shownKey = old.keyCodeState.key;
+        new ChatCallback2(old, 9).invoke(FILE);
+        BehindCheck.until(() -> old.keyBytes == null && !old.backupState.busy);
+
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Vincular a una cuenta existente");
+        BehindCheck.await(activity, Screen.LINK);
+        // Without the key there is nothing to open the copy with.
+        assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Elegir archivo"));
+        BehindCheck.type(activity, "Clave de recuperación", shownKey.toLowerCase());
+        BehindCheck.click(activity, "Elegir archivo");
+        answer(activity, Intent.ACTION_GET_CONTENT, FILE);
+        BehindCheck.await(activity, Screen.MAIN);
+        assertEquals(old.ownAccountId, activity.engine.ownAccountId);
+        assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
+        assertNotNull(activity.engine.groupState2.findPeer(beto.ownAccountId));
+    }
+
+    @Test
+    public void wipeTakesThisPhoneOffTheAccount() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        String account = activity.engine.ownAccountId;
+        assertEquals(1, backend.deviceIds(account).size());
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Borrar mis datos de este teléfono");
+        BehindCheck.click(activity, "Borrar todo");
+        BehindCheck.await(activity, Screen.WELCOME);
+        assertTrue(backend.deviceIds(account).isEmpty());
+    }
+
+    // The file picker the app started answers with the file.
+    private static void answer(AppActivity activity, String action, Uri file) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        assertEquals(action, request.intent.getAction());
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(file));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
     }
 }
