@@ -2,5 +2,6 @@
 package material;
 
 public class PaletteLocals {
-    public static b2.y2_2 LOCAL_PALETTE = new b2.y2_2();
+    // LocalColorScheme: the colour scheme the theme provides is a Palette.
+    public static b2.y2_2 LOCAL_PALETTE = y1.a1_2.a;
 }

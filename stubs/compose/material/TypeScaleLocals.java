@@ -2,5 +2,6 @@
 package material;
 
 public class TypeScaleLocals {
-    public static b2.y2_2 LOCAL_TYPE_SCALE = new b2.y2_2();
+    // LocalTypography: the typography the theme provides is a TypeScale.
+    public static b2.y2_2 LOCAL_TYPE_SCALE = y1.a6_2.a;
 }

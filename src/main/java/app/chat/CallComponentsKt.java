@@ -450,6 +450,7 @@ public final class CallComponentsKt {
             themedContainer(state.updating, new ManagerAction(engine, 29), c, 0);
         }
         c.endReplaceableGroup();
+        SettingsSections.wallpaper(engine, "list", c);
         MaterialUi.box(c, null, androidx.compose.foundation.layout.b_2.a,
                 new ChatListContent(state, (ChatViewModel) engine, selected, inCall, open));
         b2.z1_2 scope = c.endRestartGroup();

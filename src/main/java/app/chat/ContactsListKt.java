@@ -192,6 +192,7 @@ public final class ContactsListKt {
                     before == null || before.timestampMillis / 86400000L != day, day));
             ids.add(entry.id);
         }
+        SettingsSections.wallpaper(engine, "chats", c);
         UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (hc, hf) -> {
                 MaterialUi.button(hc, new ViewModelCallback(vm, 4), null, true, IconSet.backContent);

@@ -34,48 +34,14 @@ public final class DialogContent extends StaticContent {
         this(first, second, null, 0, kind);
     }
 
-    // 0 the wallpaper slot editor's body (ChatComposables.SlotEditorDialog); first holds it.
+    // 0 the wallpaper slot editor's body (ChatComposables.SlotEditorDialog): the theme picker under
+    // another name (ThemePickerContent, its full-size surface); first holds it.
     public DialogContent(functions.Function0 onDismiss, String title, WallpaperEngine engine, functions.Function2 onSave, boolean canSave,
             runtime.MutableState dimState, runtime.MutableState selectedState, runtime.MutableState fileBytesState, byte[] fileBytes,
             String slot, boolean hasGeneral, functions.Function0 onUseGeneral, boolean photosEnabled, activity.ResultLauncher launcher,
             runtime.MutableState loadingState, int kind) {
-        this(slotEditorBody(onDismiss, title, onSave, canSave, dimState, selectedState, hasGeneral, onUseGeneral, photosEnabled,
-                launcher, loadingState), title, null, 0, kind);
-    }
-
-    // The slot editor: its title, the photo picker (while photos are allowed and nothing loads), the general
-    // wallpaper when there is one, then save (selection and dim level to onSave) and cancel.
-    private static s9.e_2 slotEditorBody(functions.Function0 onDismiss, String title, functions.Function2 onSave, boolean canSave,
-            runtime.MutableState dimState, runtime.MutableState selectedState, boolean hasGeneral, functions.Function0 onUseGeneral,
-            boolean photosEnabled, activity.ResultLauncher launcher, runtime.MutableState loadingState) {
-        return (composer, changed) -> {
-            app.material.MaterialUi.text(composer, title, null);
-            boolean loading = Boolean.TRUE.equals(loadingState.getValue());
-            if (photosEnabled) {
-                app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
-                    launcher.launch("image/*");
-                    return e9.p_2.a;
-                }, null, !loading, (kotlin.jvm.functions.Function2) (c, f) -> {
-                    app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_rocky_notas_elegir, new Object[0]), null);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-            if (hasGeneral) {
-                app.material.MaterialUi.button(composer, onUseGeneral, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
-                    app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_usar, new Object[0]), null);
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-            app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
-                onSave.invoke(selectedState.getValue(), dimState.getValue());
-                return e9.p_2.a;
-            }, null, canSave && !loading, (kotlin.jvm.functions.Function2) (c, f) -> {
-                app.material.MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_guardar, new Object[0]), null);
-                return kotlin.Unit.INSTANCE;
-            });
-            app.material.MaterialUi.button(composer, onDismiss, null, true, dismissButtonContent);
-            return e9.p_2.a;
-        };
+        this(new ThemePickerContent(onDismiss, title, (ChatViewModel) engine, onSave, canSave, dimState, selectedState, fileBytesState,
+                fileBytes, slot, hasGeneral, onUseGeneral, photosEnabled, launcher, loadingState, 0), title, null, 0, kind);
     }
 
     public DialogContent(Object first, Object second, Object third, int changed, int kind) {

@@ -17,8 +17,8 @@ import ui.Modifier;
 
 /**
  * Lazy row contents of the wallpaper lists, by kind: 26 is ContactList's row, one card per
- * wallpaper of items, drawn as that wallpaper; a tap picks it through onSelect, and the selected
- * one is outlined in the primary colour (the others in the outline colour).
+ * (wallpaper, label) of items, drawn as that wallpaper over its label; a tap picks it through
+ * onSelect, and the selected one is outlined in the primary colour (the others in the outline colour).
  */
 public final class ItemsLambda implements Function1, s9.c_2 {
     public final List items;
@@ -38,16 +38,26 @@ public final class ItemsLambda implements Function1, s9.c_2 {
         List items = this.items;
         ((lazy.LazyListScope) scope).items(items.size(), null, null, (kotlin.jvm.functions.Function4) (itemScope, index, composerObj, changed) -> {
             Composer composer = (Composer) composerObj;
-            Wallpaper wallpaper = (Wallpaper) items.get(((Number) index).intValue());
+            // The picker's sections hand (Wallpaper, label) pairs; a bare Wallpaper has no label.
+            Object item = items.get(((Number) index).intValue());
+            Wallpaper wallpaper = (Wallpaper) (item instanceof kotlin.Pair ? ((kotlin.Pair) item).getFirst() : item);
+            Object label = item instanceof kotlin.Pair ? ((kotlin.Pair) item).getSecond() : null;
             boolean isSelected = wallpaper.equals(this.selected);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedShape shape = Shapes.rounded(8);
             Modifier card = ClipModifiers.clip(androidx.compose.foundation.layout.c_2.m(EmptyModifier.INSTANCE, 36, 52), shape);
             Modifier outlined = card.then(new BorderModifierNodeElement(isSelected ? 2 : 1,
                     new SolidColor(isSelected ? colors.primary : colors.outline), shape));
-            Modifier clickable = androidx.compose.foundation.a_2.e(outlined, true, null,
+            Modifier clickable = androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, true, null,
                     (kotlin.jvm.functions.Function0) () -> this.onSelect.invoke(wallpaper), 15);
-            ChatComposables.MediaContent(wallpaper, null, clickable, composer, 0);
+            app.compose.UiNodes.emit((androidx.compose.runtime.Composer) (Object) composer, "column", clickable, null,
+                    (kotlin.jvm.functions.Function2) (cc, cf) -> {
+                        ChatComposables.MediaContent(wallpaper, null, outlined, (Composer) cc, 0);
+                        if (label != null) {
+                            app.material.MaterialUi.text(cc, label, null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
             return kotlin.Unit.INSTANCE;
         });
         return kotlin.Unit.INSTANCE;

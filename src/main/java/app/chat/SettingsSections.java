@@ -9,7 +9,8 @@ import com.lanledor.chat.empresas.R;
  * name with its rename dialog (LinkUiCallbacks 2), the app language (the language list,
  * ComposableLambdaBody 13), the notification switches (ChatCallback2 12, 11 and 13), who finds
  * this account in the directory (ContactInfoFactory 7), the effects (OverlayLambda's settings
- * branch), the backup with its recovery key, wiping this phone and the crash history.
+ * branch), the wallpapers and bubbles, the backup with its recovery key, wiping this phone and the crash
+ * history.
  */
 public final class SettingsSections {
     private SettingsSections() {
@@ -28,6 +29,8 @@ public final class SettingsSections {
         b2.e1_2 crashesShown = state(c, Boolean.FALSE);
         b2.e1_2 backupShown = state(c, Boolean.FALSE);
         b2.e1_2 wiping = state(c, Boolean.FALSE);
+        // The wallpaper slot being edited: "list" or "chats" (StateRefLambda 18 and 17 pick them).
+        b2.e1_2 slot = state(c, null);
         // Where the backup copy goes: the picked file gets it (ChatCallback2 9, PhotoTask).
         Object saveTo = compose.ComposeUtils.rememberLauncher(new contracts.PickContent(1, false), new ChatCallback2(engine, 9), c, 0);
 
@@ -108,6 +111,34 @@ public final class SettingsSections {
             return kotlin.Unit.INSTANCE;
         }, Boolean.TRUE.equals(effects.getValue()), AppUtils.rememberAxis(c), 0, 2).f(c, Integer.valueOf(0));
 
+        // The wallpapers of the chat list and of the chats (ChatComposables.SlotEditorDialog, the
+        // theme picker), kept by ChatActionTask2 5; the chat bubbles' style (BubbleStyleStore).
+        MaterialUi.button(c, new StateRefLambda(slot, 18), null, true, label(str(R.string.set_fondo_lista)));
+        MaterialUi.button(c, new StateRefLambda(slot, 17), null, true, label(str(R.string.set_fondo_chats)));
+        String editing = (String) slot.getValue();
+        c.startReplaceableGroup(editing != null ? -1410372617 : -1410372618);
+        if (editing != null) {
+            ChatComposables.SlotEditorDialog(str("list".equals(editing) ? R.string.set_fondo_lista : R.string.set_fondo_chats), editing,
+                    vm.sessionTask.wallpaperFor(editing), false, vm, (functions.Function2) (wallpaper, photo) -> {
+                        slot.setValue(null);
+                        engine.submitTask(1, new ChatActionTask2(vm, editing, wallpaper, photo, 5));
+                        return kotlin.Unit.INSTANCE;
+                    }, null, (functions.Function0) close(slot)::invoke, (runtime.Composer) c, 0);
+        }
+        c.endReplaceableGroup();
+        app.compose.UiNodes.emit(c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+            MaterialUi.text(rc, str(R.string.set_burbujas), null);
+            for (Object item : BubbleStyle.allStyles) {
+                BubbleStyle style = (BubbleStyle) item;
+                MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> {
+                    BubbleStyleStore.setBubbleStyle(activity, style);
+                    return kotlin.Unit.INSTANCE;
+                }, null, BubbleStyleStore.styleState.getValue() != style,
+                        label(AppUtils.strings.get("bubble_" + style.key, new Object[0])));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+
         // The backup: the recovery-key panel (ComposableLambdaBody 7) makes the key and saves the copy.
         MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
             backupShown.setValue(Boolean.TRUE);
@@ -169,6 +200,16 @@ public final class SettingsSections {
                 return kotlin.Unit.INSTANCE;
             });
         }
+        c.endReplaceableGroup();
+    }
+
+    // The stored wallpaper of a slot ("list", "chats"), drawn behind what follows as the picker
+    // previews it (ChatComposables.MediaContent), in a group of its own.
+    public static void wallpaper(GroupSyncManager engine, String slot, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceableGroup(-1410372619);
+        ChatComposablesKt.wallpaperBackground(((ChatViewModel) engine).sessionTask.wallpaperFor(slot),
+                (byte[]) ((java.util.Map) WallpaperStore.photos.getValue()).get(slot), ui.EmptyModifier.INSTANCE, (runtime.GroupComposer) c, 0);
         c.endReplaceableGroup();
     }
 

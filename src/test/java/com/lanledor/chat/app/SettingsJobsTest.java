@@ -185,4 +185,19 @@ public class SettingsJobsTest {
             return lia.batchSize == 95;
         });
     }
+
+    @Test
+    public void chosenWallpaperAndBubblesAreKept() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Fondo de la lista de chats");
+        BehindCheck.click(activity, "Bosque");
+        BehindCheck.click(activity, "Guardar");
+        BehindCheck.until(() -> "forest".equals(activity.engine.sessionTask.wallpaperFor("list").id));
+        BehindCheck.click(activity, "Mínimo oscuro");
+        assertEquals("minimal_dark", activity.getSharedPreferences("appearance", 0).getString("bubble_style", null));
+        // The next start reads the wallpaper back.
+        AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        assertEquals("forest", again.engine.sessionTask.wallpaperFor("list").id);
+    }
 }
