@@ -112,18 +112,15 @@ public final class SettingsSections {
         }, Boolean.TRUE.equals(effects.getValue()), AppUtils.rememberAxis(c), 0, 2).f(c, Integer.valueOf(0));
 
         // The wallpapers of the chat list and of the chats (ChatComposables.SlotEditorDialog, the
-        // theme picker), kept by ChatActionTask2 5; the chat bubbles' style (BubbleStyleStore).
+        // theme picker), kept by SlotWriter (ChatActionTask2 5); the chat bubbles' style (BubbleStyleStore).
         MaterialUi.button(c, new StateRefLambda(slot, 18), null, true, label(str(R.string.set_fondo_lista)));
         MaterialUi.button(c, new StateRefLambda(slot, 17), null, true, label(str(R.string.set_fondo_chats)));
         String editing = (String) slot.getValue();
         c.startReplaceableGroup(editing != null ? -1410372617 : -1410372618);
         if (editing != null) {
             ChatComposables.SlotEditorDialog(str("list".equals(editing) ? R.string.set_fondo_lista : R.string.set_fondo_chats), editing,
-                    vm.sessionTask.wallpaperFor(editing), false, vm, (functions.Function2) (wallpaper, photo) -> {
-                        slot.setValue(null);
-                        engine.submitTask(1, new ChatActionTask2(vm, editing, wallpaper, photo, 5));
-                        return kotlin.Unit.INSTANCE;
-                    }, null, (functions.Function0) close(slot)::invoke, (runtime.Composer) c, 0);
+                    vm.sessionTask.wallpaperFor(editing), false, vm, new SlotWriter(vm, editing, slot, 1), null,
+                    (functions.Function0) close(slot)::invoke, (runtime.Composer) c, 0);
         }
         c.endReplaceableGroup();
         app.compose.UiNodes.emit(c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
