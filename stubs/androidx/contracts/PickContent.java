@@ -1,6 +1,6 @@
 // Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents) under the name contracts.PickContent;
-// given several MIME types, it opens a document as OpenDocument does; kind 2 is CreateDocument for a
-// text file, given its name.
+// given several MIME types, it opens a document as OpenDocument does; kind 2 is CreateDocument, given the
+// suggested file name.
 package contracts;
 
 import android.content.ClipData;
@@ -23,7 +23,7 @@ public final class PickContent extends a.a_2 {
     @Override
     public Intent createIntent(Context context, Object input) {
         if (kind == 2) {
-            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain")
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
                     .putExtra(Intent.EXTRA_TITLE, (String) input);
         }
         if (input instanceof String[]) {

@@ -443,6 +443,13 @@ public final class CallComponentsKt {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1946231760);
         s9.a_2 open = onNewChat instanceof s9.a_2 ? (s9.a_2) onNewChat : () -> onNewChat.invoke();
+        // The new-version banner while an update is offered; its button downloads it (FamilyTask 17).
+        c.startReplaceableGroup(state.updateAvailable || state.updating ? 1913870307 : 1913870308);
+        if (state.updateAvailable || state.updating) {
+            themedContainer(state.updating, new ManagerAction(engine, 29), c, 0);
+        }
+        c.endReplaceableGroup();
+        SettingsSections.wallpaper(engine, "list", c);
         MaterialUi.box(c, null, androidx.compose.foundation.layout.b_2.a,
                 new ChatListContent(state, (ChatViewModel) engine, selected, inCall, open));
         b2.z1_2 scope = c.endRestartGroup();
@@ -522,7 +529,7 @@ public final class CallComponentsKt {
     }
 
     // The settings tab: the app lock switch, which hands the new value to setLock (the engine
-    // stores it, SettingsAction 3), and the family card.
+    // stores it, SettingsAction 3), the settings sections and the family card.
     public static void PrivacySettingsScreen(UiState uiState, GroupSyncManager engine, boolean appLock,
             kotlin.jvm.functions.Function1 setLock, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -534,6 +541,7 @@ public final class CallComponentsKt {
                 MaterialUi.toggle(rc, appLock, setLock, null, !uiState.busy);
                 return kotlin.Unit.INSTANCE;
             });
+            SettingsSections.show(uiState, engine, pc);
             // The family card sits in the settings, where the pairing panel sends the other guardian.
             FamilyAccountsPanel(uiState, engine, pc, 0);
             return kotlin.Unit.INSTANCE;

@@ -160,6 +160,8 @@ public final class ContactsListKt {
             });
         }
         c.endReplaceableGroup();
+        // An invitation link or a share that opened the app.
+        IntentDialogs.show(uiState, manager, c);
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
@@ -207,6 +209,7 @@ public final class ContactsListKt {
                     before == null || before.timestampMillis / 86400000L != day, day));
             ids.add(entry.id);
         }
+        SettingsSections.wallpaper(engine, "chats", c);
         UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (hc, hf) -> {
                 MaterialUi.button(hc, new ViewModelCallback(vm, 4), null, true, IconSet.backContent);
@@ -215,7 +218,7 @@ public final class ContactsListKt {
             });
             aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
                 ((e1.j_2) list).o(items.size(), null, null, new j2.d_2(-1496323390, new MessageListItem(items, places, ids,
-                        EffectSize.OFF, (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
+                        (EffectSize) AppUtils.rememberAxis((androidx.compose.runtime.Composer) cc), (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
                 return kotlin.Unit.INSTANCE;
             }, (b2.t_2) cc, 0, 0);
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (ic, inf) -> {

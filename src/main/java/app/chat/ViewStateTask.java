@@ -97,10 +97,10 @@ public final class ViewStateTask
             int statusCode = response.statusCode;
             String contentType = (String) response.contentType;
             String cacheControl = (String) response.cacheControl;
-            String retryAfter = (String) response.retryAfter;
+            String retryAfter = (String) response.contentEncoding;
             byte[] body = (byte[]) response.body;
-            // Non-200 statuses are mapped with their headers and body, so a Retry-After on an
-            // error reaches ApiErrors.
+            // Non-200 statuses are mapped with their headers and body, so the Content-Encoding of
+            // an error reaches ApiErrors.
             if (statusCode != 200)
             {
               result = new Rejected3(ApiErrors.fromStatus(statusCode, contentType, cacheControl, retryAfter, body));
@@ -358,6 +358,14 @@ public final class ViewStateTask
           viewModel.appLockEnabled = flag;
           viewModel.updateContentVisibility();
           viewModel.loadWallpapers();
+          // The mandatory list the last update check stored (SettingsAction 2), comma-joined.
+          java.util.ArrayList mandatory = new java.util.ArrayList();
+          for (String code : viewModel.context.getSharedPreferences("update_check", 0).getString("mandatory", "").split(",")) {
+            if (!code.isEmpty()) {
+              mandatory.add(Integer.valueOf(code));
+            }
+          }
+          viewModel.mandatoryVersions = mandatory;
           ChatBook current = viewModel.groupState2;
           // MAIN needs both ownName and ownHandle. Otherwise CREATE is chosen when a seed was
           // loaded, else WELCOME.
@@ -372,6 +380,7 @@ public final class ViewStateTask
             viewModel.fetchAndProcess(false);
             viewModel.publishStatus();
             viewModel.submitTask(2, new FamilyTask(viewModel, 4));
+            viewModel.submitTask(2, new ViewStateTask(viewModel, 1));
           }
         }
         return Unit.INSTANCE;

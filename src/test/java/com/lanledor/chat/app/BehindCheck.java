@@ -153,6 +153,10 @@ final class BehindCheck {
         if (target == null) {
             throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
         }
+        // A tap on a text goes to the clickable row or card around it.
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
         if (!target.isEnabled()) {
             throw new AssertionError("\"" + text + "\" is disabled");
         }
@@ -311,26 +315,6 @@ final class BehindCheck {
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
     }
 
-    /** Flips the switch that follows the text in its row (a switch shows only "[x]" or "[ ]"). */
-    static void toggle(AppActivity activity, String label) {
-        View text = null;
-        for (View root : roots(activity)) {
-            text = text != null ? text : find(root, label);
-        }
-        if (text == null) {
-            throw new AssertionError("no \"" + label + "\" in " + texts(activity));
-        }
-        ViewGroup row = (ViewGroup) text.getParent();
-        for (int i = row.indexOfChild(text) + 1; i < row.getChildCount(); i++) {
-            if (row.getChildAt(i).isClickable()) {
-                row.getChildAt(i).performClick();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no switch after \"" + label + "\"");
-    }
-
     /** Clicks the control that shows the text in the dialog shown last (a dialog covers the screen). */
     static void clickInDialog(AppActivity activity, String text) {
         List<View> roots = roots(activity);
@@ -371,5 +355,46 @@ final class BehindCheck {
                 all(((ViewGroup) view).getChildAt(i), text, found);
             }
         }
+    }
+
+    /** The switch ("[x]" or "[ ]") beside the setting's label, in the label's row. */
+    static TextView toggle(AppActivity activity, String label) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            all(root, label, found);
+        }
+        for (View text : found) {
+            if (text.getParent() instanceof ViewGroup) {
+                ViewGroup row = (ViewGroup) text.getParent();
+                for (int i = row.indexOfChild(text) + 1; i < row.getChildCount(); i++) {
+                    View next = row.getChildAt(i);
+                    if (next.isClickable() && next instanceof TextView && String.valueOf(((TextView) next).getText()).matches("\\[[x ]\\]")) {
+                        return (TextView) next;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no switch beside \"" + label + "\" in " + texts(activity));
+    }
+
+    /** Flips the switch beside the setting's label, as a tap does. */
+    static void flip(AppActivity activity, String label) {
+        TextView toggle = toggle(activity, label);
+        if (!toggle.isEnabled()) {
+            throw new AssertionError("\"" + label + "\" is disabled");
+        }
+        toggle.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A start after a crash: behind its check, onCreate shows the report the last run left (showCrashReport). */
+    static AppActivity startAfterCrash(Intent intent) {
+        ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
+        started.add(controller);
+        AppActivity activity = controller.create().get();
+        org.junit.Assert.assertTrue(activity.showCrashReport());
+        controller.start().postCreate(null).resume().visible();
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 }

@@ -88,8 +88,15 @@ public class ChatScreensTest {
             ana.submitTask(1, new GuardianTask(ana, handle, 20));
             ana.submitTask(1, new GuardianTask(ana, handle, 18));
         }
-        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.groupState2.findPeer(carla.ownAccountId) != null);
-        BehindCheck.click(activity, "Nuevo grupo");
+        // Once both are her contacts, the item opens the dialog.
+        BehindCheck.until(() -> {
+            try {
+                BehindCheck.click(activity, "Nuevo grupo");
+                return true;
+            } catch (AssertionError disabled) {
+                return false;
+            }
+        });
         BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("Nombre del grupo", "beto_ruiz", "carla_gil")));
     }
 

@@ -171,8 +171,8 @@ public class FamilyScreensTest {
         BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
         BehindCheck.until(() -> BehindCheck.received(leo, mama.ownAccountId).contains("Hola, Leo"));
         BehindCheck.click(activity, "lola");
-        BehindCheck.toggle(activity, text(R.string.ms_copia_seguridad));
-        BehindCheck.toggle(activity, text(R.string.ms_fondo_este_chat));
+        BehindCheck.flip(activity, text(R.string.ms_copia_seguridad));
+        BehindCheck.flip(activity, text(R.string.ms_fondo_este_chat));
         BehindCheck.until(() -> {
             leo.poll(true);
             return leo.uiState().childRules.backupAllowed && "lola".equals(leo.kidsPrefs().getString("mascot", null));
@@ -368,8 +368,8 @@ public class FamilyScreensTest {
         });
         BehindCheck.click(activity, text(R.string.app_continuar));
         BehindCheck.type(activity, text(R.string.ms_nombre_grupo), "Familia Gil");
-        BehindCheck.toggle(activity, one);
-        BehindCheck.toggle(activity, two);
+        BehindCheck.flip(activity, one);
+        BehindCheck.flip(activity, two);
         BehindCheck.clickInDialog(activity, text(R.string.ms_crear_grupo));
         BehindCheck.until(() -> engine.getFamilyGid() != null);
     }
