@@ -49,7 +49,7 @@ implements Action, s9.a_2 {
                 CallRoute route = CallRoutes.DEFAULT;
                 // Assigns before returning, so the controller's session field always holds the
                 // most recently created session.
-                return callStateController.session = new CallSession(videoCallManager, listener, route);
+                return callStateController.session = callStateController.pendingCall = new CallSession(videoCallManager, listener, route);
             }
             case 2:
                 this.this$0.answerCall();

@@ -21,39 +21,27 @@ public final class CallComponentsKt {
         MaterialUi.text(composer, text, null);
     }
 
-    // The call activity's screen for the 1:1 call. The fifth argument is the activity's reject
-    // action and the sixth its accept action (CallScreenFunction passes them in that order), the
-    // seventh hangs up. answerWhenRinging runs once per ringing call: it applies an answer or decline
-    // that the ring notification asked for before the screen came up.
+    // The call activity's screen. The fifth argument is the activity's reject action and the sixth
+    // its accept action (CallScreenFunction passes them in that order), the seventh asks to leave.
+    // A ringing 1:1 call shows the incoming-call card; answerWhenRinging applies an answer that the
+    // ring notification asked for before the screen came up (RingService.answerRequestedAt), so it
+    // runs only when one was asked for. Otherwise the call bar shows: the group call's panel, the
+    // 1:1 call's panel with its controls, or the idle bar.
     public static void CallScreen(UiState uiState, GroupSyncManager engine, boolean active, boolean enabled,
             kotlin.jvm.functions.Function0 onReject, kotlin.jvm.functions.Function0 onAccept,
             kotlin.jvm.functions.Function0 onLeave, kotlin.jvm.functions.Function0 answerWhenRinging, Object composer,
             int changed) {
         app.call.CallSnapshot call = engine.callManager.getState();
-        app.call.CallDirection phase = call.phase;
-        if (phase == app.call.CallDirection.INCOMING) {
-            androidx.compose.runtime.ComposerUtils.LaunchedEffect(call.sessionId,
-                    (kotlin.jvm.functions.Function2) (scope, continuation) -> answerWhenRinging.invoke(), composer, 0);
+        if (call.phase == app.call.CallDirection.INCOMING) {
+            if (com.lanledor.chat.app.RingService.answerRequestedAt != 0L) {
+                androidx.compose.runtime.ComposerUtils.LaunchedEffect(call.sessionId,
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> answerWhenRinging.invoke(), composer, 0);
+            }
             Screens.IncomingCall(true, false, () -> onReject.invoke(), () -> onAccept.invoke(), (b2.t_2) composer, 0);
             return;
         }
-        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null,
-                (kotlin.jvm.functions.Function2) (c, flags) -> {
-                    if (call.peerShort != null) {
-                        MaterialUi.text(c, call.peerShort, null);
-                    }
-                    if (phase == app.call.CallDirection.OUTGOING || phase == app.call.CallDirection.CONNECTING) {
-                        MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.mt_conectando, new Object[0]), null);
-                    }
-                    if (phase != app.call.CallDirection.IDLE && phase != app.call.CallDirection.ENDED) {
-                        MaterialUi.button(c, onLeave, null, enabled,
-                                (kotlin.jvm.functions.Function2) (c2, f2) -> {
-                                    MaterialUi.text(c2, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_colgar, new Object[0]), null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+        statusBar(uiState, (ChatViewModel) engine, active, enabled, null, action(onAccept), action(onLeave),
+                action(answerWhenRinging), composer, 0);
     }
 
     // The group call panel; its body is CallControlsContent's first variant and its restart block
@@ -667,10 +655,14 @@ public final class CallComponentsKt {
         });
     }
 
-    // The 1:1 call's panel in the call bar: the peer, "connecting" until the call is up, the
-    // button back to the call and the close button.
+    // The 1:1 call's panel in the call bar: the contact's name, "connecting" until the call is up,
+    // and while the call lasts its controls on callConfig, the engine's CallStateController
+    // (CallActions 4 microphone, 5 camera and 6 its switch in a video call, 7 speaker, 3 hang up),
+    // and in the main screen's bar the button back to the call screen (onOpen).
     public static void dialPanel(app.call.CallSnapshot call, Object callConfig, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function0 onOpen, Object composer, int changed) {
+        CallStateController controller = (CallStateController) callConfig;
+        app.call.CallController calls = controller.getController();
         app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
             if (call.peerShort != null) {
                 MaterialUi.text(dc, call.peerShort, null);
@@ -678,8 +670,25 @@ public final class CallComponentsKt {
             if (call.phase == app.call.CallDirection.OUTGOING || call.phase == app.call.CallDirection.CONNECTING) {
                 MaterialUi.text(dc, str(com.lanledor.chat.empresas.R.string.mt_conectando), null);
             }
-            MaterialUi.button(dc, onOpen, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_abrir)));
-            MaterialUi.button(dc, onClose, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_cerrar)));
+            if (call.phase != app.call.CallDirection.IDLE && call.phase != app.call.CallDirection.ENDED) {
+                app.compose.UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    MaterialUi.button(rc, new CallActions(controller, 4), null, true, label(str(calls.muted
+                            ? com.lanledor.chat.empresas.R.string.ms_silenciado : com.lanledor.chat.empresas.R.string.ms_microfono)));
+                    if (calls.callState.video) {
+                        MaterialUi.button(rc, new CallActions(controller, 5), null, true, label(str(calls.videoEnabled
+                                ? com.lanledor.chat.empresas.R.string.ms_camara_2 : com.lanledor.chat.empresas.R.string.ms_camara_apagada)));
+                        MaterialUi.button(rc, new CallActions(controller, 6), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_voltear_camara)));
+                    }
+                    // The speaker flag is the media manager's, which CallActions 7 flips.
+                    MaterialUi.button(rc, new CallActions(controller, 7), null, true, label(str(call.isVideoEnabled
+                            ? com.lanledor.chat.empresas.R.string.ms_altavoz : com.lanledor.chat.empresas.R.string.ms_altavoz_apagado)));
+                    MaterialUi.button(rc, new CallActions(controller, 3), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_colgar)));
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (onOpen != null) {
+                    MaterialUi.button(dc, onOpen, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_volver_llamada)));
+                }
+            }
             return kotlin.Unit.INSTANCE;
         });
     }

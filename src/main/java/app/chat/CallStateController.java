@@ -325,8 +325,9 @@ public class CallStateController {
 
     /**
      * The call's phase and what still waits (a peer whose call is being set up, or a received
-     * offer not yet taken up). An idle call gives the phase as CallPhase.IDLE, the idle value the
-     * call screen compares with; every other phase is the controller's CallDirection.
+     * offer not yet taken up). An idle or ended call gives the phase as CallPhase.IDLE, the idle
+     * value the call screen compares with (an ended call stays ENDED until the next one); every
+     * other phase is the controller's CallDirection.
      */
     public final Status state() {
         CallSession2 call = getController().callState;
@@ -335,7 +336,7 @@ public class CallStateController {
         if (pending == null && !call.pending.isEmpty()) {
             pending = call.pending.get(0);
         }
-        return new Status(direction == CallDirection.IDLE ? app.call.CallPhase.IDLE : direction, pending);
+        return new Status(direction == CallDirection.IDLE || direction == CallDirection.ENDED ? app.call.CallPhase.IDLE : direction, pending);
     }
 
     public static final class Status {

@@ -110,17 +110,23 @@ public final class ContactsListKt {
         result.PermissionRequester requester = helpers.ActivityResults.rememberLauncher(
                 new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), onResult, c, 0);
         android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        ComposableLambdaBody startCall = new ComposableLambdaBody(requester, manager, context, (app.chat.runtime.MemberState) pendingCall, 9);
-        s9.Function2 onCall = new s9.Function2() {
-            @Override
-            public Object invoke(Object account, Object video) {
-                return startCall.invoke(account, video);
-            }
-        };
+        ComposableLambdaBody onCall = new ComposableLambdaBody(requester, manager, context, (app.chat.runtime.MemberState) pendingCall, 9);
+        // The in-app call bar (CallStatusContent) while a 1:1 call or a group call is live: its
+        // panel's controls, and its open action brings up the call screen as the ring does.
+        app.call.CallDirection call = manager.callManager.getState().phase;
+        app.call.CallPhase room = ((ChatViewModel) manager).currentChat().getState().phase;
+        if (call != app.call.CallDirection.IDLE && call != app.call.CallDirection.ENDED || room == app.call.CallPhase.INVITED
+                || room == app.call.CallPhase.JOINED) {
+            s9.a_2 openCall = () -> {
+                context.startActivity(new android.content.Intent(context, com.lanledor.chat.app.CallActivity.class).addFlags(805306368));
+                return kotlin.Unit.INSTANCE;
+            };
+            CallComponentsKt.statusBar(uiState, (ChatViewModel) manager, false, true, openCall, openCall, openCall, null, c, 0);
+        }
         // An open chat (uiState.chat, StateTask 1) takes the screen until its back button closes it.
         c.startReplaceableGroup(uiState.chat != null ? 1822430211 : 1822430212);
         if (uiState.chat != null) {
-            ChatScreen(uiState.chat, manager, c, 0);
+            ChatScreen(uiState.chat, manager, onCall, c, 0);
         } else
         UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (mc, mf) -> {
             UiNodes.emit((androidx.compose.runtime.Composer) mc, "row", null, null, (kotlin.jvm.functions.Function2) (tc, tf) -> {
@@ -152,11 +158,11 @@ public final class ContactsListKt {
         }
     }
 
-    // The open chat: the header (back, ViewModelCallback 4, and the title), the history as the
+    // The open chat: the header (back, ViewModelCallback 4, the title and the call buttons), the history as the
     // message list draws it (MessageListItem), and the text field with its send button (CallAction
     // 0). Opening the chat, and each entry that arrives while it is open, fetches the files it
     // refers to (ViewStateTask 27).
-    public static void ChatScreen(ChatView chat, GroupSyncManager engine, Object composer, int changed) {
+    public static void ChatScreen(ChatView chat, GroupSyncManager engine, s9.Function2 onCall, Object composer, int changed) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         ChatViewModel vm = (ChatViewModel) engine;
         Object kept = c.rememberedValue();
@@ -194,6 +200,9 @@ public final class ContactsListKt {
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (hc, hf) -> {
                 MaterialUi.button(hc, new ViewModelCallback(vm, 4), null, true, IconSet.backContent);
                 MaterialUi.text(hc, chat.title, null);
+                // The call buttons, as the calls tab's contact row has them (PeerActionClick 0 and 1).
+                MaterialUi.button(hc, (kotlin.jvm.functions.Function0) () -> onCall.invoke(chat.account, Boolean.FALSE), null, true, KeyTable.ICON_1);
+                MaterialUi.button(hc, (kotlin.jvm.functions.Function0) () -> onCall.invoke(chat.account, Boolean.TRUE), null, true, KeyTable.ICON_2);
                 return kotlin.Unit.INSTANCE;
             });
             aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {

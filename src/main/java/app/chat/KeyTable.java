@@ -594,8 +594,8 @@ public abstract class KeyTable {
     public static final lambdas.ComposableLambda iconThird = drawn(-1630022046, com.lanledor.chat.empresas.R.string.chatc_reenviar, true);
     public static final lambdas.ComposableLambda iconFourth = drawn(-1630022047, com.lanledor.chat.empresas.R.string.chatc_editar, true);
     public static final lambdas.ComposableLambda iconFifth = drawn(-1630022048, com.lanledor.chat.empresas.R.string.ms_eliminar, true);
-    public static final lambdas.ComposableLambda ICON_1 = drawn(-1630022049, com.lanledor.chat.empresas.R.string.mt_chat, false);
-    public static final lambdas.ComposableLambda ICON_2 = drawn(-1630022050, com.lanledor.chat.empresas.R.string.fam_llamar, false);
+    public static final lambdas.ComposableLambda ICON_1 = drawn(-1630022049, com.lanledor.chat.empresas.R.string.fam_llamar, false);
+    public static final lambdas.ComposableLambda ICON_2 = drawn(-1630022050, com.lanledor.chat.empresas.R.string.ms_video, false);
     public static final lambdas.ComposableLambda ROW_ACTION_ICON = drawn(-1630022051, com.lanledor.chat.empresas.R.string.ms_quitar, true);
     public static final lambdas.ComposableLambda l0 = drawn(-1630022052, com.lanledor.chat.empresas.R.string.ms_vincular_otro_telefono, false);
     public static final lambdas.ComposableLambda m0 = drawn(-1630022053, com.lanledor.chat.empresas.R.string.ms_contactos, false);

@@ -104,7 +104,7 @@ final class BehindCheck {
     }
 
     /** The texts the activity shows, in view order. */
-    static List<String> texts(AppActivity activity) {
+    static List<String> texts(android.app.Activity activity) {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         for (View root : roots(activity)) {
@@ -114,7 +114,7 @@ final class BehindCheck {
     }
 
     // The activity's window, then the dialogs shown over it.
-    private static List<View> roots(AppActivity activity) {
+    private static List<View> roots(android.app.Activity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -141,7 +141,7 @@ final class BehindCheck {
     }
 
     /** Clicks the control that shows the text; a disabled control can't be clicked, as on a phone. */
-    static void click(AppActivity activity, String text) {
+    static void click(android.app.Activity activity, String text) {
         View target = null;
         for (View root : roots(activity)) {
             target = target != null ? target : find(root, text);
@@ -173,7 +173,7 @@ final class BehindCheck {
     }
 
     /** Types the text into the text field whose label (shown as its hint) is the given one. */
-    static void type(AppActivity activity, String label, String text) {
+    static void type(android.app.Activity activity, String label, String text) {
         // The screen may still be composing after the engine moved to it.
         android.widget.EditText field = null;
         for (int i = 0; field == null && i < 100; i++) {

@@ -1,0 +1,94 @@
+package com.lanledor.chat.app;
+
+import static com.lanledor.chat.app.BehindCheck.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.call.CallDirection;
+import app.chat.ChatTask3;
+import app.chat.ChatViewModel;
+import app.chat.GuardianTask;
+import app.chat.ReminderHelper;
+import app.chat.ResultHandler;
+import app.chat.ViewStateTask;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** 1:1 calls from Ana's screens (the conversation, the calls tab, the call screen), with Beto on a second phone. */
+@RunWith(RobolectricTestRunner.class)
+public class CallScreensTest {
+    private server.StubServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        BehindCheck.closeActivities();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void conversationCallButtonCallsTheContactAndTheBarHasTheControls() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Ana"));
+        BehindCheck.click(activity, "Beto Ruiz Hola Ana");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Llamar"));
+        BehindCheck.click(activity, "Llamar");
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.callManager.getController().callState.state == CallDirection.INCOMING;
+        });
+        // Beto answers from his ring screen.
+        beto.submitTask(0, new ViewStateTask(beto, 23));
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+        // Ana's call bar names Beto and mutes her microphone.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz") && BehindCheck.texts(activity).contains("Micrófono"));
+        BehindCheck.click(activity, "Micrófono");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Silenciado"));
+        assertFalse(ana.callManager.session.manager.audioTrack.enabled());
+        BehindCheck.click(activity, "Colgar");
+        BehindCheck.until(() -> polled(beto) == CallDirection.ENDED);
+    }
+
+    // Beto finds Ana by her handle, adds her and writes to her; Ana's engine fetches it.
+    private static void betoWritesTo(ChatViewModel ana, ChatViewModel beto) throws InterruptedException {
+        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+        BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
+        runtime.MutableState sending = state(Boolean.TRUE);
+        beto.sendMessageToAccount(ana.ownAccountId, "Hola Ana", new ResultHandler(beto, sending, state("Hola Ana"), state(0), state(Boolean.FALSE)));
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.groupState2.findPeer(beto.ownAccountId) != null;
+        });
+    }
+
+    private static CallDirection polled(ChatViewModel engine) {
+        engine.poll(true);
+        return engine.callManager.getController().callState.state;
+    }
+}
