@@ -8,6 +8,10 @@ public class ChatButtons {
     }
 
     public static void IconLabelButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) {
-        app.material.MaterialUi.button(p6, p2, null, true, p0, p1);
+        // The icon shows as its kind name before the label, as icons in other buttons do.
+        app.material.MaterialUi.button(p6, p2, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+            app.material.MaterialUi.text(c, p0 + " " + p1, null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

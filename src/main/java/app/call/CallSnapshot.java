@@ -20,10 +20,10 @@ public final class CallSnapshot {
     public final String peerAccount;
 
     /**
-     * The third parameter is isMuted, not hasAudio, which comes second to last. The order differs
-     * from the field declarations.
+     * The third parameter is hasAudio, the call's video flag as its readers take it (the call
+     * screen asks for the camera by it), in the order of the field declarations.
      */
-    public CallSnapshot(CallDirection phase, String peerShort, boolean isMuted, String sessionId, boolean isScreenShare, boolean isLocalCaller, VideoTrack localTrack, VideoTrack remoteTrack, EglBase.Context eglContext, boolean isVideoEnabled, boolean hasAudio, String peerAccount) {
+    public CallSnapshot(CallDirection phase, String peerShort, boolean hasAudio, String sessionId, boolean isScreenShare, boolean isLocalCaller, VideoTrack localTrack, VideoTrack remoteTrack, EglBase.Context eglContext, boolean isVideoEnabled, boolean isMuted, String peerAccount) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(peerShort, "peerShort");
         Intrinsics.checkNotNullParameter(peerAccount, "peerAccount");

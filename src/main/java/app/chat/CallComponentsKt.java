@@ -284,9 +284,9 @@ public final class CallComponentsKt {
             }, null, true);
             java.util.Set selected = (java.util.Set) chosen.getValue();
             for (Object item : contacts) {
-                Peer contact = (Peer) item;
+                PeerView contact = (PeerView) item;
                 boolean on = selected.contains(contact.account);
-                MaterialUi.text(dc, contact.nameOrNew(), null);
+                MaterialUi.text(dc, contact.title, null);
                 MaterialUi.toggle(dc, on, (kotlin.jvm.functions.Function1) value -> {
                     java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) chosen.getValue());
                     if (Boolean.TRUE.equals(value)) {
@@ -478,9 +478,8 @@ public final class CallComponentsKt {
                 MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);
             } else {
                 for (Object item : contacts) {
-                    // The engine lists its peers; views of them (AccountInfo) are read the same way.
-                    String account = item instanceof Peer ? ((Peer) item).account : ((AccountInfo) item).account;
-                    String title = item instanceof Peer ? ((Peer) item).name : ((AccountInfo) item).title;
+                    String account = ((AccountInfo) item).account;
+                    String title = ((AccountInfo) item).title;
                     MaterialUi.button(cc, (kotlin.jvm.functions.Function0) () -> {
                         openChat(engine, account);
                         return kotlin.Unit.INSTANCE;

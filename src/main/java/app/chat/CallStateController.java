@@ -68,8 +68,6 @@ public class CallStateController {
     public CallPeer pendingPeer;
     public String pendingRoom;
     public Boolean pendingOffer;
-    public String peerDisplayName;
-    public String peerId;
     public CallStateController(Context context, Handler handler, ViewStateTask engine, BiFunctionHandler reporter, CallLogStore callLog) {
         Intrinsics.checkNotNullParameter(handler, "main");
         this.context = context;

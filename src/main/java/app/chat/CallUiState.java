@@ -15,8 +15,8 @@ import org.webrtc.VideoTrack;
  */
 public class CallUiState extends MeetingState {
 
-    /** True while a meeting screen is on show, so the call notice is not raised over it. */
-    public static final b2.n1_2 callScreenVisible = b2.b_2.s(Boolean.FALSE);
+    /** True while the call screen is started (ParticleDefaults.enabledState), so it is not brought up again. */
+    public static final b2.n1_2 callScreenVisible = ParticleDefaults.enabledState;
 
     public final CallPhase phase;
 

@@ -47,11 +47,11 @@ public final class DisplayNameUpdateTask implements Runnable {
             Intrinsics.checkNotNullParameter(displayName, "displayName");
             OfferKind type = message.type;
             OfferKind offer = OfferKind.OFFER;
-            // The peer's name and id are recorded before onSignal, and only for an OFFER that
-            // arrives while the session is inactive.
+            // The peer's name and id (the call screen's title and subtitle) are recorded before
+            // onSignal, and only for an OFFER that arrives while the session is inactive.
             if (type == offer && !controller.session().state.isActive()) {
-                controller.peerDisplayName = displayName;
-                controller.peerId = peer.id;
+                controller.title = displayName;
+                controller.subtitle = peer.id;
                 controller.pendingOffer = true;
             }
             controller.session().onSignal(peer, message, SystemClock.elapsedRealtime(), sentAt);

@@ -24,9 +24,9 @@ public final class OwnAccount {
         List<ContactEntry> entries = new ArrayList<>();
         for (Object row : peers) {
             // Blocked contacts are not offered.
-            if (row instanceof Peer && !((Peer) row).blocked) {
-                Peer peer = (Peer) row;
-                entries.add(new ContactEntry(peer.account, peer.name != null ? peer.name : peer.account));
+            if (row instanceof PeerView && !((PeerView) row).blocked) {
+                PeerView peer = (PeerView) row;
+                entries.add(new ContactEntry(peer.account, peer.title));
             }
         }
         return new OwnAccount(kids == null ? null : kids.role, Collections.unmodifiableList(entries),

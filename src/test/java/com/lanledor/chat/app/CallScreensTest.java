@@ -37,7 +37,7 @@ public class CallScreensTest {
         backend = new server.StubServer();
         System.setProperty("chatoperia.baseUrl", backend.start());
         backend.trustInThisProcess();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
     }
 
     @After
@@ -71,6 +71,48 @@ public class CallScreensTest {
         assertFalse(ana.callManager.session.manager.audioTrack.enabled());
         BehindCheck.click(activity, "Colgar");
         BehindCheck.until(() -> polled(beto) == CallDirection.ENDED);
+    }
+
+    @Test
+    public void ringScreenWaitsForTheAnswerAndClosesWhenTheCallEnds() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        // Beto calls Ana; her phone fetches the offer and brings up the call screen.
+        new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        CallActivity screen = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        // The ring lasts until Ana answers.
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertEquals(CallDirection.INCOMING, polled(ana));
+        BehindCheck.click(screen, "PHONE Aceptar");
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+        BehindCheck.until(() -> BehindCheck.texts(screen).containsAll(java.util.List.of("Beto Ruiz", "Altavoz apagado", "Colgar")));
+        // Beto hangs up: Ana's call screen closes.
+        beto.callManager.getController().onError("Llamada terminada.");
+        BehindCheck.until(() -> polled(ana) == CallDirection.ENDED);
+        // Idle for more than 1.5 s by its 700 ms ticks.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void callsTabPlacesAVideoCallToTheContact() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        // Video calls are for paid plans, and the call asks for the camera too.
+        BehindCheck.redeem(ana, backend, "VIDEO-ANA", "empresarial");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.click(activity, "Llamadas");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Video"));
+        BehindCheck.click(activity, "Video");
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        assertTrue(beto.callManager.getController().callState.video);
     }
 
     // Beto finds Ana by her handle, adds her and writes to her; Ana's engine fetches it.

@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static com.lanledor.chat.app.BehindCheck.send;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,8 +12,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import app.call.CallDirection;
 import app.call.HistoryEntry;
 import app.call.HistoryStore;
+import app.chat.ChatTask3;
 import app.chat.ChatViewModel;
 import app.chat.ReminderHelper;
 
@@ -83,6 +86,26 @@ public class WakeJobsTest {
         Intent withdraw = shadowOf(application).getNextStartedService();
         assertEquals("withdraw", withdraw.getAction());
         assertNull(notifications.getNotification(1));
+    }
+
+    @Test
+    public void pushForACallThatArrivesKeepsItsRing() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        send(ana, beto.ownAccountId, "Hola Beto");
+        beto.poll(true);
+        new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
+        BehindCheck.until(() -> ana.callManager.getController().callState.state == CallDirection.OUTGOING);
+        // Messaging hands the push over on its own thread, while the main thread takes the call in.
+        WakeService wake = Robolectric.setupService(WakeService.class);
+        Thread push = new Thread(() -> wake.onMessageReceived(new RemoteMessage.Builder("beto")
+                .addData("w", "c").addData("t", String.valueOf(System.currentTimeMillis() / 1000)).build()));
+        push.start();
+        BehindCheck.until(() -> !push.isAlive());
+        assertEquals(CallDirection.INCOMING, beto.callManager.getController().callState.state);
+        for (Intent started : shadowOf(application).getAllStartedServices()) {
+            assertNotEquals("withdraw", started.getAction());
+        }
     }
 
     @Test
