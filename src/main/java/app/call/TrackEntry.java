@@ -4,7 +4,7 @@ import org.webrtc.VideoTrack;
 
 import t9.Intrinsics;
 
-public final class TrackEntry {
+public class TrackEntry {
     public final String name;
     public final CallDirection state;
     public final VideoTrack track;

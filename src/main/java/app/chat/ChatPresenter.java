@@ -167,8 +167,20 @@ public final class ChatPresenter implements GroupCallController {
       return (CallUiState) state.getValue();
    }
 
+   // The group call panel's controls (DialogAction) call the controllers by the names the room
+   // call (VideoCallController) gives them: accept rejects an invitation, decline flips the
+   // microphone.
    @Override
    public final void accept() {
+      declineInvitation();
+   }
+
+   @Override
+   public final void decline() {
+      toggleMute();
+   }
+
+   public final void acceptInvitation() {
       CallManager session = this.session;
       if (session != null) {
          session.accept(SystemClock.elapsedRealtime());
@@ -219,8 +231,7 @@ public final class ChatPresenter implements GroupCallController {
       state.setValue(cleared);
    }
 
-   @Override
-   public final void decline() {
+   public final void declineInvitation() {
       CallManager session = this.session;
       if (session != null) {
          long elapsedRealtime = SystemClock.elapsedRealtime();

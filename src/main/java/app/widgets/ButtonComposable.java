@@ -14,7 +14,8 @@ public final class ButtonComposable {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(icon.ordinal());
         MaterialUi.button(c, onClick, null, !busy, (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            MaterialUi.image(inner, null, label, null);
+            // A labelled icon shows as its kind name before the label.
+            MaterialUi.image(inner, null, showLabel ? icon.name() : label, null);
             if (showLabel) {
                 MaterialUi.text(inner, label, null);
             }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import app.call.CallDirection;
+import app.call.CallPhase;
 import app.chat.ChatTask3;
 import app.chat.ChatViewModel;
 import app.chat.GuardianTask;
@@ -113,6 +114,68 @@ public class CallScreensTest {
         BehindCheck.click(activity, "Video");
         BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
         assertTrue(beto.callManager.getController().callState.video);
+    }
+
+    @Test
+    public void groupCallScreenJoinsTheInvitationAndMutes() throws Exception {
+        AppActivity activity = groupCallRingsOnAnasPhone();
+        ChatViewModel ana = activity.engine;
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.fallbackSource.getState().phase == CallPhase.JOINED && BehindCheck.texts(screen).contains("MIC Micrófono");
+        });
+        BehindCheck.click(screen, "MIC Micrófono");
+        BehindCheck.until(() -> BehindCheck.texts(screen).contains("MIC_OFF Silenciado"));
+        assertTrue(ana.fallbackSource.audioOn);
+    }
+
+    @Test
+    public void groupCallScreenRejectsTheInvitation() throws Exception {
+        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        BehindCheck.click(callScreen(), "Rechazar");
+        BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
+    }
+
+    @Test
+    public void ringNotificationDeclinesTheGroupCall() throws Exception {
+        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        // The ring service as the invitation started it, then its notification's decline.
+        Intent ring = null;
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            ring = RingService.class.getName().equals(started.getComponent().getClassName()) ? started : ring;
+        }
+        Robolectric.buildService(RingService.class, ring).create().startCommand(0, 1);
+        android.app.Notification notification = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getNotification(3);
+        android.app.PendingIntent decline = notification.extras.getParcelable(android.app.Notification.EXTRA_DECLINE_INTENT, android.app.PendingIntent.class);
+        Robolectric.buildService(RingService.class, shadowOf(decline).getSavedIntent()).create().startCommand(0, 2);
+        BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
+    }
+
+    // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
+    // the invitation and rings.
+    private AppActivity groupCallRingsOnAnasPhone() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        BehindCheck.redeem(beto, backend, "GRUPO-2027", "empresarial");
+        String chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
+        new ChatTask3(chat, beto, false, 9).execute();
+        BehindCheck.until(() -> beto.fallbackSource.getState().phase == CallPhase.JOINED);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.fallbackSource.getState().phase == CallPhase.INVITED;
+        });
+        return activity;
+    }
+
+    // The call screen as the ring brings it up.
+    private static CallActivity callScreen() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(CallActivity.class, started).setup().get();
     }
 
     // Beto finds Ana by her handle, adds her and writes to her; Ana's engine fetches it.
