@@ -313,6 +313,7 @@ public final class ChatPresenter implements GroupCallController {
    }
 
    public final void sync() {
+      ((ChatViewModel) events.engine).keepGroupCallService();
       CallManager session = this.session;
       EglBase.Context context = null;
       boolean invited;

@@ -299,6 +299,7 @@ public final class VideoCallController implements GroupCallController {
     }
 
     public final void publishState() {
+        signaling.viewModel.keepGroupCallService();
         syncNames();
         CallPhase phase = this.callState;
         CallPhase invited = CallPhase.INVITED;

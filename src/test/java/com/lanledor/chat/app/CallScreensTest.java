@@ -153,6 +153,58 @@ public class CallScreensTest {
         BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
     }
 
+    @Test
+    public void groupChatVideoCallConnectsTheMembers() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        BehindCheck.redeem(ana, backend, "GRUPO-2027", "empresarial");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.newGroup(ana, "Amigos", beto.ownAccountId, carla.ownAccountId);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Amigos"));
+        BehindCheck.click(activity, "Amigos");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Video"));
+        BehindCheck.click(activity, "Video");
+        BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.JOINED);
+        for (ChatViewModel member : java.util.List.of(beto, carla)) {
+            BehindCheck.until(() -> {
+                member.poll(true);
+                return member.fallbackSource.getState().phase == CallPhase.INVITED;
+            });
+            member.submitTask(1, new ViewStateTask(member, 2));
+        }
+        BehindCheck.until(() -> connected(ana) == 2 & connected(beto) == 2 & connected(carla) == 2);
+        // The ongoing-call service runs, as in a 1:1 call.
+        boolean service = false;
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            service |= CallService.class.getName().equals(started.getComponent().getClassName()) && started.getBooleanExtra("video", false);
+        }
+        assertTrue(service);
+    }
+
+    @Test
+    public void videoCallOnTheFreePlanIsRefusedWithItsMessage() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        betoWritesTo(activity.engine, beto);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz Hola Ana"));
+        BehindCheck.click(activity, "Beto Ruiz Hola Ana");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Video"));
+        BehindCheck.click(activity, "Video");
+        assertEquals("Esto está disponible solo con un plan para empresas.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(CallDirection.IDLE, activity.engine.callManager.getController().callState.state);
+    }
+
+    private static int connected(ChatViewModel engine) {
+        engine.poll(true);
+        int connected = 0;
+        for (Object peer : engine.fallbackSource.getState().participants) {
+            connected += ((app.call.Participant) peer).status == CallDirection.ACTIVE ? 1 : 0;
+        }
+        return connected;
+    }
+
     // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
     // the invitation and rings.
     private AppActivity groupCallRingsOnAnasPhone() throws Exception {
