@@ -12,6 +12,7 @@ public final class ChatScreens {
     public static void contactCard(Contact contact, boolean enabled, long time, ChatViewModel viewModel, byte[] photo,
             s9.e_2 content, b2.t_2 composer, int changed, int defaults) {
         String name = contact.name != null ? contact.name : contact.id;
+        composer.startRestartGroup(-1370451442);
         UiNodes.emit(composer, "row", null, node -> node.enabled = enabled,
                 (kotlin.jvm.functions.Function2) (c, flags) -> {
                     Screens.Avatar(name, 40, false, photo, 0, c, 0, 0);
@@ -23,6 +24,10 @@ public final class ChatScreens {
                     MaterialUi.content(content, null, (androidx.compose.runtime.Composer) c);
                     return kotlin.Unit.INSTANCE;
                 });
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new CallSectionContent(contact, enabled, time, viewModel, photo, content, changed, defaults, 0));
+        }
     }
 
     public static boolean isValidGroupId(String id) {

@@ -8,8 +8,8 @@ import app.material.MaterialUi;
 
 /**
  * One lazy-list item body shared by five lists (item scope, index, composer, changed); each call
- * draws the element at index. kind 0 draws call-log rows (tap calls back with the account and the
- * video flag), 1 the chat list's rows (title and last text; tap opens the chat, StateTask 1; first
+ * draws the element at index. kind 0 draws call-log rows (CallLogView as a contact card; tap calls
+ * back with the account and the video flag), 1 the chat list's rows (title and last text; tap opens the chat, StateTask 1; first
  * is the engine), 2 supervised conversations with their last
  * time, 3 meeting tiles, 4 wallpaper presets (the chosen one marked, tap picks). The (kind, list)
  * form is the grid's content-type function: it reads the element and gives no type.
@@ -49,16 +49,18 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
         Object item = this.items.get(index);
         switch (this.kind) {
             case 0: {
-                CallLogEntry entry = (CallLogEntry) item;
+                // A call of the log as a contact card: the contact, when, and how the call went
+                // (and that it was a video call); tap calls back the same way.
+                CallLogView entry = (CallLogView) item;
                 kotlin.jvm.functions.Function2 onSelect = (kotlin.jvm.functions.Function2) this.second;
-                String when = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(entry.atMillis));
-                String label = entry.account + (entry.video ? " · " + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_video, new Object[0]) : "")
-                        + " · " + when;
+                String outcome = AppText.getString2(outcomeLabel(entry.outcome), new Object[0])
+                        + (entry.video ? " · " + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_video, new Object[0]) : "");
                 MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
                     onSelect.invoke(entry.account, entry.video);
                     return e9.p_2.a;
                 }, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
-                    MaterialUi.text(c, label, null);
+                    ChatScreens.contactCard(new Contact(entry.account, entry.title, null), true, entry.atMillis, (ChatViewModel) null, null,
+                            (s9.e_2) (oc, of) -> MaterialUi.text(oc, outcome, null), (b2.t_2) c, 0, 0);
                     return e9.p_2.a;
                 });
                 break;
@@ -111,5 +113,20 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
                 break;
         }
         return e9.p_2.a;
+    }
+
+    private static int outcomeLabel(CallOutcome outcome) {
+        switch (outcome) {
+            case ANSWERED:
+                return com.lanledor.chat.empresas.R.string.reason_call_ended;
+            case MISSED:
+                return com.lanledor.chat.empresas.R.string.reason_missed;
+            case DECLINED:
+                return com.lanledor.chat.empresas.R.string.reason_call_declined;
+            case UNANSWERED:
+                return com.lanledor.chat.empresas.R.string.reason_no_answer;
+            default:
+                return com.lanledor.chat.empresas.R.string.reason_call_failed;
+        }
     }
 }

@@ -306,4 +306,28 @@ final class BehindCheck {
         until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
     }
+
+    /**
+     * The account's second phone: "Vincular otro teléfono" on the first, the code typed on the new
+     * one and "Aprobar" after the first one's fetch showed the number to compare; then the first
+     * phone's next device check (every 30 s) adds it to the account's conversations.
+     */
+    static ChatViewModel linkedPhone(ChatViewModel first, String owner) throws InterruptedException {
+        new app.chat.ViewModelAction(first, 16).a();
+        until(() -> first.notifier2 != null);
+        ChatViewModel linked = engine(otherPhone(owner));
+        linked.submitTask(1, new app.chat.GuardianTask(linked, first.notifier2.code, 7));
+        until(() -> {
+            first.poll(true);
+            return first.leftPanel.fingerprint != null;
+        });
+        new app.chat.ViewModelAction(first, 17).a();
+        // The new phone retries its finish step every 2 s on the main looper's clock.
+        until(() -> {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return linked.isSessionValid();
+        });
+        ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        return linked;
+    }
 }

@@ -159,6 +159,38 @@ public class CallJobsTest {
         assertEquals(ana.chatRepo.accessToken, beto.chatRepo.accessToken);
     }
 
+    @Test
+    public void missedCallReachesTheCallLogOfTheAccountsOtherPhone() throws Exception {
+        ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ana.sendMessageToAccount(beto.ownAccountId, "Hola Beto", null);
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.groupState2.findPeer(ana.ownAccountId) != null;
+        });
+        ChatViewModel tablet = BehindCheck.linkedPhone(ana, "ana-tablet");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            tablet.poll(true);
+            beto.poll(true);
+            return tablet.findGroupHandle(beto.ownAccountId) != null && beto.getRecipients(beto.groupHandleFor(beto.groupState2.findPeer(ana.ownAccountId))).size() == 2;
+        });
+        // Beto calls Ana; the phone it rings on lets it ring out (45 s).
+        new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING | polled(tablet) == CallDirection.INCOMING);
+        ChatViewModel rang = state(ana) == CallDirection.INCOMING ? ana : tablet;
+        ChatViewModel other = rang == ana ? tablet : ana;
+        ShadowLooper.idleMainLooper(46, TimeUnit.SECONDS);
+        BehindCheck.until(() -> !rang.callLog.isEmpty());
+        // The other phone's log has the missed call too, from Beto.
+        BehindCheck.until(() -> {
+            other.poll(true);
+            return !other.callLog.isEmpty();
+        });
+        app.chat.CallLogEntry missed = (app.chat.CallLogEntry) other.callLog.get(0);
+        assertEquals(List.of(beto.ownAccountId, app.chat.CallOutcome.MISSED), List.of(missed.account, missed.outcome));
+    }
+
     // The room as the phone's call screen shows it: joined, and the other member among those seen.
     private static boolean inRoomWith(ChatViewModel engine, String name) {
         engine.poll(true);

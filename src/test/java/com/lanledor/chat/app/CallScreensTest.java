@@ -205,6 +205,36 @@ public class CallScreensTest {
         return connected;
     }
 
+    @Test
+    public void callsTabListsTheCallLogNewestFirst() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        BehindCheck.click(activity, "Llamadas");
+        // Beto declines Ana's first call from the tab, answers the second, which Ana hangs up.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Llamar"));
+        BehindCheck.click(activity, "Llamar");
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        beto.callManager.answerCall();
+        BehindCheck.until(() -> polled(ana) == CallDirection.ENDED);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Llamar"));
+        BehindCheck.click(activity, "Llamar");
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        beto.submitTask(0, new ViewStateTask(beto, 23));
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE && BehindCheck.texts(activity).contains("Colgar"));
+        BehindCheck.click(activity, "Colgar");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Recientes"));
+        // Each row: Beto's card (initials, name, time) and how the call went.
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (String text : BehindCheck.texts(activity)) {
+            if (text.startsWith("BR Beto Ruiz ")) {
+                rows.add(text.substring(text.indexOf("Llamada")));
+            }
+        }
+        assertEquals(java.util.List.of("Llamada terminada", "Llamada rechazada"), rows);
+    }
+
     // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
     // the invitation and rings.
     private AppActivity groupCallRingsOnAnasPhone() throws Exception {

@@ -20,7 +20,6 @@ import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
 import app.chat.TokenTask;
 import app.chat.ValueSetterLambda;
-import app.chat.ViewModelAction;
 
 import java.util.List;
 
@@ -95,26 +94,9 @@ public class MessagingTest {
         send(ana, beto.ownAccountId, "Hola Beto");
         BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
 
-        // Ana links a second phone: "Vincular otro teléfono", the code typed on the new phone, and
-        // "Aprobar" after her fetch showed the number to compare.
-        new ViewModelAction(ana, 16).a();
-        BehindCheck.until(() -> ana.notifier2 != null);
-        ChatViewModel tablet = BehindCheck.engine(BehindCheck.otherPhone("ana-tablet"));
-        tablet.submitTask(1, new GuardianTask(tablet, ana.notifier2.code, 7));
-        BehindCheck.until(() -> {
-            ana.poll(true);
-            return ana.leftPanel.fingerprint != null;
-        });
-        new ViewModelAction(ana, 17).a();
-        // The tablet retries its finish step every 2 s on the main looper's clock.
-        BehindCheck.until(() -> {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return tablet.isSessionValid();
-        });
-
-        // At its next device check (every 30 s) Ana's phone adds the tablet to her conversations; Beto's
-        // next text reaches both.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        // Ana links a second phone; at its next device check her phone adds the tablet to her
+        // conversations, and Beto's next text reaches both.
+        ChatViewModel tablet = BehindCheck.linkedPhone(ana, "ana-tablet");
         BehindCheck.until(() -> {
             ana.poll(true);
             tablet.poll(true);
