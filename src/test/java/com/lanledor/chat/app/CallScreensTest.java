@@ -41,8 +41,15 @@ public class CallScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.HIDE_OVERLAY_WINDOWS);
     }
 
+    // The call screens a test started; stopping them clears what a started call screen sets for the
+    // whole process (its listener, its shown flag).
+    private final java.util.List<org.robolectric.android.controller.ActivityController<CallActivity>> screens = new java.util.ArrayList<>();
+
     @After
     public void stopBackend() {
+        for (org.robolectric.android.controller.ActivityController<CallActivity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
         backend.stop();
         BehindCheck.closeActivities();
         ReminderHelper.core = null;
@@ -83,9 +90,7 @@ public class CallScreensTest {
         // Beto calls Ana; her phone fetches the offer and brings up the call screen.
         new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
         BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
-        CallActivity screen = Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        CallActivity screen = callScreen();
         // The ring lasts until Ana answers.
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertEquals(CallDirection.INCOMING, polled(ana));
@@ -224,15 +229,18 @@ public class CallScreensTest {
         beto.submitTask(0, new ViewStateTask(beto, 23));
         BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE && BehindCheck.texts(activity).contains("Colgar"));
         BehindCheck.click(activity, "Colgar");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Recientes"));
-        // Each row: Beto's card (initials, name, time) and how the call went.
+        BehindCheck.until(() -> logRows(activity).equals(java.util.List.of("Llamada terminada", "Llamada rechazada")));
+    }
+
+    // The calls tab's log: each row is Beto's card (initials, name, time) and how the call went.
+    private static java.util.List<String> logRows(AppActivity activity) {
         java.util.List<String> rows = new java.util.ArrayList<>();
         for (String text : BehindCheck.texts(activity)) {
             if (text.startsWith("BR Beto Ruiz ")) {
                 rows.add(text.substring(text.indexOf("Llamada")));
             }
         }
-        assertEquals(java.util.List.of("Llamada terminada", "Llamada rechazada"), rows);
+        return rows;
     }
 
     // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
@@ -254,10 +262,11 @@ public class CallScreensTest {
     }
 
     // The call screen as the ring brings it up.
-    private static CallActivity callScreen() {
+    private CallActivity callScreen() {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(CallActivity.class, started).setup().get();
+        screens.add(Robolectric.buildActivity(CallActivity.class, started).setup());
+        return screens.get(screens.size() - 1).get();
     }
 
     // Beto finds Ana by her handle, adds her and writes to her; Ana's engine fetches it.
