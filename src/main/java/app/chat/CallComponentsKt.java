@@ -654,22 +654,32 @@ public final class CallComponentsKt {
         });
     }
 
-    // The 1:1 call's panel in the call bar: the contact's name, "connecting" until the call is up,
-    // and while the call lasts its controls on callConfig, the engine's CallStateController
-    // (CallActions 4 microphone, 5 camera and 6 its switch in a video call, 7 speaker, 3 hang up),
-    // and in the main screen's bar the button back to the call screen (onOpen).
+    // The 1:1 call's panel in the call bar. In the main screen (onOpen given) it is the ongoing
+    // call's card (CourseCallCard 1: the call, the contact, "tap to go back"), which brings up the
+    // call screen. In the call screen it is the contact's picture (CourseCallCard 0) and name,
+    // "connecting" until the call is up, and while the call lasts its controls on callConfig, the
+    // engine's CallStateController (CallActions 4 microphone, 5 camera and 6 its switch in a video
+    // call, 7 speaker, 3 hang up).
     public static void dialPanel(app.call.CallSnapshot call, Object callConfig, kotlin.jvm.functions.Function0 onClose,
             kotlin.jvm.functions.Function0 onOpen, Object composer, int changed) {
         CallStateController controller = (CallStateController) callConfig;
         app.call.CallController calls = controller.getController();
+        boolean live = call.phase != app.call.CallDirection.IDLE && call.phase != app.call.CallDirection.ENDED;
+        if (onOpen != null) {
+            if (live) {
+                MaterialUi.button(composer, onOpen, null, true, new CourseCallCard(call, 1));
+            }
+            return;
+        }
         app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+            new CourseCallCard(call, 0).invoke(dc, Integer.valueOf(0));
             if (call.peerShort != null) {
                 MaterialUi.text(dc, call.peerShort, null);
             }
             if (call.phase == app.call.CallDirection.OUTGOING || call.phase == app.call.CallDirection.CONNECTING) {
                 MaterialUi.text(dc, str(com.lanledor.chat.empresas.R.string.mt_conectando), null);
             }
-            if (call.phase != app.call.CallDirection.IDLE && call.phase != app.call.CallDirection.ENDED) {
+            if (live) {
                 app.compose.UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
                     MaterialUi.button(rc, new CallActions(controller, 4), null, true, label(str(calls.muted
                             ? com.lanledor.chat.empresas.R.string.ms_silenciado : com.lanledor.chat.empresas.R.string.ms_microfono)));
@@ -684,9 +694,6 @@ public final class CallComponentsKt {
                     MaterialUi.button(rc, new CallActions(controller, 3), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_colgar)));
                     return kotlin.Unit.INSTANCE;
                 });
-                if (onOpen != null) {
-                    MaterialUi.button(dc, onOpen, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_volver_llamada)));
-                }
             }
             return kotlin.Unit.INSTANCE;
         });

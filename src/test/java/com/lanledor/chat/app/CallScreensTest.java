@@ -72,13 +72,24 @@ public class CallScreensTest {
         // Beto answers from his ring screen.
         beto.submitTask(0, new ViewStateTask(beto, 23));
         BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
-        // Ana's call bar names Beto and mutes her microphone.
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Beto Ruiz") && BehindCheck.texts(activity).contains("Micrófono"));
-        BehindCheck.click(activity, "Micrófono");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Silenciado"));
+        // Ana's main screen has the ongoing call's card, which brings up the call screen; there she
+        // mutes her microphone and hangs up.
+        CallActivity screen = backToTheCall(activity);
+        BehindCheck.click(screen, "Micrófono");
+        BehindCheck.until(() -> BehindCheck.texts(screen).contains("Silenciado"));
         assertFalse(ana.callManager.session.manager.audioTrack.enabled());
-        BehindCheck.click(activity, "Colgar");
+        BehindCheck.click(screen, "Colgar");
         BehindCheck.until(() -> polled(beto) == CallDirection.ENDED);
+    }
+
+    // The main screen's card of the ongoing call, and the call screen it brings up, with the contact.
+    private CallActivity backToTheCall(AppActivity activity) throws InterruptedException {
+        String card = "Llamada en curso Beto Ruiz Toca para volver";
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(card));
+        BehindCheck.click(activity, card);
+        CallActivity screen = callScreen();
+        BehindCheck.until(() -> BehindCheck.texts(screen).containsAll(java.util.List.of("Beto Ruiz", "Micrófono")));
+        return screen;
     }
 
     @Test
@@ -227,8 +238,8 @@ public class CallScreensTest {
         BehindCheck.click(activity, "Llamar");
         BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
         beto.submitTask(0, new ViewStateTask(beto, 23));
-        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE && BehindCheck.texts(activity).contains("Colgar"));
-        BehindCheck.click(activity, "Colgar");
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE);
+        BehindCheck.click(backToTheCall(activity), "Colgar");
         BehindCheck.until(() -> logRows(activity).equals(java.util.List.of("Llamada terminada", "Llamada rechazada")));
     }
 
