@@ -14,7 +14,7 @@ import handles.TouchEvent;
 /**
  * kind 0 (first constructor) builds a video view; kind 1 publishes a selection touch event.
  */
-public final class DeferredAction implements Function1, s9.c_2 {
+public class DeferredAction implements Function1, s9.c_2 {
 
     public final boolean first;
     public final boolean second;

@@ -320,7 +320,7 @@ public abstract class VideoComposables {
             // Created once. The effect is keyed only on the current TextureView, so it disposes
             // when that view is replaced or leaves composition.
             if (glFreeRelease == empty) {
-                glFreeRelease = new StateUpdater(glFreeView, 9);
+                glFreeRelease = new StateUpdater(glFreeView, 8);
                 composer.updateRememberedValue(glFreeRelease);
             }
             ComposerUtils.DisposableEffect(glFreeValue2, (Function1) glFreeRelease, composer);
@@ -363,7 +363,7 @@ public abstract class VideoComposables {
             boolean releaseInvalid = composer.changed(eglView);
             Object eglRelease = composer.rememberedValue();
             if (releaseInvalid || eglRelease == empty) {
-                eglRelease = new StateUpdater(eglView, 8);
+                eglRelease = new StateUpdater(eglView, 9);
                 composer.updateRememberedValue(eglRelease);
             }
             // Keyed on the current EGL view, so its disposal runs when the view is replaced or

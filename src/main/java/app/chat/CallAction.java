@@ -44,9 +44,9 @@ public class CallAction implements Action, s9.a_2 {
      * The argument order differs from the field order: the third and fourth arguments go to input
      * and detail, and the fifth and sixth to extra and payload.
      */
-    // The meetings list's action button: the meeting controller alone, run as variant 3 (it refreshes the list).
+    // A meeting action: the meeting controller and the CallActionFunction kind it runs (variant 3).
     public CallAction(CallViewModel callViewModel, int i) {
-        this(callViewModel, null, null, null, null, null, 3);
+        this(callViewModel, Integer.valueOf(i), null, null, null, null, 3);
     }
 
     public CallAction(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
@@ -98,7 +98,9 @@ public class CallAction implements Action, s9.a_2 {
                 break;
             }
             case 3:
-                ((CallViewModel) this.owner).refresh();
+                // The meeting's action kind, as the waiting list's "reject everyone" row passes it
+                // (CallActionFunction 1 turns the waiting guests away).
+                new CallActionFunction((CallViewModel) this.owner, ((Number) this.subject).intValue()).invoke();
                 break;
             default: {
                 // Refreshes the holder and re-registers it when the registry or the key changed.

@@ -20,7 +20,8 @@ public final class CallViewContent implements Function3, s9.f_2 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        int inside = this.view.tiles != null ? this.view.tiles.size() : 0;
+        // Before the first room view (still connecting) nobody is counted inside.
+        int inside = this.view != null && this.view.tiles != null ? this.view.tiles.size() : 0;
         MaterialUi.text(composer, MaterialUi.string(R.string.mt_dentro, new Object[]{inside}), null);
         return kotlin.Unit.INSTANCE;
     }

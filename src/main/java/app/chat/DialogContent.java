@@ -130,13 +130,14 @@ public final class DialogContent extends StaticContent {
                 functions.Action onDismiss = (functions.Action) this.first;
                 VoiceCallController controller = (VoiceCallController) this.second;
                 runtime.MutableState confirmVisible = (runtime.MutableState) this.third;
-                MeetingBody.textButton(composer, AppText.getString2(com.lanledor.chat.empresas.R.string.mt_terminar_todos, new Object[0]), true, (kotlin.jvm.functions.Function0) () -> {
-                    confirmVisible.setValue(Boolean.FALSE);
-                    // The host ends the meeting for everyone (CallActionFunction 2), then the details close.
-                    new CallActionFunction(controller, 2).invoke();
+                // The host ends the meeting for everyone (DispatchAction 11: the confirmation and the
+                // details close, "end" goes to the server).
+                s9.a_2 next = () -> {
                     onDismiss.invoke();
                     return e9.p_2.a;
-                });
+                };
+                MeetingBody.textButton(composer, AppText.getString2(com.lanledor.chat.empresas.R.string.mt_terminar_todos, new Object[0]), true,
+                        new DispatchAction((Object) next, (Object) controller, (Object) confirmVisible, 11));
                 break;
             }
             default:

@@ -83,18 +83,19 @@ public class MeetingJobsTest {
     }
 
     @Test
-    public void mainScreenStaysThroughMeetingStateChanges() throws Exception {
-        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-        ChatViewModel host = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+    public void meetingScreenShowsWhileInTheMeetingAndItsLeaveButtonLeaves() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
         String org = organisation(host);
         backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
         create(host, org, false);
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.JOINED);
-        // In a meeting the main screen shows; each state write runs the screens again from their kept slots.
-        assertTrue(BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
-        host.eventBus.leaveCall();
+        // The meeting takes the main screen; its leave button ends it and the chats come back.
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_reunion), "MIC Micrófono")));
+        BehindCheck.click(activity, "HANG_UP Salir");
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_saliste), host.eventBus.getState().statusText);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
     }
 
     @Test
