@@ -330,4 +330,30 @@ final class BehindCheck {
         ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
         return linked;
     }
+
+    /** Clicks the last control that shows the text: the one in the dialog shown on top. */
+    static void clickLast(android.app.Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            controls(root, text, found);
+        }
+        View target = found.isEmpty() ? null : found.get(found.size() - 1);
+        if (target == null) {
+            throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void controls(View view, String text, List<View> out) {
+        if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                controls(group.getChildAt(i), text, out);
+            }
+        }
+    }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 
 import app.call.CallPhase;
 import app.chat.AliasComposablesKt;
@@ -140,6 +139,30 @@ public class MeetingJobsTest {
         assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
     }
 
+    @Test
+    public void hostTurnsAwayEveryoneWaitingAndEndsTheMeetingForAll() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        String code = AliasComposablesKt.parseCallLink(host.eventBus.getState().link).id;
+        assertEquals(202, media(beto, code));
+        assertEquals(202, media(carla, code));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        BehindCheck.until(() -> host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 2);
+        // The people button opens the meeting's details with its waiting list.
+        BehindCheck.click(activity, text(R.string.mt_dentro, 1));
+        BehindCheck.click(activity, text(R.string.mt_rechazar_todos));
+        BehindCheck.until(() -> media(beto, code) == 403 && media(carla, code) == 403);
+        // "Terminar para todos", confirmed: the meeting is over on the server.
+        BehindCheck.click(activity, text(R.string.mt_terminar_todos));
+        BehindCheck.clickLast(activity, text(R.string.mt_terminar_todos));
+        BehindCheck.until(() -> backend.meetingCodes().isEmpty());
+    }
+
     // The join dialog's confirm with the link as pasted.
     private static void open(ChatViewModel engine, Context phone, String link) {
         new JoinMeetingAction(state(Boolean.TRUE), new functions.Action() {
@@ -183,7 +206,7 @@ public class MeetingJobsTest {
         return backend.orgIds().get(0);
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    private static String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 }
