@@ -392,6 +392,24 @@ final class MeetingRoutes {
         c.noContent();
     }
 
+    // A note's sender as the participants know it, the key its note was sealed under: the first
+    // 16 bytes of SHA-256(meeting code, 0, account), in hex.
+    static String senderKey(String code, String account) {
+        try {
+            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+            sha256.update(code.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            sha256.update((byte) 0);
+            sha256.update(account.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.util.Arrays.copyOf(sha256.digest(), 16)) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // {"after":n} answers the next notes, at most 50, and the last sequence number so far.
     private static void notes(BusinessState.Meeting m, Call c, Map<String, Object> body) {
         Object after = body == null ? null : body.get("after");
@@ -412,7 +430,7 @@ final class MeetingRoutes {
             if (seq <= from) continue;
             if (n == 50) break;
             if (n++ > 0) sb.append(',');
-            sb.append("{\"seq\":").append(seq).append(",\"from\":\"").append(note[1]).append("\",\"host\":").append(note[2])
+            sb.append("{\"seq\":").append(seq).append(",\"from\":\"").append(senderKey(m.code, (String) note[1])).append("\",\"host\":").append(note[2])
                     .append(",\"note\":\"").append(Call.b64((byte[]) note[3])).append("\"}");
             last = seq;
         }

@@ -292,7 +292,8 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         }
                         controller.nameByKey = f9.w_2.e0(namesByKey, knownByKey);
                         ArrayList participants;
-                        // presentKeys holds the scoped key of every participant row built above.
+                        // presentKeys holds the scoped key of every participant row built above;
+                        // the notes reader keeps the hands of these (guestIds, the same set).
                         ArrayList keys = new ArrayList<>(f9.n_2.g0(participants = view.participants));
                         int participantCount = participants.size();
                         int participantIndex = 0;
@@ -301,7 +302,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                             participantIndex++;
                             keys.add(AliasComposablesKt.keyFor(linkToken, ((ParticipantRow) element).key));
                         }
-                        controller.presentKeys = f9.m_2.M0(keys);
+                        controller.presentKeys = controller.guestIds = f9.m_2.M0(keys);
                         CallState state = controller.state();
                         Chat chat = controller.state().chat;
                         Set present = controller.presentKeys;

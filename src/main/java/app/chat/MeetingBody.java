@@ -53,7 +53,7 @@ public final class MeetingBody implements s9.e_2, s9.f_2 {
         app.material.MaterialUi.field(composer, textState.getValue(), (kotlin.jvm.functions.Function1) value -> {
             textState.setValue(String.valueOf(value));
             return e9.p_2.a;
-        }, null, true);
+        }, null, true, KeyTable.promptDialogAction_26);
         VoiceCallController controller = (VoiceCallController) this.controller;
         String text = String.valueOf(textState.getValue());
         textButton(composer, AppText.getString2(R.string.mt_enviar, new Object[0]), text.trim().length() > 0, (kotlin.jvm.functions.Function0) () -> {

@@ -45,8 +45,8 @@ import java.util.regex.Pattern;
 
 /**
  * Runs one action chosen by caseId against owner. Action cases return Unit, cases 4, 8 and 20
- * return a Boolean, cases 6 and 7 a String, and the rest return an object. Any caseId above 28
- * falls through to resumeSync.
+ * return a Boolean, cases 6, 7 and 29 a String, and the rest return an object. Any other caseId
+ * above 28 falls through to resumeSync.
  */
 public final class ViewStateTask
   implements Function0<Object>, Holder
@@ -694,6 +694,10 @@ public final class ViewStateTask
         }
         return Unit.INSTANCE;
       }
+    case 29:
+      // This account's id, by which a meeting keys its participants (keyFor with the meeting's
+      // token): the meeting controller's own id.
+      return owner.ownAccountId != null ? owner.ownAccountId : fallback;
     default:
       // Every caseId not listed above resumes sync.
       owner.resumeSync();

@@ -163,6 +163,33 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> backend.meetingCodes().isEmpty());
     }
 
+    @Test
+    public void meetingChatAndRaisedHandsReachTheOtherParticipant() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), false);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> beto.eventBus.getState().phase == CallPhase.JOINED && beto.eventBus.getState().view != null);
+        // Ana writes in the meeting's chat; Beto raises his hand.
+        BehindCheck.click(activity, "MESSAGE Chat");
+        BehindCheck.type(activity, text(R.string.ms_mensaje_cifrado), "Hola a todos");
+        BehindCheck.click(activity, text(R.string.mt_enviar));
+        beto.eventBus.sendDefault();
+        // Both read the notes again at their 2 s polls: Beto has Ana's line, Ana sees his hand.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_manos_levantadas), "Beto Ruiz"));
+        });
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().chat.lines.stream().anyMatch(line -> "Hola a todos".equals(((app.chat.ChatLine) line).text));
+        });
+    }
+
     // The join dialog's confirm with the link as pasted.
     private static void open(ChatViewModel engine, Context phone, String link) {
         new JoinMeetingAction(state(Boolean.TRUE), new functions.Action() {
