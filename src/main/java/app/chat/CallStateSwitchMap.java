@@ -26,6 +26,8 @@ public abstract class CallStateSwitchMap {
             ErrorCode state = ErrorCode.ACCEPTED_VOLATILE;
             map[5] = 4;
         } catch (NoSuchFieldError e) {}
+        // A 202, the waiting room's answer (ACCEPTED_VOLATILE).
+        map[ErrorCode.ACCEPTED_VOLATILE.ordinal()] = 5;
         $SwitchMap$app$call$ErrorCode = map;
     }
 }

@@ -2,6 +2,8 @@ package app.chat;
 
 import android.os.Handler;
 
+import app.call.E2eeCall;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -40,9 +42,26 @@ public final class CallViewModel extends GroupCallSession {
         onJoined(name);
     }
 
-    /** A join that failed ends the meeting with the reason. */
+    /**
+     * A join that failed ends the meeting with the reason; in the waiting room the guest is told so
+     * and the room call's offer goes again every 2 s until the host admits it or turns it away.
+     */
     public final void showError(String error) {
-        endCall(error);
+        if (!error.equals(AppText.getString2(com.lanledor.chat.empresas.R.string.mt_sala_espera, new Object[0]))) {
+            endCall(error);
+            return;
+        }
+        showStatus(error);
+        int generation = this.generation;
+        mainHandler.postDelayed(() -> {
+            E2eeCall call = this.peer;
+            CallInfo info = this.call;
+            if (generation == this.generation && call != null && call.connection != null && info != null
+                    && call.connection.getLocalDescription() != null) {
+                dispatcher.post(new ChatTask2(dispatcher.session, info.id, call.connection.getLocalDescription().description,
+                        new RemoteAnswerHandler(generation, this, 1), dispatcher, 7));
+            }
+        }, 2000L);
     }
 
     /** A sent chat line comes back with the meeting's notes, so they are fetched again. */

@@ -612,6 +612,10 @@ public class ChatTask2 implements s9.a_2 {
                 message = AppText.getString2(R.string.mt_no_encontrada, Arrays.copyOf(args, 0));
                 break;
             }
+            case 5:
+                // In the waiting room until the host admits this account.
+                message = AppText.getString2(R.string.mt_sala_espera, new Object[0]);
+                break;
             default:
                 message = null;
         }

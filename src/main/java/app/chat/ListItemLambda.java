@@ -108,8 +108,15 @@ public final class ListItemLambda implements s9.g_2, s9.c_2 {
                 break;
             }
             default:
-                // 3 (meeting tiles) shows the element's own text.
-                MaterialUi.text(composer, String.valueOf(item), null);
+                // 3 (meeting tiles): a participant by its name ("Tú" for this one, "Invitado" for a
+                // guest the phone has no name for); other elements show their own text.
+                if (item instanceof ParticipantRow) {
+                    ParticipantRow row = (ParticipantRow) item;
+                    MaterialUi.text(composer, !row.self && row.name != null ? row.name : AppText.getString2(row.self
+                            ? com.lanledor.chat.empresas.R.string.ms_text : com.lanledor.chat.empresas.R.string.mt_invitado, new Object[0]), null);
+                } else {
+                    MaterialUi.text(composer, String.valueOf(item), null);
+                }
                 break;
         }
         return e9.p_2.a;

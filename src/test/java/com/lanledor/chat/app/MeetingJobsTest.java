@@ -190,6 +190,34 @@ public class MeetingJobsTest {
         });
     }
 
+    @Test
+    public void guestWaitsInTheWaitingRoomAndIsSeatedWhenAdmitted() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        // Beto opens the link: he is told to wait, and keeps waiting.
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> text(R.string.mt_sala_espera).equals(beto.eventBus.getState().statusText));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(CallPhase.JOINED, beto.eventBus.getState().phase);
+        // Ana admits him from her meeting's details; his next try seats him.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 1;
+        });
+        BehindCheck.click(activity, text(R.string.mt_dentro, 1));
+        BehindCheck.click(activity, text(R.string.mt_admitir));
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
+                    .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
+        });
+    }
+
     // The join dialog's confirm with the link as pasted.
     private static void open(ChatViewModel engine, Context phone, String link) {
         new JoinMeetingAction(state(Boolean.TRUE), new functions.Action() {
