@@ -111,9 +111,15 @@ final class MeetingRoutes {
         c.json(200, "{\"answer\":" + sdpQuote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
     }
 
-    // The answer mirrors each m-section of the offer: same codecs and mids, the direction turned
-    // round, passive DTLS with this server's certificate fingerprint and fresh ICE credentials.
+    // The answer of the seat's own peer connection (SeatPeer), which the seat's connection pairs
+    // with. An offer no peer connection takes gets one that mirrors each m-section of the offer:
+    // same codecs and mids, the direction turned round, passive DTLS with this server's
+    // certificate fingerprint and fresh ICE credentials.
     static String answer(StubServer server, String offer) throws Exception {
+        String seat = SeatPeer.answer(offer);
+        if (seat != null) {
+            return seat;
+        }
         State st = server.state;
         StringBuilder fp = new StringBuilder();
         if (server.certificate() != null) {

@@ -174,6 +174,8 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
         open(beto, betosPhone, host.eventBus.getState().link);
         BehindCheck.until(() -> beto.eventBus.getState().phase == CallPhase.JOINED && beto.eventBus.getState().view != null);
+        // His seat's media connects to the meeting's media server.
+        BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
         // Ana writes in the meeting's chat; Beto raises his hand.
         BehindCheck.click(activity, "MESSAGE Chat");
         BehindCheck.type(activity, text(R.string.ms_mensaje_cifrado), "Hola a todos");
