@@ -65,7 +65,9 @@ public final class ComposeHost {
         synchronized (this) {
             scheduled = false;
         }
-        if (disposed || composing) {
+        // A destroyed activity's composition takes no more passes (state written later by what
+        // outlives it, such as a call's engine, would lay out a window that is gone).
+        if (disposed || composing || activity != null && activity.isDestroyed()) {
             return;
         }
         composing = true;

@@ -41,13 +41,16 @@ public final class MeetingBody implements s9.e_2, s9.f_2 {
             ChatLine line = (ChatLine) item;
             app.material.MaterialUi.text(composer, nameOf(line.name, line.mine) + ": " + line.text, null);
         }
-        // The host sees who has a hand up, in the order they raised it.
+        // The host sees who has a hand up, in the order they raised it, one row each (GuestListItem:
+        // the host lowers another's hand, anyone lowers their own).
         if (this.isHost && chat != null && !chat.hands.isEmpty()) {
             app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_manos_levantadas, new Object[0]), null);
-            for (Object item : chat.hands) {
-                Hand hand = (Hand) item;
-                app.material.MaterialUi.text(composer, nameOf(hand.name, hand.mine), null);
-            }
+            List hands = chat.hands;
+            app.compose.LazyScope.list(composer, "lazycolumn", null, (kotlin.jvm.functions.Function1) list -> {
+                ((e1.j_2) list).o(hands.size(), null, null, new j2.d_2(-1454419042,
+                        new GuestListItem(hands, (VoiceCallController) this.controller, this.isHost), true));
+                return e9.p_2.a;
+            });
         }
         runtime.MutableState textState = this.textState;
         app.material.MaterialUi.field(composer, textState.getValue(), (kotlin.jvm.functions.Function1) value -> {

@@ -95,7 +95,9 @@ public class WakeJobsTest {
         send(ana, beto.ownAccountId, "Hola Beto");
         beto.poll(true);
         new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
-        BehindCheck.until(() -> ana.callManager.getController().callState.state == CallDirection.OUTGOING);
+        // The offer waits on the server for Beto's phone.
+        String phone = backend.deviceIds(beto.ownAccountId).get(0);
+        BehindCheck.until(() -> backend.queuedEnvelopes(phone) > 0);
         // Messaging hands the push over on its own thread, while the main thread takes the call in.
         WakeService wake = Robolectric.setupService(WakeService.class);
         Thread push = new Thread(() -> wake.onMessageReceived(new RemoteMessage.Builder("beto")
