@@ -247,7 +247,12 @@ final class BehindCheck {
 
     /** Waits up to ten seconds for the engines' worker threads and the main looper to get there. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        until(10, done);
+    }
+
+    /** The same, for steps that go through several phones' polls, up to the given seconds. */
+    static void until(int seconds, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

@@ -180,13 +180,18 @@ public class MeetingJobsTest {
         BehindCheck.click(activity, "MESSAGE Chat");
         BehindCheck.type(activity, text(R.string.ms_mensaje_cifrado), "Hola a todos");
         BehindCheck.click(activity, text(R.string.mt_enviar));
+        // A hand counts once its owner is seen inside: Ana's room view lists Beto first.
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.tiles.size() == 2;
+        });
         beto.eventBus.sendDefault();
         // Both read the notes again at their 2 s polls: Beto has Ana's line, Ana sees his hand.
-        BehindCheck.until(() -> {
+        BehindCheck.until(30, () -> {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            return BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_manos_levantadas), "Beto Ruiz"));
+            return BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_manos_levantadas), text(R.string.mt_es_invitado, "Beto Ruiz")));
         });
-        BehindCheck.until(() -> {
+        BehindCheck.until(30, () -> {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return beto.eventBus.getState().chat.lines.stream().anyMatch(line -> "Hola a todos".equals(((app.chat.ChatLine) line).text));
         });

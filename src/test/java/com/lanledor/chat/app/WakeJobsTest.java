@@ -93,11 +93,15 @@ public class WakeJobsTest {
         ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         send(ana, beto.ownAccountId, "Hola Beto");
-        beto.poll(true);
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.groupState2.findPeer(ana.ownAccountId) != null;
+        });
+        String phone = backend.deviceIds(beto.ownAccountId).get(0);
+        int before = backend.queuedEnvelopes(phone);
         new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
         // The offer waits on the server for Beto's phone.
-        String phone = backend.deviceIds(beto.ownAccountId).get(0);
-        BehindCheck.until(() -> backend.queuedEnvelopes(phone) > 0);
+        BehindCheck.until(() -> backend.queuedEnvelopes(phone) > before);
         // Messaging hands the push over on its own thread, while the main thread takes the call in.
         WakeService wake = Robolectric.setupService(WakeService.class);
         Thread push = new Thread(() -> wake.onMessageReceived(new RemoteMessage.Builder("beto")
