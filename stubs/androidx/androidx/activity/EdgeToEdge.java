@@ -12,10 +12,12 @@ public final class EdgeToEdge {
     // Lays the content out behind transparent system bars.
     public static void enable(ComponentActivity activity) {
         Window window = activity.getWindow();
+        // As AndroidX does, the decor view is made first: the window's insets controller is its.
+        android.view.View decor = window.getDecorView();
         if (Build.VERSION.SDK_INT >= 30) {
             window.setDecorFitsSystemWindows(false);
         } else {
-            window.getDecorView().setSystemUiVisibility(0x0100 | 0x0200 | 0x0400);
+            decor.setSystemUiVisibility(0x0100 | 0x0200 | 0x0400);
         }
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);

@@ -93,6 +93,20 @@ final class BehindCheck {
         return activity;
     }
 
+    /** Opens the chat whose row in the chat list shows the title (after its initials), once the row is there. */
+    static void openChat(android.app.Activity activity, String title) throws InterruptedException {
+        String[] row = new String[1];
+        until(() -> {
+            for (String text : texts(activity)) {
+                if (text.matches("\\S{1,2} " + java.util.regex.Pattern.quote(title) + "( .*)?")) {
+                    row[0] = text;
+                }
+            }
+            return row[0] != null;
+        });
+        click(activity, row[0]);
+    }
+
     /** Waits up to ten seconds for the engine, whose tasks run on worker threads, to reach the screen. */
     static void await(AppActivity activity, app.chat.Screen screen) throws InterruptedException {
         long until = System.currentTimeMillis() + 10000;
@@ -104,7 +118,7 @@ final class BehindCheck {
     }
 
     /** The texts the activity shows, in view order. */
-    static List<String> texts(AppActivity activity) {
+    static List<String> texts(android.app.Activity activity) {
         ShadowLooper.idleMainLooper();
         List<String> out = new ArrayList<>();
         for (View root : roots(activity)) {
@@ -114,7 +128,7 @@ final class BehindCheck {
     }
 
     // The activity's window, then the dialogs shown over it (not those of an earlier test's activity).
-    private static List<View> roots(AppActivity activity) {
+    private static List<View> roots(android.app.Activity activity) {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
@@ -145,7 +159,7 @@ final class BehindCheck {
     }
 
     /** Clicks the control that shows the text; a disabled control can't be clicked, as on a phone. */
-    static void click(AppActivity activity, String text) {
+    static void click(android.app.Activity activity, String text) {
         View target = null;
         for (View root : roots(activity)) {
             target = target != null ? target : find(root, text);
@@ -181,7 +195,7 @@ final class BehindCheck {
     }
 
     /** Types the text into the text field whose label (shown as its hint) is the given one. */
-    static void type(AppActivity activity, String label, String text) {
+    static void type(android.app.Activity activity, String label, String text) {
         // The screen may still be composing after the engine moved to it.
         android.widget.EditText field = null;
         for (int i = 0; field == null && i < 100; i++) {
@@ -255,7 +269,12 @@ final class BehindCheck {
 
     /** Waits up to ten seconds for the engines' worker threads and the main looper to get there. */
     static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        until(10, done);
+    }
+
+    /** The same, for steps that go through several phones' polls, up to the given seconds. */
+    static void until(int seconds, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + seconds * 1000L;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
@@ -315,22 +334,35 @@ final class BehindCheck {
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
     }
 
-    /** Clicks the control that shows the text in the dialog shown last (a dialog covers the screen). */
-    static void clickInDialog(AppActivity activity, String text) {
-        List<View> roots = roots(activity);
-        View target = roots.size() > 1 ? find(roots.get(roots.size() - 1), text) : null;
-        if (target == null) {
-            throw new AssertionError("no dialog control shows \"" + text + "\" in " + texts(activity));
-        }
-        target.performClick();
-        ShadowLooper.idleMainLooper();
+    /**
+     * The account's second phone: "Vincular otro teléfono" on the first, the code typed on the new
+     * one and "Aprobar" after the first one's fetch showed the number to compare; then the first
+     * phone's next device check (every 30 s) adds it to the account's conversations.
+     */
+    static ChatViewModel linkedPhone(ChatViewModel first, String owner) throws InterruptedException {
+        new app.chat.ViewModelAction(first, 16).a();
+        until(() -> first.notifier2 != null);
+        ChatViewModel linked = engine(otherPhone(owner));
+        linked.submitTask(1, new app.chat.GuardianTask(linked, first.notifier2.code, 7));
+        until(() -> {
+            first.poll(true);
+            return first.leftPanel.fingerprint != null;
+        });
+        new app.chat.ViewModelAction(first, 17).a();
+        // The new phone retries its finish step every 2 s on the main looper's clock.
+        until(() -> {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            return linked.isSessionValid();
+        });
+        ShadowLooper.idleMainLooper(31, java.util.concurrent.TimeUnit.SECONDS);
+        return linked;
     }
 
     /**
      * Clicks the last control that shows the text, in the topmost window showing it (a dialog's button over the
      * sheet's); a text in a clickable row clicks the row.
      */
-    static void clickTop(AppActivity activity, String text) {
+    static void clickTop(android.app.Activity activity, String text) {
         List<View> found = new ArrayList<>();
         for (View root : roots(activity)) {
             all(root, text, found);

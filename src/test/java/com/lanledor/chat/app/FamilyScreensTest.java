@@ -370,7 +370,7 @@ public class FamilyScreensTest {
         BehindCheck.type(activity, text(R.string.ms_nombre_grupo), "Familia Gil");
         BehindCheck.flip(activity, one);
         BehindCheck.flip(activity, two);
-        BehindCheck.clickInDialog(activity, text(R.string.ms_crear_grupo));
+        BehindCheck.clickTop(activity, text(R.string.ms_crear_grupo));
         BehindCheck.until(() -> engine.getFamilyGid() != null);
     }
 
@@ -398,7 +398,7 @@ public class FamilyScreensTest {
         ShadowToast.reset();
         BehindCheck.click(activity, text(R.string.kids131_pasar));
         BehindCheck.type(activity, text(R.string.ms_pin_4_8_digitos), pin);
-        BehindCheck.clickInDialog(activity, text(R.string.ms_listo));
+        BehindCheck.clickTop(activity, text(R.string.ms_listo));
     }
 
     // The contacts tab's requests button, then its dialog with the guardian's PIN.
@@ -407,7 +407,7 @@ public class FamilyScreensTest {
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_solicitudes)));
         BehindCheck.click(activity, text(R.string.ms_solicitudes));
         BehindCheck.type(activity, text(R.string.ms_escriba_madre_padre_despues), pin);
-        BehindCheck.clickInDialog(activity, text(R.string.ms_aprobar));
+        BehindCheck.clickTop(activity, text(R.string.ms_aprobar));
     }
 
     private static void recover(AppActivity activity, String code) {

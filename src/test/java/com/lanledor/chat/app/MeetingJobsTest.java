@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 
 import app.call.CallPhase;
 import app.chat.AliasComposablesKt;
@@ -83,18 +82,19 @@ public class MeetingJobsTest {
     }
 
     @Test
-    public void mainScreenStaysThroughMeetingStateChanges() throws Exception {
-        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
-        ChatViewModel host = BehindCheck.signUp(activity.engine, "Ana López", "ana_lopez");
+    public void meetingScreenShowsWhileInTheMeetingAndItsLeaveButtonLeaves() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
         String org = organisation(host);
         backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
         create(host, org, false);
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.JOINED);
-        // In a meeting the main screen shows; each state write runs the screens again from their kept slots.
-        assertTrue(BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
-        host.eventBus.leaveCall();
+        // The meeting takes the main screen; its leave button ends it and the chats come back.
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_reunion), "MIC Micrófono")));
+        BehindCheck.click(activity, "HANG_UP Salir");
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_saliste), host.eventBus.getState().statusText);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
     }
 
     @Test
@@ -137,6 +137,92 @@ public class MeetingJobsTest {
         open(carla, carlasPhone, link);
         BehindCheck.until(() -> meeting.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
+    }
+
+    @Test
+    public void hostTurnsAwayEveryoneWaitingAndEndsTheMeetingForAll() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        String code = AliasComposablesKt.parseCallLink(host.eventBus.getState().link).id;
+        assertEquals(202, media(beto, code));
+        assertEquals(202, media(carla, code));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        BehindCheck.until(() -> host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 2);
+        // The people button opens the meeting's details with its waiting list.
+        BehindCheck.click(activity, text(R.string.mt_dentro, 1));
+        BehindCheck.click(activity, text(R.string.mt_rechazar_todos));
+        BehindCheck.until(() -> media(beto, code) == 403 && media(carla, code) == 403);
+        // "Terminar para todos", confirmed: the meeting is over on the server.
+        BehindCheck.click(activity, text(R.string.mt_terminar_todos));
+        BehindCheck.clickTop(activity, text(R.string.mt_terminar_todos));
+        BehindCheck.until(() -> backend.meetingCodes().isEmpty());
+    }
+
+    @Test
+    public void meetingChatAndRaisedHandsReachTheOtherParticipant() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), false);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> beto.eventBus.getState().phase == CallPhase.JOINED && beto.eventBus.getState().view != null);
+        // His seat's media connects to the meeting's media server.
+        BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
+        // Ana writes in the meeting's chat; Beto raises his hand.
+        BehindCheck.click(activity, "MESSAGE Chat");
+        BehindCheck.type(activity, text(R.string.ms_mensaje_cifrado), "Hola a todos");
+        BehindCheck.click(activity, text(R.string.mt_enviar));
+        // A hand counts once its owner is seen inside: Ana's room view lists Beto first.
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.tiles.size() == 2;
+        });
+        beto.eventBus.sendDefault();
+        // Both read the notes again at their 2 s polls: Beto has Ana's line, Ana sees his hand.
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_manos_levantadas), text(R.string.mt_es_invitado, "Beto Ruiz")));
+        });
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().chat.lines.stream().anyMatch(line -> "Hola a todos".equals(((app.chat.ChatLine) line).text));
+        });
+    }
+
+    @Test
+    public void guestWaitsInTheWaitingRoomAndIsSeatedWhenAdmitted() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        // Beto opens the link: he is told to wait, and keeps waiting.
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> text(R.string.mt_sala_espera).equals(beto.eventBus.getState().statusText));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(CallPhase.JOINED, beto.eventBus.getState().phase);
+        // Ana admits him from her meeting's details; his next try seats him.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 1;
+        });
+        BehindCheck.click(activity, text(R.string.mt_dentro, 1));
+        BehindCheck.click(activity, text(R.string.mt_admitir));
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
+                    .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
+        });
     }
 
     // The join dialog's confirm with the link as pasted.
@@ -182,7 +268,7 @@ public class MeetingJobsTest {
         return backend.orgIds().get(0);
     }
 
-    private static String text(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
+    private static String text(int id, Object... args) {
+        return RuntimeEnvironment.getApplication().getString(id, args);
     }
 }
