@@ -1,4 +1,5 @@
-// Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents) under the name contracts.PickContent.
+// Stand-in for AndroidX ActivityResultContracts.GetContent (and GetMultipleContents, OpenDocument) under the name
+// contracts.PickContent.
 package contracts;
 
 import android.content.ClipData;
@@ -20,6 +21,11 @@ public final class PickContent extends a.a_2 {
 
     @Override
     public Intent createIntent(Context context, Object input) {
+        // A list of types is OpenDocument's input.
+        if (input instanceof String[]) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        }
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
         if (multiple) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

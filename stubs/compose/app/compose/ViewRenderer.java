@@ -160,6 +160,12 @@ public final class ViewRenderer {
         if (click != null && !"button".equals(ui.kind)) {
             view.setClickable(true);
             view.setOnClickListener(v -> click.click());
+            if (click.onLongClick instanceof kotlin.jvm.functions.Function0) {
+                view.setOnLongClickListener(v -> {
+                    ((kotlin.jvm.functions.Function0) click.onLongClick).invoke();
+                    return true;
+                });
+            }
             if (!click.enabled) {
                 view.setEnabled(false);
             }

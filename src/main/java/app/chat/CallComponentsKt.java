@@ -106,13 +106,14 @@ public final class CallComponentsKt {
 
     // One message of a chat: the sender's name in groups, then the text (or the shared file's name
     // and preview), its reactions and its time (the message list, MessageListItem, draws the day's
-    // date above it). A click selects the message, which opens its actions. files holds the object
-    // ids stored on this phone and thumbs the previews by object id.
+    // date above it). A long press selects the message, which opens its actions; a click on one of
+    // its reactions takes it or takes it back (EntryErrorHandler). files holds the object ids stored
+    // on this phone and thumbs the previews by object id.
     public static void MessageContent(app.call.HistoryEntry item, String chatId, java.util.Set files, ChatViewModel vm,
             s9.c_2 onSelect, java.util.Map thumbs, String senderName, BubblePlace place, Object composer, int changed) {
         Contact ref = ChatUtils.parseObjectRef(item.text);
         kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
-        MaterialUi.button(composer, select, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", androidx.compose.foundation.a_2.g(n2.o_2.a, select, null), null, (kotlin.jvm.functions.Function2) (c, f) -> {
             if (senderName != null) {
                 MaterialUi.text(c, senderName, null);
             }
@@ -133,16 +134,7 @@ public final class CallComponentsKt {
                 MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_borrado_en_su_telefono), null);
             }
             if (item.reactions != null && !item.reactions.isEmpty()) {
-                StringBuilder line = new StringBuilder();
-                for (Object entry : item.reactions.entrySet()) {
-                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
-                    int count = e.getValue() instanceof java.util.Collection ? ((java.util.Collection) e.getValue()).size() : 1;
-                    if (line.length() > 0) {
-                        line.append(' ');
-                    }
-                    line.append(e.getKey()).append(' ').append(count);
-                }
-                MaterialUi.text(c, line.toString(), null);
+                AppUtils.showReactions(item, null, EffectSize.OFF, new EntryErrorHandler(item, vm, chatId), (b2.t_2) c, 0);
             }
             MessageStatusLabel(item, item.outgoing, false, 0L, c, 0, 0);
             return kotlin.Unit.INSTANCE;

@@ -37,6 +37,15 @@ public class ChatActionTask2 implements s9.a_2 {
         this.fourth = obj2;
     }
 
+    // For callers that hold the engine as GroupSyncManager: the same slots as the two above.
+    public ChatActionTask2(app.chat.GroupSyncManager engine, Object obj, Object obj2, Object obj3, int kind) {
+        this((app.chat.ChatViewModel) engine, obj, obj2, obj3, kind);
+    }
+
+    public ChatActionTask2(app.chat.GroupSyncManager engine, String key, Object obj, Object obj2, int kind) {
+        this((app.chat.ChatViewModel) engine, key, obj, obj2, kind);
+    }
+
     public ChatActionTask2(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
         this.kind = kind;
         this.second = obj;
@@ -91,7 +100,7 @@ public class ChatActionTask2 implements s9.a_2 {
                 app.chat.ChatViewModel model2 = (app.chat.ChatViewModel) this.first;
                 String memberKey = (String) this.third;
                 List localToSet2 = (List) this.second;
-                app.chat.DispatchLambda userCallback = (app.chat.DispatchLambda) this.fourth;
+                app.chat.ToggleSink userCallback = (app.chat.ToggleSink) this.fourth;
                 if (model2.checkFreeTier(memberKey)) {
                     model2.handler.post(new app.chat.PostedAction(3, userCallback));
                 } else {

@@ -172,6 +172,28 @@ public final class ContactsListKt {
         Object[] states = (Object[]) kept;
         b2.n1_2 text = (b2.n1_2) states[0];
         b2.n1_2 sending = (b2.n1_2) states[1];
+        // The controls' states: the chat menu and the dialogs its items open (DropdownMenuContent2),
+        // the attach sheet, the GIF picker, the emoji sheet, the voice recorder, the open message's
+        // actions and its delete question.
+        Object held = c.rememberedValue();
+        if (held == b2.z0_2.EMPTY) {
+            b2.n1_2[] flags = new b2.n1_2[MESSAGE + 1];
+            for (int i = 0; i < flags.length; i++) {
+                flags[i] = androidx.compose.runtime.ComposerUtils.mutableStateOf(i == SELECTION ? java.util.Collections.emptySet() : i == NAME ? "" : Boolean.FALSE);
+            }
+            held = new Object[] {flags, new app.call.VoiceRecorder(vm.appContext)};
+            c.updateRememberedValue(held);
+        }
+        b2.n1_2[] flags = (b2.n1_2[]) ((Object[]) held)[0];
+        app.call.VoiceRecorder recorder = (app.call.VoiceRecorder) ((Object[]) held)[1];
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        c.n_2 gallery = helpers.ActivityResults.rememberLauncher(new contracts.PickContent(0, false),
+                new UriPickAction(engine, chat, flags[SENDING], 0), c, 0);
+        c.n_2 files = helpers.ActivityResults.rememberLauncher(new contracts.PickContent(0, false),
+                new ActionCallbackLambda(context, vm, chat, flags[SENDING], 3), c, 0);
+        c.n_2 microphone = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
+                new ResultCallbackLambda(recorder, flags[DENIED], flags[RECORDING], 17), c, 0);
+        androidx.compose.runtime.ComposerUtils.DisposableEffect(chat.account, new DispatchLambda(10, engine, chat), c);
         androidx.compose.runtime.ComposerUtils.LaunchedEffect(chat.account, Integer.valueOf(chat.entries.size()),
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                     vm.submitTask(1, new ViewStateTask(vm, 27));
@@ -194,8 +216,17 @@ public final class ContactsListKt {
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (hc, hf) -> {
                 MaterialUi.button(hc, new ViewModelCallback(vm, 4), null, true, IconSet.backContent);
                 MaterialUi.text(hc, chat.title, null);
+                if (chat.typing) {
+                    MaterialUi.text(hc, AppText.getString2(com.lanledor.chat.empresas.R.string.ty_escribiendo), null);
+                }
+                app.theme.ComponentsKt.menuItem(IconKind.MORE, AppText.getString2(com.lanledor.chat.empresas.R.string.more_options),
+                        new FlagSetter2(flags[MENU], 28), false, (b2.t_2) hc, 390, 8);
+                y1.n_2.a(flags[MENU].getValue(), new FlagSetter2(flags[MENU], 29), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                        j2.i_2.e(1218186237, new DropdownMenuContent2(engine, chat, flags[MENU], flags[SAFETY], flags[WALLPAPER],
+                                flags[MEMBERS], flags[RENAME], flags[ADD], flags[REMOVE], flags[LEAVE], flags[REPORT]), hc), hc, 48);
                 return kotlin.Unit.INSTANCE;
             });
+            chatDialogs(chat, vm, flags, (b2.n1_2) states[4], text, gallery, files, (androidx.compose.runtime.Composer) cc);
             aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
                 ((e1.j_2) list).o(items.size(), null, null, new j2.d_2(-1496323390, new MessageListItem(items, places, ids,
                         EffectSize.OFF, (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
@@ -203,8 +234,42 @@ public final class ContactsListKt {
             }, (b2.t_2) cc, 0, 0);
             UiNodes.emit((androidx.compose.runtime.Composer) cc, "row", null, null, (kotlin.jvm.functions.Function2) (ic, inf) -> {
                 boolean busy = Boolean.TRUE.equals(sending.getValue());
+                boolean recording = Boolean.TRUE.equals(flags[RECORDING].getValue());
+                MaterialUi.button(ic, new FlagSetter2(flags[ATTACH], 28), null, !busy, KeyTable.attachIcon);
+                MaterialUi.button(ic, new FlagSetter2(flags[EMOJI], 28), null, true, label(com.lanledor.chat.empresas.R.string.chat_emoji));
+                MaterialUi.button(ic, new FlagSetter2(flags[GIF], 28), null, !busy, label(com.lanledor.chat.empresas.R.string.chat_gif));
+                if (recording) {
+                    // The note so far, its length (MeetingRef reads the ADTS frames) and the stop,
+                    // which sends it (TaskDispatcher 0 is its source).
+                    byte[] note;
+                    synchronized (recorder.buffer) {
+                        note = recorder.buffer.toByteArray();
+                    }
+                    MaterialUi.text(ic, MeetingRef.formatDuration(MeetingRef.sumFrameDuration(note)), null);
+                    MaterialUi.button(ic, (kotlin.jvm.functions.Function0) () -> {
+                        if (recorder.recorder != null) {
+                            recorder.stopAndRelease(recorder.recorder);
+                        }
+                        flags[RECORDING].setValue(Boolean.FALSE);
+                        byte[] recorded;
+                        synchronized (recorder.buffer) {
+                            recorded = recorder.buffer.toByteArray();
+                        }
+                        if (recorded.length > 0) {
+                            flags[SENDING].setValue(Boolean.TRUE);
+                            vm.submitTask(1, new OrgAction(vm, chat.account, new ValueSetterLambda(flags[SENDING], 2),
+                                    new TaskDispatcher(0, recorded), false));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, label(com.lanledor.chat.empresas.R.string.ms_detener_nota_voz));
+                } else {
+                    MaterialUi.button(ic, new DeferredAction3(vm, chat, context, microphone, flags[DENIED], recorder, flags[RECORDING]),
+                            null, !busy, label(com.lanledor.chat.empresas.R.string.ms_microfono));
+                }
                 MaterialUi.field(ic, text.getValue(), (kotlin.jvm.functions.Function1) value -> {
                     text.setValue(String.valueOf(value));
+                    // The contact sees this account typing (ChatTask3 3 sends only the changes).
+                    vm.submitTask(1, new ChatTask3(vm, chat.account, !String.valueOf(value).isEmpty(), 3));
                     return kotlin.Unit.INSTANCE;
                 }, null, !busy, KeyTable.promptDialogAction_26);
                 MaterialUi.button(ic, new CallAction(vm, chat, text, sending, states[2], states[3], 0),
@@ -213,6 +278,174 @@ public final class ContactsListKt {
             });
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    // The open chat's states, by index.
+    private static final int MENU = 0, SAFETY = 1, WALLPAPER = 2, MEMBERS = 3, RENAME = 4, ADD = 5, REMOVE = 6, LEAVE = 7,
+            REPORT = 8, ATTACH = 9, GIF = 10, EMOJI = 11, RECORDING = 12, DENIED = 13, SENDING = 14, FOCUS = 15, DELETE = 16,
+            BUSY = 17, SELECTION = 18, NAME = 19, MESSAGE = 20;
+
+    private static kotlin.jvm.functions.Function2 label(int res) {
+        String text = AppText.getString2(res);
+        return (kotlin.jvm.functions.Function2) (c, f) -> {
+            MaterialUi.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    // What the open chat shows over it: the dialogs of the chat menu's items, the attach sheet, the
+    // GIF picker, the emoji sheet, and a message's actions after a long press (selected holds it):
+    // the quick reactions, MessageFocusContent's icons and the delete question.
+    private static void chatDialogs(ChatView chat, ChatViewModel vm, b2.n1_2[] flags, b2.n1_2 selected, b2.n1_2 text,
+            c.n_2 gallery, c.n_2 files, androidx.compose.runtime.Composer c) {
+        if (Boolean.TRUE.equals(flags[SAFETY].getValue())) {
+            CallComponentsKt.ShowSecurityCode(chat, new functions.Action() {
+                @Override
+                public Object invoke() {
+                    flags[SAFETY].setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, c, 0);
+        }
+        if (Boolean.TRUE.equals(flags[MEMBERS].getValue())) {
+            MaterialUi.dialog(c, new FlagSetter2(flags[MEMBERS], 29), null, label(com.lanledor.chat.empresas.R.string.ms_miembros),
+                    (kotlin.jvm.functions.Function2) (dc, df) -> {
+                        for (Object name : chat.names.values()) {
+                            MaterialUi.text(dc, name, null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        if (Boolean.TRUE.equals(flags[ADD].getValue())) {
+            // The contacts to add, each chosen with a click; "Continuar" is ConditionalEffect's
+            // selection button, which adds them (ChatTask2 9).
+            MaterialUi.dialog(c, new FlagSetter2(flags[ADD], 29), null, label(com.lanledor.chat.empresas.R.string.ms_agregar_personas),
+                    (kotlin.jvm.functions.Function2) (dc, df) -> {
+                        java.util.Set chosen = (java.util.Set) flags[SELECTION].getValue();
+                        for (Object account : chat.addable) {
+                            Peer peer = vm.groupState2.findPeer((String) account);
+                            String name = (chosen.contains(account) ? "[x] " : "[ ] ") + (peer != null ? peer.nameOrNew() : account);
+                            MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                                flags[SELECTION].setValue(chosen.contains(account) ? f9.a0_2.O(chosen, account) : f9.a0_2.R(chosen, account));
+                                return kotlin.Unit.INSTANCE;
+                            }, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
+                                MaterialUi.text(bc, name, null);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                        }
+                        new ConditionalEffect(vm, chat.account, new FlagSetter2(flags[ADD], 29), flags[BUSY], flags[SELECTION]).f(dc, Integer.valueOf(1));
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        if (Boolean.TRUE.equals(flags[REMOVE].getValue())) {
+            // Each member with its remove button (ChatActionTask2 19, ContactPairTask 4).
+            MaterialUi.dialog(c, new FlagSetter2(flags[REMOVE], 29), null, label(com.lanledor.chat.empresas.R.string.ms_quitar_personas),
+                    (kotlin.jvm.functions.Function2) (dc, df) -> {
+                        for (Object account : chat.removable) {
+                            MaterialUi.button(dc, new ChatActionTask2(vm, (Object) chat, (Object) account, (Object) flags[REMOVE], 19), null, true,
+                                    label(0, chat.names.get(account)), KeyTable.itemActionContent);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        if (Boolean.TRUE.equals(flags[LEAVE].getValue())) {
+            MaterialUi.dialog(c, new FlagSetter2(flags[LEAVE], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.text(dc, chat.title, null);
+                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                    flags[LEAVE].setValue(Boolean.FALSE);
+                    vm.submitTask(1, new GuardianTask(vm, chat.account, 4));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, label(com.lanledor.chat.empresas.R.string.ms_salir_grupo));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (Boolean.TRUE.equals(flags[REPORT].getValue())) {
+            // The reasons (categories); the chosen one reports the account (UriPickAction 1).
+            MaterialUi.dialog(c, new FlagSetter2(flags[REPORT], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                for (int i = 0; i < categories.size(); i++) {
+                    Object reason = categories.get(i);
+                    MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> new UriPickAction(vm, chat, flags[REPORT], 1).h(reason), null, true,
+                            label(((Integer) categoryLabelIds.get(i)).intValue()));
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (Boolean.TRUE.equals(flags[ATTACH].getValue())) {
+            MaterialUi.dialog(c, new FlagSetter2(flags[ATTACH], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.button(dc, new PickImageAction(gallery, flags[ATTACH], 0), null, true, label(com.lanledor.chat.empresas.R.string.ms_galeria));
+                MaterialUi.button(dc, new PickImageAction(files, flags[ATTACH], 3), null, true, label(com.lanledor.chat.empresas.R.string.chat_archivo));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (Boolean.TRUE.equals(flags[GIF].getValue())) {
+            AppUtils.gifPicker(vm, chat.account, new FlagSetter2(flags[GIF], 29), false, (b2.t_2) c, 0);
+        }
+        if (Boolean.TRUE.equals(flags[EMOJI].getValue())) {
+            // A picked emoji goes into the text.
+            AppUtils.showEmojiSheet(0, c, new FlagSetter2(flags[EMOJI], 29), (s9.c_2) emoji -> {
+                text.setValue(text.getValue() + String.valueOf(emoji));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        // A long press selects a message; its actions close with the focus flag, which then lets
+        // the selection go.
+        Object entry = selected.getValue();
+        boolean idle = !Boolean.TRUE.equals(flags[FOCUS].getValue()) && !Boolean.TRUE.equals(flags[DELETE].getValue());
+        if (entry instanceof app.call.HistoryEntry && idle) {
+            boolean fresh = entry != flags[MESSAGE].getValue();
+            flags[MESSAGE].setValue(fresh ? entry : Boolean.FALSE);
+            flags[FOCUS].setValue(Boolean.valueOf(fresh));
+            if (!fresh) {
+                selected.setValue(null);
+            }
+        }
+        Object shown = flags[MESSAGE].getValue();
+        if (shown instanceof app.call.HistoryEntry && Boolean.TRUE.equals(flags[FOCUS].getValue())) {
+            app.call.HistoryEntry message = (app.call.HistoryEntry) shown;
+            MaterialUi.dialog(c, new FlagSetter2(flags[FOCUS], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    for (Object emoji : ReactionDefaults.values) {
+                        MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> new ActionCallbackLambda(vm, chat.account, message, flags[FOCUS], 1).h(emoji),
+                                null, true, label(0, emoji));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+                UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                    new MessageFocusContent(true, (s9.c_2) reply -> {
+                        text.setValue("> " + ((app.call.HistoryEntry) reply).text + "\n");
+                        return kotlin.Unit.INSTANCE;
+                    }, message, ChatUtils.parseObjectRef(message.text), (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                            vm, null, (n3.l1_2) c.consume(n3.p1_2.LocalClipboardManager), flags[FOCUS], flags[FOCUS], flags[DELETE])
+                            .invoke(c1.x_2.a, rc, Integer.valueOf(1));
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        if (shown instanceof app.call.HistoryEntry && Boolean.TRUE.equals(flags[DELETE].getValue())) {
+            // Deletes the message from this phone (ContactPairTask 0).
+            app.call.HistoryEntry message = (app.call.HistoryEntry) shown;
+            kotlin.jvm.functions.Function0 close = () -> {
+                flags[DELETE].setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            MaterialUi.dialog(c, close, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.text(dc, message.text, null);
+                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                    vm.submitTask(1, new ContactPairTask(message.id, vm, chat.account, 0));
+                    return close.invoke();
+                }, null, true, label(com.lanledor.chat.empresas.R.string.ms_eliminar));
+                MaterialUi.button(dc, close, null, true, label(com.lanledor.chat.empresas.R.string.app_cancelar));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static kotlin.jvm.functions.Function2 label(int unused, Object value) {
+        return (kotlin.jvm.functions.Function2) (c, f) -> {
+            MaterialUi.text(c, String.valueOf(value), null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     private static int tabLabel(Choice tab) {

@@ -6,7 +6,7 @@ import s9.Function0;
 import s9.Function1;
 
 /** Hides a dialog and runs the confirm action when the result is true. */
-public class DismissLambda implements Function1, s9.c_2 {
+public class DismissLambda implements Function1, s9.c_2, ToggleSink {
     public final int kind;
     public final Function0 onConfirm;
     public final e1_2 visibleState;

@@ -590,9 +590,9 @@ public abstract class KeyTable {
     public static final lambdas.ComposableLambda surfaceContent = drawn(-1630022042, com.lanledor.chat.empresas.R.string.ms_cambiar_foto, true);
     public static final lambdas.ComposableLambda iconContent = drawn(-1630022043, com.lanledor.chat.empresas.R.string.ms_atras, true);
     public static final lambdas.ComposableLambda iconFirst = drawn(-1630022044, com.lanledor.chat.empresas.R.string.chatc_responder, true);
-    public static final lambdas.ComposableLambda iconSecond = drawn(-1630022045, com.lanledor.chat.empresas.R.string.app_copiar, true);
-    public static final lambdas.ComposableLambda iconThird = drawn(-1630022046, com.lanledor.chat.empresas.R.string.chatc_reenviar, true);
-    public static final lambdas.ComposableLambda iconFourth = drawn(-1630022047, com.lanledor.chat.empresas.R.string.chatc_editar, true);
+    public static final lambdas.ComposableLambda iconSecond = drawn(-1630022045, com.lanledor.chat.empresas.R.string.ms_compartir_2, true);
+    public static final lambdas.ComposableLambda iconThird = drawn(-1630022046, com.lanledor.chat.empresas.R.string.ms_guardar, true);
+    public static final lambdas.ComposableLambda iconFourth = drawn(-1630022047, com.lanledor.chat.empresas.R.string.app_copiar, true);
     public static final lambdas.ComposableLambda iconFifth = drawn(-1630022048, com.lanledor.chat.empresas.R.string.ms_eliminar, true);
     public static final lambdas.ComposableLambda ICON_1 = drawn(-1630022049, com.lanledor.chat.empresas.R.string.mt_chat, false);
     public static final lambdas.ComposableLambda ICON_2 = drawn(-1630022050, com.lanledor.chat.empresas.R.string.fam_llamar, false);

@@ -22,8 +22,8 @@ public final class a_2 {
         return app.compose.ModifierValue.then(modifier, new app.compose.ClickElement(onClick, on));
     }
 
-    // combinedClickable(onLongClick, onClick): a tap runs onClick
+    // combinedClickable(onLongClick, onClick): a tap runs onClick, a long press onLongClick
     public static n2.r_2 g(Object modifier, Object onLongClick, Object onClick) {
-        return app.compose.ModifierValue.then(modifier, new app.compose.ClickElement(onClick, true));
+        return app.compose.ModifierValue.then(modifier, new app.compose.ClickElement(onClick, true, onLongClick));
     }
 }

@@ -306,4 +306,20 @@ final class BehindCheck {
         until(() -> !(Boolean) busy.getValue() && engine.groupState2.groupChats.size() == before + 1);
         return ((app.chat.GroupChat) engine.groupState2.groupChats.get(before)).gid;
     }
+
+    /** Long-presses what shows the text: the nearest view from it up that takes a long press. */
+    static void longClick(AppActivity activity, String text) {
+        View target = null;
+        for (View root : roots(activity)) {
+            target = target != null ? target : find(root, text);
+        }
+        while (target != null && !target.isLongClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("nothing long-clickable shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
 }
