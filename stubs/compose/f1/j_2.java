@@ -19,7 +19,7 @@ public final class j_2 implements g1.x_2 {
         g1.i_2 interval = b.c.b(index);
         if (interval.c instanceof app.grid.GridInterval) {
             Object item = ((app.grid.GridInterval) interval.c).item;
-            ((kotlin.jvm.functions.Function4) item).invoke(b, index - interval.a, composer, 6);
+            ((kotlin.jvm.functions.Function4) item).invoke(k_2.a, index - interval.a, composer, 6);
             return;
         }
         ((h_2) interval.c).d.j(k_2.a, index - interval.a, composer, 6);

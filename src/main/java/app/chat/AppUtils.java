@@ -561,7 +561,7 @@ public abstract class AppUtils {
             app.material.MaterialUi.field(dc, query.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 query.setValue(String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true);
+            }, null, true, new GroupToggleLambda(0, stickers));
             kotlin.jvm.functions.Function0 search = () -> {
                 loadNextGifPage(manager, stickers, (b2.MutableState) loading, (b2.MutableState) query, counter,
                         (b2.MutableState) message, (b2.MutableState) next, (b2.MutableState) gifs, true);

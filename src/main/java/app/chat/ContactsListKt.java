@@ -381,10 +381,10 @@ public final class ContactsListKt {
             AppUtils.gifPicker(vm, chat.account, new FlagSetter2(flags[GIF], 29), false, (b2.t_2) c, 0);
         }
         if (Boolean.TRUE.equals(flags[EMOJI].getValue())) {
-            // A picked emoji goes into the text.
+            // A picked emoji goes into the text, and the sheet closes.
             AppUtils.showEmojiSheet(0, c, new FlagSetter2(flags[EMOJI], 29), (s9.c_2) emoji -> {
                 text.setValue(text.getValue() + String.valueOf(emoji));
-                return kotlin.Unit.INSTANCE;
+                return new FlagSetter2(flags[EMOJI], 29).a();
             });
         }
         // A long press selects a message; its actions close with the focus flag, which then lets

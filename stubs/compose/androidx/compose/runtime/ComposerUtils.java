@@ -271,7 +271,13 @@ public class ComposerUtils {
         @Override
         public void onRemembered() {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(new HandlerDispatcher(handler));
-            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+            // A merged lambda class that is also a function of another arity goes through a plain
+            // two-argument function (Kotlin's cast to Function2 counts the first arity it implements),
+            // given the scope and continuation under their renamed names, as suspend lambdas get them.
+            Object run = block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl ? block
+                    : (kotlin.jvm.functions.Function2) (s, cont) -> ((kotlin.jvm.functions.Function2) block).invoke(da.u_2.adaptReceiver(s),
+                            i9.c_2.adapt((kotlin.coroutines.Continuation) cont));
+            job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) run);
         }
 
         @Override

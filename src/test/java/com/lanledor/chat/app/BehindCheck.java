@@ -322,4 +322,21 @@ final class BehindCheck {
         target.performLongClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** Clicks a picture by its description: the nearest view from it up that takes a click. */
+    static void clickDescribed(AppActivity activity, String description) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            root.findViewsWithText((java.util.ArrayList<View>) found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        }
+        View target = found.isEmpty() ? null : found.get(0);
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("nothing clickable shows a picture \"" + description + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

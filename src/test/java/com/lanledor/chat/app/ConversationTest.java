@@ -93,4 +93,90 @@ public class ConversationTest {
             return BehindCheck.texts(activity).contains("Escribiendo…");
         });
     }
+
+    @Test
+    public void aFileFromTheAttachSheetNeedsAPlanAndThenReachesTheContact() throws Exception {
+        openChatWithBeto();
+        java.io.File file = new java.io.File(ana.appContext.getFilesDir(), "foto.png");
+        java.nio.file.Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(ana.appContext, "com.lanledor.chat.empresas.captures", file);
+        // Without a plan the send is refused and the app says why.
+        pick(uri);
+        BehindCheck.until(() -> text(com.lanledor.chat.empresas.R.string.org_solo_plan).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        BehindCheck.redeem(ana, backend, "FOTOS-2027", "plus");
+        pick(uri);
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
+        assertEquals("foto.png", app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text).name);
+    }
+
+    // "Adjuntar", "Galería", and the picture chosen in the gallery.
+    private void pick(android.net.Uri uri) {
+        BehindCheck.click(activity, "Adjuntar");
+        BehindCheck.click(activity, "Galería");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, asked.intent.getAction());
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {Microphone.class, Microphone.Pipe.class})
+    public void aVoiceNoteRecordedInTheChatReachesTheContact() throws Exception {
+        openChatWithBeto();
+        BehindCheck.redeem(ana, backend, "VOZ-2027", "plus");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        BehindCheck.click(activity, "Micrófono");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Detener nota de voz"));
+        BehindCheck.click(activity, "Detener nota de voz");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
+        app.chat.Contact note = app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text);
+        assertEquals(List.of("nota-de-voz.aac", app.call.MediaKind.VOICE), List.of(note.name, note.kind));
+    }
+
+    @Test
+    public void aGifAndAnEmojiFromTheirPickersReachTheContact() throws Exception {
+        openChatWithBeto();
+        BehindCheck.redeem(ana, backend, "GIF-2027", "plus");
+        BehindCheck.click(activity, "GIF");
+        BehindCheck.type(activity, "Buscar GIF", "hola");
+        BehindCheck.click(activity, "Buscar GIF");
+        // A GIF shows once its picture came; a click sends it.
+        BehindCheck.until(() -> shows(activity, "GIF"));
+        BehindCheck.clickDescribed(activity, "GIF");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
+        // The emoji sheet puts the emoji in the text, which goes as any text.
+        BehindCheck.click(activity, "Emoji");
+        BehindCheck.click(activity, "\ud83d\ude03");
+        BehindCheck.click(activity, "Enviar");
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 3);
+        assertEquals("\ud83d\ude03", received(beto, ana.ownAccountId).get(2));
+    }
+
+    @Test
+    public void blockFromTheChatMenuStopsTheContactsTexts() throws Exception {
+        openChatWithBeto();
+        BehindCheck.click(activity, "MORE Más opciones");
+        BehindCheck.click(activity, "Bloquear");
+        BehindCheck.until(() -> ana.uiState().blocked.contains(beto.ownAccountId));
+        send(beto, ana.ownAccountId, "¿Me lees?");
+        ana.poll(true);
+        BehindCheck.until(() -> backend.queuedEnvelopes(backend.deviceIds(ana.ownAccountId).get(0)) == 0);
+        assertEquals(List.of("Hola Ana"), received(ana, beto.ownAccountId));
+    }
+
+    private static String text(int res) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    // Whether a dialog over the activity shows a picture with the description.
+    private static boolean shows(AppActivity activity, String description) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            }
+        }
+        return !found.isEmpty();
+    }
 }
