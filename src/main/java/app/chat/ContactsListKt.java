@@ -194,6 +194,8 @@ public final class ContactsListKt {
         c.n_2 microphone = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
                 new ResultCallbackLambda(recorder, flags[DENIED], flags[RECORDING], 17), c, 0);
         androidx.compose.runtime.ComposerUtils.DisposableEffect(chat.account, new DispatchLambda(10, engine, chat), c);
+        // The contact sees this account typing while the text isn't blank (ChatTask3 3 sends the changes).
+        androidx.compose.runtime.ComposerUtils.LaunchedEffect(text.getValue(), new ChatCoroutine2(vm, new AccountEntry(chat.account), text, null, 2), c, 0);
         androidx.compose.runtime.ComposerUtils.LaunchedEffect(chat.account, Integer.valueOf(chat.entries.size()),
                 (kotlin.jvm.functions.Function2) (scope, continuation) -> {
                     vm.submitTask(1, new ViewStateTask(vm, 27));
@@ -268,8 +270,6 @@ public final class ContactsListKt {
                 }
                 MaterialUi.field(ic, text.getValue(), (kotlin.jvm.functions.Function1) value -> {
                     text.setValue(String.valueOf(value));
-                    // The contact sees this account typing (ChatTask3 3 sends only the changes).
-                    vm.submitTask(1, new ChatTask3(vm, chat.account, !String.valueOf(value).isEmpty(), 3));
                     return kotlin.Unit.INSTANCE;
                 }, null, !busy, KeyTable.promptDialogAction_26);
                 MaterialUi.button(ic, new CallAction(vm, chat, text, sending, states[2], states[3], 0),
