@@ -58,6 +58,7 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.t_
     @Override
     protected void onDestroy() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        app.compose.ComposeHost.disposeFor(this);
         super.onDestroy();
     }
 

@@ -114,6 +114,16 @@ public final class ComposeHost {
         composer.disposeAllFor();
     }
 
+    // An activity's compositions end with it (ComponentActivity.onDestroy): their dialogs close.
+    public static void disposeFor(android.app.Activity activity) {
+        for (ComposeHost host : live) {
+            if (host.activity == activity) {
+                host.dispose();
+                ViewRenderer.dismissDialogs(host);
+            }
+        }
+    }
+
     public Object root() {
         return root;
     }

@@ -30,12 +30,7 @@ public final class ViewRenderer {
 
     public static void render(ComposeHost host, ViewGroup parent) {
         Context context = parent.getContext();
-        List<Dialog> shown = dialogs.remove(host);
-        if (shown != null) {
-            for (Dialog dialog : shown) {
-                dialog.dismiss();
-            }
-        }
+        dismissDialogs(host);
         List<Dialog> opened = new ArrayList<>();
         parent.removeAllViews();
         for (Object child : host.children(host.root())) {
@@ -48,6 +43,15 @@ public final class ViewRenderer {
             dialog.show();
         }
         dialogs.put(host, opened);
+    }
+
+    static void dismissDialogs(ComposeHost host) {
+        List<Dialog> shown = dialogs.remove(host);
+        if (shown != null) {
+            for (Dialog dialog : shown) {
+                dialog.dismiss();
+            }
+        }
     }
 
     private static View build(ComposeHost host, Context context, Object node, List<Dialog> dialogsOut) {

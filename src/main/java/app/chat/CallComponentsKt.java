@@ -285,7 +285,7 @@ public final class CallComponentsKt {
             MaterialUi.field(dc, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 name.setValue(String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true);
+            }, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_nombre_grupo)));
             java.util.Set selected = (java.util.Set) chosen.getValue();
             for (Object item : contacts) {
                 Peer contact = (Peer) item;
