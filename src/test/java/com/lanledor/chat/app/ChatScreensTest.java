@@ -83,10 +83,10 @@ public class ChatScreensTest {
         BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("Nombre del grupo", "beto_ruiz", "carla_gil")));
     }
 
-    // A message row shows its text followed by its time.
+    // A message row shows its text, then its time.
     private static boolean shows(AppActivity activity, String prefix) {
         for (String text : BehindCheck.texts(activity)) {
-            if (text.startsWith(prefix)) {
+            if (text.equals(prefix.trim())) {
                 return true;
             }
         }
