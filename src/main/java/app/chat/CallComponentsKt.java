@@ -476,7 +476,22 @@ public final class CallComponentsKt {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(-1006382913);
         java.util.List contacts = uiState.contacts;
+        // The contact requests waiting for an answer, one row each (ChatListRowContent's request
+        // row: accept, and the menu of the one whose menu is open).
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(null), b2.b_2.s(null)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] requestStates = (b2.n1_2[]) kept;
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
+            if (!uiState.requests.isEmpty()) {
+                aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
+                    ((e1.j_2) list).o(uiState.requests.size(), null, null, new j2.d_2(-146811981, new ChatListRowContent(uiState.requests,
+                            new RowHighlight(), new SelectionCheck(), new java.util.ArrayList(), (ChatViewModel) engine, requestStates[0], requestStates[1]), true));
+                    return kotlin.Unit.INSTANCE;
+                }, (b2.t_2) cc, 0, 0);
+            }
             sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_contactos), cc, 0);
             if (contacts == null || contacts.isEmpty()) {
                 MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);

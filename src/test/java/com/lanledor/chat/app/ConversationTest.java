@@ -80,6 +80,13 @@ public class ConversationTest {
     @Test
     public void typingShowsOnTheOtherPhone() throws Exception {
         openChatWithBeto();
+        // Typing goes to contacts: Ana asks Beto back, which makes them contacts on the server.
+        ana.submitTask(1, new GuardianTask(ana, "beto_ruiz", 20));
+        ana.submitTask(1, new GuardianTask(ana, "Beto", 18));
+        ana.submitTask(1, (Runnable) ana::syncContacts);
+        BehindCheck.until(() -> ((Set) ana.allowedIds).contains(beto.ownAccountId));
+        beto.submitTask(1, (Runnable) beto::syncContacts);
+        BehindCheck.until(() -> ((Set) beto.allowedIds).contains(ana.ownAccountId));
         BehindCheck.type(activity, "Mensaje cifrado", "Hol");
         beto.handleAccount(ana.ownAccountId);
         BehindCheck.until(() -> {

@@ -1,0 +1,83 @@
+package com.lanledor.chat.app;
+
+import static org.junit.Assert.assertEquals;
+
+import app.chat.ChatViewModel;
+import app.chat.FamilyTask;
+import app.chat.GuardianTask;
+import app.chat.Peer;
+import app.chat.ReminderHelper;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Contact requests and invitations answered on Ana's phone, with Beto on a second phone. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactRequestsTest {
+    private server.StubServer backend;
+    private ChatViewModel beto;
+    private AppActivity activity;
+    private ChatViewModel ana;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new server.StubServer();
+        System.setProperty("chatoperia.baseUrl", backend.start());
+        backend.trustInThisProcess();
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ana = activity.engine;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        BehindCheck.closeActivities();
+        ReminderHelper.core = null;
+    }
+
+    @Test
+    public void anIncomingRequestShowsInItsRowAndAcceptingMakesContactsOnBothPhones() throws Exception {
+        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+        BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
+        // Ana's contact sync (every 30 s) fetches the request; the contacts tab shows its row.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return !ana.uiState().requests.isEmpty();
+        });
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("beto_ruiz", "Quiere ser tu contacto")));
+        BehindCheck.click(activity, "Aceptar");
+        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.uiState().requests.isEmpty());
+        assertEquals("beto_ruiz", ana.groupState2.findPeer(beto.ownAccountId).handle);
+        beto.syncContacts();
+        BehindCheck.until(() -> ((Set) beto.allowedIds).contains(ana.ownAccountId));
+    }
+
+    @Test
+    public void anAcceptedInvitationGivesBothContactsTheirNameAndHandle() throws Exception {
+        // Ana's invitation link (FamilyTask 29), redeemed on Beto's phone (GuardianTask 9).
+        ana.submitTask(1, new FamilyTask(ana, 29));
+        BehindCheck.until(() -> ana.uiState().invitation != null);
+        beto.submitTask(1, new GuardianTask(beto, ana.uiState().invitation, 9));
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            beto.poll(true);
+            Peer anaOnBeto = beto.groupState2.findPeer(ana.ownAccountId);
+            Peer betoOnAna = ana.groupState2.findPeer(beto.ownAccountId);
+            return anaOnBeto != null && "Ana López".equals(anaOnBeto.name) && betoOnAna != null && "Beto Ruiz".equals(betoOnAna.name);
+        });
+        assertEquals(List.of("ana_lopez", "beto_ruiz"),
+                List.of(beto.groupState2.findPeer(ana.ownAccountId).handle, ana.groupState2.findPeer(beto.ownAccountId).handle));
+    }
+}
