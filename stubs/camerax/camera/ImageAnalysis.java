@@ -1,4 +1,5 @@
-// Stand-in for CameraX's ImageAnalysis: while running it hands blank frames of the configured size to the analyzer.
+// Stand-in for CameraX's ImageAnalysis: while running it hands frames of the configured size to the analyzer, blank
+// ones unless the camera was pointed at a picture (point).
 package camera;
 
 import android.util.Size;
@@ -27,6 +28,14 @@ public class ImageAnalysis extends UseCase {
     private ScheduledExecutorService producer;
     private int lensFacing;
     private int outstanding;
+
+    // What the camera sees: a picture's luminance, width by height, or null for darkness.
+    private static volatile Object[] scene;
+
+    // Points every camera at a picture (a test's own call): the frames' luminance plane shows it.
+    public static void point(byte[] luminance, int width, int height) {
+        scene = luminance == null ? null : new Object[] {luminance, width, height};
+    }
 
     public ImageAnalysis(ImageAnalysisConfig config) {
         this.config = config;
@@ -78,9 +87,13 @@ public class ImageAnalysis extends UseCase {
             target = executor;
             receiver = analyzer;
         }
-        int width = resolution.getWidth();
-        int height = resolution.getHeight();
+        Object[] seen = config.getOutputImageFormat() == OUTPUT_IMAGE_FORMAT_RGBA_8888 ? null : scene;
+        int width = seen != null ? (Integer) seen[1] : resolution.getWidth();
+        int height = seen != null ? (Integer) seen[2] : resolution.getHeight();
         BlankImage image = new BlankImage(width, height, config.getOutputImageFormat(), System.nanoTime());
+        if (seen != null) {
+            image.c()[0].M().put((byte[]) seen[0]).rewind();
+        }
         x.ImageInfo info = new x.ImageInfo(0, image.timestamp);
         x.a1_2 proxy = new x.a1_2(image, info, width, height, this::frameClosed);
         try {

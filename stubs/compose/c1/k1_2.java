@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RowScopeInstance under the renamed name c1.k1_2.
 package c1;
 
-public final class k1_2 implements j1_2, layout.ButtonScope, c1.TabScope {
+public final class k1_2 implements j1_2, layout.ButtonScope, c1.TabScope, app.tasks.OutlinedScope {
     public static final k1_2 a = new k1_2();
 
     private k1_2() {

@@ -414,6 +414,7 @@ public final class CallComponentsKt {
         MaterialUi.dialog(c, close, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
             MaterialUi.content(KeyTable.promptDialogAction_9, null, (androidx.compose.runtime.Composer) dc);
             new ComposeContentFunction(chat, verifiedState, comparingState, 1).invoke(dc, Integer.valueOf(1));
+            compareSafetyNumber(chat, (b2.e1_2) verifiedState, (b2.e1_2) comparingState, (androidx.compose.runtime.Composer) dc);
             MaterialUi.button(dc, close, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
                 MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_cerrar), null);
                 return kotlin.Unit.INSTANCE;
@@ -427,6 +428,44 @@ public final class CallComponentsKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    // Comparing the safety number: the contact's code is scanned (ComposableLambdaBody 18 shows the
+    // scanner once the camera may be used, asked for here), its number read (StateCallbacks 3), and
+    // whether it is this chat's number is the result the panel shows.
+    private static void compareSafetyNumber(ChatView chat, b2.e1_2 verified, b2.e1_2 comparing, androidx.compose.runtime.Composer c) {
+        // The scanned number, whether the camera may be used, whether it was refused, asked already.
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(null), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        b2.n1_2 scanned = states[0];
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        c.n_2 camera = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
+                new StateCallbacks(states[2], states[1], 4), c, 0);
+        if (scanned.getValue() != null) {
+            verified.setValue(Boolean.valueOf(scanned.getValue().equals(SafetyCodec.format(chat.safetyNumber))));
+            scanned.setValue(null);
+        }
+        if (!Boolean.TRUE.equals(comparing.getValue())) {
+            return;
+        }
+        boolean granted = context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (granted && !Boolean.TRUE.equals(states[1].getValue())) {
+            states[1].setValue(Boolean.TRUE);
+        }
+        if (!granted && !Boolean.TRUE.equals(states[3].getValue())) {
+            states[3].setValue(Boolean.TRUE);
+            new AttachmentPickerLauncher(camera, 0).invoke();
+        }
+        Boolean denied = Boolean.valueOf(Boolean.TRUE.equals(states[3].getValue()) && !Boolean.TRUE.equals(states[1].getValue()));
+        if (!denied.equals(states[2].getValue())) {
+            states[2].setValue(denied);
+        }
+        new ComposableLambdaBody(new StateCallbacks(comparing, scanned, 3), (s9.c_2) failure -> kotlin.Unit.INSTANCE, (Object) states[1],
+                (app.chat.runtime.MemberState) states[2], 18).invoke(c, Integer.valueOf(1));
     }
 
     // The chats tab: the chat list (ChatListContent) over the wallpaper. onNewChat starts a new chat;

@@ -43,8 +43,21 @@ public final class FrameAnalyzer implements x.w_2 {
         }
     }
 
-    // The build holds no barcode reader, so no frame yields a code.
+    // A QR code in the frame's luminance plane (the first of YUV_420_888), read with ZXing; null
+    // where the frame holds none.
     private static String readCode(x.a1_2 imageProxy) {
-        return null;
+        t3.i_2 plane = imageProxy.c()[0];
+        java.nio.ByteBuffer buffer = plane.M().duplicate();
+        buffer.rewind();
+        byte[] luminance = new byte[buffer.remaining()];
+        buffer.get(luminance);
+        com.google.zxing.LuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(luminance, plane.O(),
+                luminance.length / plane.O(), 0, 0, imageProxy.O, imageProxy.P, false);
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
+                    new com.google.zxing.common.HybridBinarizer(source))).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return null;
+        }
     }
 }

@@ -167,14 +167,50 @@ public class ConversationTest {
         BehindCheck.click(activity, "Bloquear");
         BehindCheck.until(() -> ana.uiState().blocked.contains(beto.ownAccountId));
         send(beto, ana.ownAccountId, "¿Me lees?");
-        ana.poll(true);
-        BehindCheck.until(() -> backend.queuedEnvelopes(backend.deviceIds(ana.ownAccountId).get(0)) == 0);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return backend.queuedEnvelopes(backend.deviceIds(ana.ownAccountId).get(0)) == 0;
+        });
         assertEquals(List.of("Hola Ana"), received(ana, beto.ownAccountId));
     }
 
-    private static String text(int res) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+    @Test
+    public void theSafetyNumberIsTheSameOnBothPhonesAndAScannedCodeIsCompared() throws Exception {
+        openChatWithBeto();
+        beto.handleAccount(ana.ownAccountId);
+        String number = beto.uiState().chat.safetyNumber;
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.click(activity, "MORE Más opciones");
+        BehindCheck.click(activity, "Verificar seguridad");
+        // Ana's panel shows the number Beto's phone has for their chat (in lines of four groups).
+        assertTrue(BehindCheck.texts(activity).contains(number.replace(" ", "").replaceAll("(\\d{5})(?!$)", "$1 ")
+                .replaceAll("((?:\\d{5} ){3}\\d{5}) ", "$1\n")));
+        // The camera sees another number's code first (a mismatch), then Beto's.
+        pointCameraAt("chatoperia://verify/" + "1".repeat(60));
+        BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_no_coincide_no_confies, "Beto Ruiz")));
+        pointCameraAt("chatoperia://verify/" + number.replace(" ", ""));
+        BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_coincide_nadie_interpone_este)));
+        camera.ImageAnalysis.point(null, 0, 0);
     }
+
+    // A QR code of the text, as the camera's luminance (white around the code).
+    private static void pointCameraAt(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320);
+        byte[] luminance = new byte[320 * 320];
+        for (int y = 0; y < 320; y++) {
+            for (int x = 0; x < 320; x++) {
+                luminance[y * 320 + x] = code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        camera.ImageAnalysis.point(luminance, 320, 320);
+    }
+
+    private static String text(int res, Object... args) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(res, args);
+    }
+
 
     // Whether a dialog over the activity shows a picture with the description.
     private static boolean shows(AppActivity activity, String description) {
