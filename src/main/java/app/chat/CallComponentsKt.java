@@ -568,12 +568,56 @@ public final class CallComponentsKt {
             });
             // The family card sits in the settings, where the pairing panel sends the other guardian.
             FamilyAccountsPanel(uiState, engine, pc, 0);
+            linkedDevices(uiState, (ChatViewModel) engine, (androidx.compose.runtime.Composer) pc);
             return kotlin.Unit.INSTANCE;
         });
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
                 PrivacySettingsScreen(uiState, engine, appLock, setLock, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // "Mis dispositivos" opens the owner's link panel (ChatContentLambda2 0): this account's phones,
+    // linking another (its link, then the number to compare and "Aprobar", as the fetch finds the
+    // new phone), and a phone's removal (GuardianTask 22) after asking.
+    private static void linkedDevices(UiState uiState, ChatViewModel vm, androidx.compose.runtime.Composer c) {
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(Boolean.FALSE), b2.b_2.s(null), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        MaterialUi.button(c, new FlagSetter2(states[0], 28), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_mis_dispositivos)));
+        Object removing = states[1].getValue();
+        if (!Boolean.TRUE.equals(states[0].getValue())) {
+            return;
+        }
+        String own = vm.session == null ? null : (String) ((app.call.MlsStore) vm.session.store).key;
+        java.util.List rows = new java.util.ArrayList();
+        for (Object device : uiState.devices) {
+            rows.add(new DeviceRow((String) device, device.equals(own)));
+        }
+        LinkUi owner = (LinkUi) uiState.ownerLink;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (!(removing instanceof DeviceRow)) {
+            MaterialUi.dialog(c, new FlagSetter2(states[0], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                new ChatContentLambda2(new AppUiState(rows, uiState.busy, uiState.kids), new LinkDeviceState(owner.link, owner.busy,
+                        owner.fingerprint, owner.canApprove, owner.message), vm, states[1], context, states[2]).f(dc, Integer.valueOf(1));
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            MaterialUi.dialog(c, (kotlin.jvm.functions.Function0) () -> {
+                states[1].setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                    states[1].setValue(null);
+                    vm.submitTask(1, new GuardianTask(vm, ((DeviceRow) removing).deviceId, 22));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_quitar)));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -11,7 +11,7 @@ public final class IconSet {
     public static final j2.d_2 removeDeviceContent = label(-1747208394, R.string.ms_quitar);
     public static final j2.d_2 linkDeviceContent = label(911040313, R.string.link_button);
     public static final j2.d_2 shareLinkContent = label(-433719204, R.string.ms_compartir_2);
-    public static final j2.d_2 retryCodeContent = label(1569032101, R.string.ms_vincular_otro_telefono);
+    public static final j2.d_2 retryCodeContent = label(1569032101, R.string.ms_aprobar);
     public static final j2.d_2 cancelLinkContent = label(-276307262, R.string.ms_cancelar_vinculacion);
     public static final j2.d_2 backContent = icon(2093120375, R.string.ms_atras);
     public static final j2.d_2 menuContent = icon(-1969398710, R.string.more_options);

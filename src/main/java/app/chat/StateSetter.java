@@ -15,7 +15,7 @@ import text.TextLimit;
 import text.TextReplace;
 import util.StateText;
 
-public class StateSetter implements Function1, s9.c_2 {
+public class StateSetter implements Function1, s9.c_2, s9.a_2 {
     public final int kind;
     public final MutableState state;
 
@@ -220,5 +220,11 @@ public class StateSetter implements Function1, s9.c_2 {
     @Override
     public Object h(Object p1) {
         return invoke(p1);
+    }
+
+    // As a click (the link panel's button): kind 0 sets the flag.
+    @Override
+    public Object a() {
+        return invoke(Boolean.TRUE);
     }
 }

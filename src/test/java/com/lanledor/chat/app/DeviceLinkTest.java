@@ -43,6 +43,7 @@ public class DeviceLinkTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         ReminderHelper.core = null;
     }
 
@@ -80,6 +81,46 @@ public class DeviceLinkTest {
         // Linked without a profile on this phone yet: the start task's rule picks CREATE.
         assertEquals(ExecutionThread.CREATE, phone.listener);
         assertEquals(2, backend.deviceIds(owner.ownAccountId).size());
+    }
+
+    @Test
+    public void theOwnersPanelLinksAPhoneWithTheSameNumberOnBothAndARemovedPhoneIsRefused() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        // Settings, "Mis dispositivos", "Vincular": the panel shows the link; the tablet takes its code.
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Mis dispositivos");
+        BehindCheck.click(activity, "Vincular");
+        BehindCheck.until(() -> ana.notifier2 != null);
+        ChatViewModel tablet = BehindCheck.engine(BehindCheck.otherPhone("ana-tablet"));
+        tablet.submitTask(1, new GuardianTask(tablet, ana.notifier2.code, 7));
+        BehindCheck.until(() -> tablet.fileCache.fingerprint != null);
+        // Ana's fetch finds the tablet: her panel shows the number the tablet shows, and "Aprobar".
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).contains(tablet.fileCache.fingerprint);
+        });
+        BehindCheck.click(activity, "Aprobar");
+        await(tablet::isSessionValid);
+        assertEquals(ana.ownAccountId, tablet.ownAccountId);
+        // At the next device check the tablet is listed; removing it refuses its session.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).contains("Otro teléfono 1");
+        });
+        BehindCheck.click(activity, "Quitar");
+        BehindCheck.click(activity, "Quitar");
+        BehindCheck.until(() -> backend.deviceIds(ana.ownAccountId).size() == 1);
+        BehindCheck.until(() -> {
+            tablet.poll(true);
+            return !tablet.isSessionValid();
+        });
+        // Its next sign-in is refused too.
+        tablet.poll(true);
+        BehindCheck.until(() -> !tablet.fetching.get());
+        assertFalse(tablet.isSessionValid());
+        assertEquals(1, backend.deviceIds(ana.ownAccountId).size());
     }
 
     // An engine on a phone with no stored seed or link code, as GuardianJobsTest makes one.
