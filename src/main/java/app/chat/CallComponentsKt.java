@@ -94,13 +94,14 @@ public final class CallComponentsKt {
 
     // One message of a chat: the sender's name in groups, then the text (or the shared file's name
     // and preview), its reactions and its time (the message list, MessageListItem, draws the day's
-    // date above it). A click selects the message, which opens its actions. files holds the object
-    // ids stored on this phone and thumbs the previews by object id.
+    // date above it). A long press selects the message, which opens its actions; a click on one of
+    // its reactions takes it or takes it back (EntryErrorHandler). files holds the object ids stored
+    // on this phone and thumbs the previews by object id.
     public static void MessageContent(app.call.HistoryEntry item, String chatId, java.util.Set files, ChatViewModel vm,
             s9.c_2 onSelect, java.util.Map thumbs, String senderName, BubblePlace place, Object composer, int changed) {
         Contact ref = ChatUtils.parseObjectRef(item.text);
         kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
-        MaterialUi.button(composer, select, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", androidx.compose.foundation.a_2.g(n2.o_2.a, select, null), null, (kotlin.jvm.functions.Function2) (c, f) -> {
             if (senderName != null) {
                 MaterialUi.text(c, senderName, null);
             }
@@ -121,16 +122,7 @@ public final class CallComponentsKt {
                 MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_borrado_en_su_telefono), null);
             }
             if (item.reactions != null && !item.reactions.isEmpty()) {
-                StringBuilder line = new StringBuilder();
-                for (Object entry : item.reactions.entrySet()) {
-                    java.util.Map.Entry e = (java.util.Map.Entry) entry;
-                    int count = e.getValue() instanceof java.util.Collection ? ((java.util.Collection) e.getValue()).size() : 1;
-                    if (line.length() > 0) {
-                        line.append(' ');
-                    }
-                    line.append(e.getKey()).append(' ').append(count);
-                }
-                MaterialUi.text(c, line.toString(), null);
+                AppUtils.showReactions(item, null, EffectSize.OFF, new EntryErrorHandler(item, vm, chatId), (b2.t_2) c, 0);
             }
             MessageStatusLabel(item, item.outgoing, false, 0L, c, 0, 0);
             return kotlin.Unit.INSTANCE;
@@ -280,7 +272,7 @@ public final class CallComponentsKt {
             MaterialUi.field(dc, name.getValue(), (kotlin.jvm.functions.Function1) value -> {
                 name.setValue(String.valueOf(value));
                 return kotlin.Unit.INSTANCE;
-            }, null, true, label(AppText.getString2(com.lanledor.chat.empresas.R.string.ms_nombre_grupo)));
+            }, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_nombre_grupo)));
             java.util.Set selected = (java.util.Set) chosen.getValue();
             for (Object item : contacts) {
                 PeerView contact = (PeerView) item;
@@ -409,6 +401,7 @@ public final class CallComponentsKt {
         MaterialUi.dialog(c, close, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
             MaterialUi.content(KeyTable.promptDialogAction_9, null, (androidx.compose.runtime.Composer) dc);
             new ComposeContentFunction(chat, verifiedState, comparingState, 1).invoke(dc, Integer.valueOf(1));
+            compareSafetyNumber(chat, (b2.e1_2) verifiedState, (b2.e1_2) comparingState, (androidx.compose.runtime.Composer) dc);
             MaterialUi.button(dc, close, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
                 MaterialUi.text(bc, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_cerrar), null);
                 return kotlin.Unit.INSTANCE;
@@ -422,6 +415,44 @@ public final class CallComponentsKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    // Comparing the safety number: the contact's code is scanned (ComposableLambdaBody 18 shows the
+    // scanner once the camera may be used, asked for here), its number read (StateCallbacks 3), and
+    // whether it is this chat's number is the result the panel shows.
+    private static void compareSafetyNumber(ChatView chat, b2.e1_2 verified, b2.e1_2 comparing, androidx.compose.runtime.Composer c) {
+        // The scanned number, whether the camera may be used, whether it was refused, asked already.
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(null), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        b2.n1_2 scanned = states[0];
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        c.n_2 camera = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
+                new StateCallbacks(states[2], states[1], 4), c, 0);
+        if (scanned.getValue() != null) {
+            verified.setValue(Boolean.valueOf(scanned.getValue().equals(SafetyCodec.format(chat.safetyNumber))));
+            scanned.setValue(null);
+        }
+        if (!Boolean.TRUE.equals(comparing.getValue())) {
+            return;
+        }
+        boolean granted = context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (granted && !Boolean.TRUE.equals(states[1].getValue())) {
+            states[1].setValue(Boolean.TRUE);
+        }
+        if (!granted && !Boolean.TRUE.equals(states[3].getValue())) {
+            states[3].setValue(Boolean.TRUE);
+            new AttachmentPickerLauncher(camera, 0).invoke();
+        }
+        Boolean denied = Boolean.valueOf(Boolean.TRUE.equals(states[3].getValue()) && !Boolean.TRUE.equals(states[1].getValue()));
+        if (!denied.equals(states[2].getValue())) {
+            states[2].setValue(denied);
+        }
+        new ComposableLambdaBody(new StateCallbacks(comparing, scanned, 3), (s9.c_2) failure -> kotlin.Unit.INSTANCE, (Object) states[1],
+                (app.chat.runtime.MemberState) states[2], 18).invoke(c, Integer.valueOf(1));
     }
 
     // The chats tab: the chat list (ChatListContent) over the wallpaper. onNewChat starts a new chat;
@@ -484,7 +515,22 @@ public final class CallComponentsKt {
             c.updateRememberedValue(kept);
         }
         b2.n1_2[] st = (b2.n1_2[]) kept;
+        // The contact requests waiting for an answer, one row each (ChatListRowContent's request
+        // row: accept, and the menu of the one whose menu is open).
+        Object keptRequests = c.rememberedValue();
+        if (keptRequests == b2.z0_2.EMPTY) {
+            keptRequests = new b2.n1_2[] {b2.b_2.s(null), b2.b_2.s(null)};
+            c.updateRememberedValue(keptRequests);
+        }
+        b2.n1_2[] requestStates = (b2.n1_2[]) keptRequests;
         app.compose.UiNodes.emit(c, "column", null, null, (kotlin.jvm.functions.Function2) (cc, cf) -> {
+            if (!uiState.requests.isEmpty()) {
+                aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
+                    ((e1.j_2) list).o(uiState.requests.size(), null, null, new j2.d_2(-146811981, new ChatListRowContent(uiState.requests,
+                            new RowHighlight(), new SelectionCheck(), new java.util.ArrayList(), (ChatViewModel) engine, requestStates[0], requestStates[1]), true));
+                    return kotlin.Unit.INSTANCE;
+                }, (b2.t_2) cc, 0, 0);
+            }
             sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_contactos), cc, 0);
             // A supervised child's contacts are added by its guardians: the list's first item says
             // so and offers the approve-all with the guardian's PIN while some wait.
@@ -531,12 +577,56 @@ public final class CallComponentsKt {
             SettingsSections.show(uiState, engine, pc);
             // The family card sits in the settings, where the pairing panel sends the other guardian.
             FamilyAccountsPanel(uiState, engine, pc, 0);
+            linkedDevices(uiState, (ChatViewModel) engine, (androidx.compose.runtime.Composer) pc);
             return kotlin.Unit.INSTANCE;
         });
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (rc, rf) -> {
                 PrivacySettingsScreen(uiState, engine, appLock, setLock, rc, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // "Mis dispositivos" opens the owner's link panel (ChatContentLambda2 0): this account's phones,
+    // linking another (its link, then the number to compare and "Aprobar", as the fetch finds the
+    // new phone), and a phone's removal (GuardianTask 22) after asking.
+    private static void linkedDevices(UiState uiState, ChatViewModel vm, androidx.compose.runtime.Composer c) {
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(Boolean.FALSE), b2.b_2.s(null), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        MaterialUi.button(c, new FlagSetter2(states[0], 28), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_mis_dispositivos)));
+        Object removing = states[1].getValue();
+        if (!Boolean.TRUE.equals(states[0].getValue())) {
+            return;
+        }
+        String own = vm.session == null ? null : (String) ((app.call.MlsStore) vm.session.store).key;
+        java.util.List rows = new java.util.ArrayList();
+        for (Object device : uiState.devices) {
+            rows.add(new DeviceRow((String) device, device.equals(own)));
+        }
+        LinkUi owner = (LinkUi) uiState.ownerLink;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (!(removing instanceof DeviceRow)) {
+            MaterialUi.dialog(c, new FlagSetter2(states[0], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                new ChatContentLambda2(new AppUiState(rows, uiState.busy, uiState.kids), new LinkDeviceState(owner.link, owner.busy,
+                        owner.fingerprint, owner.canApprove, owner.message), vm, states[1], context, states[2]).f(dc, Integer.valueOf(1));
+                return kotlin.Unit.INSTANCE;
+            });
+        } else {
+            MaterialUi.dialog(c, (kotlin.jvm.functions.Function0) () -> {
+                states[1].setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
+                    states[1].setValue(null);
+                    vm.submitTask(1, new GuardianTask(vm, ((DeviceRow) removing).deviceId, 22));
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, label(str(com.lanledor.chat.empresas.R.string.ms_quitar)));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -378,6 +378,39 @@ final class BehindCheck {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Long-presses what shows the text: the nearest view from it up that takes a long press. */
+    static void longClick(AppActivity activity, String text) {
+        View target = null;
+        for (View root : roots(activity)) {
+            target = target != null ? target : find(root, text);
+        }
+        while (target != null && !target.isLongClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("nothing long-clickable shows \"" + text + "\" in " + texts(activity));
+        }
+        target.performLongClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks a picture by its description: the nearest view from it up that takes a click. */
+    static void clickDescribed(AppActivity activity, String description) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots(activity)) {
+            root.findViewsWithText((java.util.ArrayList<View>) found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        }
+        View target = found.isEmpty() ? null : found.get(0);
+        while (target != null && !target.isClickable()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        if (target == null) {
+            throw new AssertionError("nothing clickable shows a picture \"" + description + "\" in " + texts(activity));
+        }
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     private static void all(View view, String text, List<View> found) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             found.add(view);
