@@ -184,7 +184,7 @@ public abstract class ChatComposables {
 
         ComposeMeasureState ub = composer.endRestartGroup();
         if (ub != null) {
-            ub.block = new OverlayRestart(targetLevel, modifier, i);
+            ub.block = new PermissionScreenContent(targetLevel, modifier, i);
         }
     }
 

@@ -111,7 +111,7 @@ public final class CreateScreenContent implements s9.e_2 {
             Object onNameChange = composer.O();
             // Cached with no key, so this relies on nameState being the same object on every run.
             if (onNameChange == empty) {
-                onNameChange = new StateUpdater(this.nameState, 9);
+                onNameChange = new StateSetter(this.nameState, 9);
                 composer.k0(onNameChange);
             }
             y1.e3_2.a(name, (s9.c_2) onNameChange, nameModifier, false, null, ComposableLambdas.displayNameLabel, null, null, null, null, ComposableLambdas.displayNameSupport, false, null, nameKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8220600);
@@ -122,7 +122,7 @@ public final class CreateScreenContent implements s9.e_2 {
             boolean hasError = error != null;
             Object onAliasChange = composer.O();
             if (onAliasChange == empty) {
-                onAliasChange = new StateUpdater(this.aliasState, 10);
+                onAliasChange = new StateSetter(this.aliasState, 10);
                 composer.k0(onAliasChange);
             }
             String alias = this.alias;

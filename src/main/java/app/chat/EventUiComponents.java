@@ -102,12 +102,9 @@ public abstract class EventUiComponents {
         }
     }
 
-    // The overlay over a live view: the time it started, in the short time format.
-    public static final void LiveStreamOverlayContent(long j, n2.r_2 modifier, b2.t_2 composer, int i) {
-        String time = DateFormat.getTimeInstance(3).format(new Date(j));
-        app.material.MaterialUi.box(composer, modifier, null, (kotlin.jvm.functions.Function2) (c, flags) -> {
-            app.material.MaterialUi.text(c, time, null);
-            return kotlin.Unit.INSTANCE;
-        });
+    // The backdrop behind a pager page's illustration (PagerPageContent), in the page's accent colour;
+    // drawings are not rendered, so it stands as a box.
+    public static final void LiveStreamOverlayContent(long color, n2.r_2 modifier, b2.t_2 composer, int i) {
+        app.material.MaterialUi.box(composer, modifier, null);
     }
 }

@@ -78,6 +78,16 @@ public class AppShellTest {
         BehindCheck.click(activity, "Crear cuenta");
         BehindCheck.await(activity, Screen.CREATE);
         assertSame(Screen.CREATE, activity.engine.screen);
+        // The photo picked from the gallery goes with the account.
+        java.io.File photo = new java.io.File(activity.getCacheDir(), "foto.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        BehindCheck.click(activity, "Añadir foto");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(BehindCheck.texts(activity).contains("Cambiar foto"));
         BehindCheck.type(activity, "Nombre", "Ana López");
         BehindCheck.type(activity, "Alias", "ana_lopez");
         assertTrue(BehindCheck.texts(activity).contains("Te encontrarán como @ana_lopez"));
@@ -88,6 +98,7 @@ public class AppShellTest {
         assertSame(Screen.MAIN, activity.engine.screen);
         assertTrue(activity.engine.isSessionValid());
         assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
+        assertNotNull(activity.engine.lookupContact("own"));
         // The permissions screen stands before the main screen: its primary button asks for them
         // all, and "not now" skips them, so the main screen shows.
         assertTrue(BehindCheck.texts(activity).contains("Permitir todo"));

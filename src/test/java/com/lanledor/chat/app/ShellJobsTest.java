@@ -57,10 +57,29 @@ public class ShellJobsTest {
         BehindCheck.type(activity, "Alias", "lucia.ferrer");
         assertTrue(BehindCheck.texts(activity).contains("Revisa el alias."));
         assertThrows(AssertionError.class, () -> BehindCheck.click(activity, "Continuar"));
-        BehindCheck.type(activity, "Alias", "lucia_ferrer");
+        // The suggestions are handles made from the name: one of them becomes the alias.
+        BehindCheck.click(activity, "lucia_ferrer");
+        assertTrue(BehindCheck.texts(activity).contains("Te encontrarán como @lucia_ferrer"));
         BehindCheck.click(activity, "Continuar");
         BehindCheck.await(activity, Screen.MAIN);
         assertEquals("lucia_ferrer", activity.engine.groupState2.ownHandle);
+    }
+
+    @Test
+    public void planChoiceLeadsToThePlansAfterTheAccount() throws Exception {
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        // The plan choice's pages tell what the business plans offer.
+        assertTrue(BehindCheck.texts(activity).containsAll(java.util.List.of("Tu empresa conectada", "Control para administradores")));
+        BehindCheck.click(activity, "Escoge tu plan  →");
+        BehindCheck.click(activity, "Crear cuenta");
+        BehindCheck.await(activity, Screen.CREATE);
+        BehindCheck.type(activity, "Nombre", "Ana López");
+        BehindCheck.type(activity, "Alias", "ana_lopez");
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.await(activity, Screen.MAIN);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        assertTrue(BehindCheck.texts(activity).containsAll(java.util.List.of("Planes", "Tengo un código")));
     }
 
     @Test
