@@ -175,7 +175,14 @@ public class BusinessJobsTest {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         Organization org = createdOnScreen(activity);
-        join(ana, org, BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz"));
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        join(ana, org, beto);
+        // A channel whose history holds a text of 40 days ago and one of today.
+        BehindCheck.redeem(ana, backend, "RETIENE-ANA", "empresarial");
+        String channel = "g:" + channel(ana, org, "Ventas", false, beto.ownAccountId);
+        ((app.call.HistoryStore) ana.storage().history).updateHistory(ana.hashString(channel), history -> List.of(
+                new app.call.HistoryEntry(System.currentTimeMillis() - 40 * 86400000L, true, "Inventario de marzo", "0123456789abcdef0123456789abcdef", "", "", 0x30)));
+        send(ana, channel, "Reunión a las diez");
         BehindCheck.click(activity, "Talleres Ruiz");
         // The member's form: a new department and the admin switch on.
         BehindCheck.clickTop(activity, "beto_ruiz");
@@ -187,6 +194,8 @@ public class BusinessJobsTest {
         BehindCheck.click(activity, "Cambiar");
         BehindCheck.clickTop(activity, "30 días");
         BehindCheck.until(() -> views(ana).get(0).org.retentionDays == 30);
+        // The channel keeps the last 30 days only.
+        BehindCheck.until(() -> BehindCheck.received(ana, channel).equals(List.of("Reunión a las diez")));
     }
 
     @Test
