@@ -452,8 +452,17 @@ public final class VideoCallController implements GroupCallController {
         connectRoom(controller);
     }
 
-    /** The room's phase, and the room whose invitation still waits for an answer. */
+    /**
+     * The conference the call screen waits on: the room's phase and the room whose invitation still
+     * waits for an answer; while the room is idle or over, the group chat's mesh call (ChatPresenter)
+     * with its invitation. An ended call counts as idle, as the 1:1 call's state does.
+     */
     public final app.call.ConferenceState state() {
-        return new app.call.ConferenceState(this.callState, this.callState == CallPhase.INVITED ? this.roomName : null);
+        if (this.callState != CallPhase.IDLE && this.callState != CallPhase.ENDED) {
+            return new app.call.ConferenceState(this.callState, this.callState == CallPhase.INVITED ? this.roomName : null);
+        }
+        app.call.CallManager mesh = this.signaling.session.fallbackSource.session;
+        CallPhase phase = mesh == null || mesh.conference.state == CallPhase.ENDED ? CallPhase.IDLE : mesh.conference.state;
+        return new app.call.ConferenceState(phase, phase == CallPhase.INVITED ? mesh.conference : null);
     }
 }

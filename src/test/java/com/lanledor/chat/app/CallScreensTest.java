@@ -132,7 +132,7 @@ public class CallScreensTest {
     }
 
     @Test
-    public void groupCallScreenJoinsTheInvitationAndMutes() throws Exception {
+    public void groupCallScreenJoinsMutesAndClosesWhenLeft() throws Exception {
         AppActivity activity = groupCallRingsOnAnasPhone();
         ChatViewModel ana = activity.engine;
         CallActivity screen = callScreen();
@@ -144,6 +144,13 @@ public class CallScreensTest {
         BehindCheck.click(screen, "MIC Micrófono");
         BehindCheck.until(() -> BehindCheck.texts(screen).contains("MIC_OFF Silenciado"));
         assertTrue(ana.fallbackSource.audioOn);
+        // The screen stays while the call lasts and closes once Ana leaves it.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(screen.isFinishing());
+        BehindCheck.click(screen, "HANG_UP Salir");
+        BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(screen.isFinishing());
     }
 
     @Test
