@@ -56,6 +56,7 @@ final class BusinessState {
         final Set<String> members = new LinkedHashSet<>();
         final Set<String> admitted = new LinkedHashSet<>();
         final Set<String> waiting = new LinkedHashSet<>();
+        final Map<String, String> names = new LinkedHashMap<>();
         final Set<String> removed = new LinkedHashSet<>();
         final Map<String, Integer> participants = new LinkedHashMap<>();
         final List<Object[]> notes = new ArrayList<>();

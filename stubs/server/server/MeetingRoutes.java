@@ -77,7 +77,10 @@ final class MeetingRoutes {
     private static String offer(Call c) {
         Map<String, Object> body = c.json();
         String offer = Call.string(body, "offer");
-        if (body == null || body.size() != 1 || offer == null || !offer.startsWith("v=0") || offer.length() > 131072) {
+        // A meeting's guest may add its "name", sealed under the link (base64url), which only the meeting's people open.
+        String name = Call.string(body, "name");
+        if (body == null || body.size() != (name == null ? 1 : 2) || offer == null || !offer.startsWith("v=0") || offer.length() > 131072
+                || name != null && !name.matches("[A-Za-z0-9_-]{24,400}")) {
             c.error(400);
             return null;
         }
@@ -216,7 +219,7 @@ final class MeetingRoutes {
         }
         StringBuilder sb = new StringBuilder("{\"ends_at\":\"").append(Call.time(m.endsAt)).append("\",\"notice\":").append(m.notice)
                 .append(",\"open\":").append(m.open).append(",\"host\":\"").append(m.host).append("\",\"guests\":").append(guests)
-                .append(",\"members\":").append(FamilyRoutes.ids(m.members)).append(",\"waiting\":").append(FamilyRoutes.ids(m.waiting))
+                .append(",\"members\":").append(FamilyRoutes.ids(m.members)).append(",\"waiting\":").append(waiting(m))
                 .append(",\"participants\":[");
         boolean first = true;
         for (Map.Entry<String, Integer> e : m.participants.entrySet()) {
@@ -226,6 +229,16 @@ final class MeetingRoutes {
         sb.append(']');
         if (m.sharing != null) sb.append(",\"sharing\":\"").append(m.sharing).append('"');
         return sb.append("}\n").toString();
+    }
+
+    // The guests waiting, each with the name it sealed when it has one.
+    private static String waiting(BusinessState.Meeting m) {
+        StringBuilder sb = new StringBuilder("[");
+        for (String peer : m.waiting) {
+            String name = m.names.get(peer);
+            sb.append(sb.length() > 1 ? "," : "").append("{\"peer\":\"").append(peer).append(name == null ? "\"}" : "\",\"name\":\"" + name + "\"}");
+        }
+        return sb.append(']').toString();
     }
 
     // Joining: removed accounts get 403, a closed meeting 404, a full one 429. With a waiting room
@@ -249,6 +262,7 @@ final class MeetingRoutes {
             boolean member = org != null && org.members.containsKey(me);
             if (m.waitingRoom && !member) {
                 m.waiting.add(me);
+                m.names.put(me, Call.string(c.json(), "name"));
                 c.json(202, "{\"status\":\"accepted_volatile\"}");
                 return;
             }

@@ -24,6 +24,7 @@ import kotlin.Unit;
 public final class Parser implements s9.c_2 {
     private static final matching.Charset2 approvalEntry = new matching.Charset2("\\{\"child\":\"([0-9a-f]{32})\",\"contact\":\"([0-9a-f]{32})\"\\}");
     private static final matching.Charset2 hexId = new matching.Charset2("[0-9a-f]{32}");
+    private static final matching.Charset2 sealedName = new matching.Charset2("[A-Za-z0-9_-]{24,400}");
 
     public final int kind;
 
@@ -93,7 +94,7 @@ public final class Parser implements s9.c_2 {
         return new JoinedResult(sdp, (int) value);
     }
 
-    // The meeting as the server shows it: members and waiting hold 32-hex account ids, participants
+    // The meeting as the server shows it: members hold 32-hex account ids, waiting the guests, participants
     // the seated ones as {"slot":n,"account":id}; no sharing gives "".
     private static CallState meeting(Map map) {
         Object endsAt = map.get("ends_at");
@@ -103,7 +104,7 @@ public final class Parser implements s9.c_2 {
         Object guests = map.get("guests");
         Object sharing = map.get("sharing");
         ArrayList members = idList(map.get("members"));
-        ArrayList waiting = idList(map.get("waiting"));
+        ArrayList waiting = guests(map.get("waiting"));
         ArrayList participants = seats(map.get("participants"));
         if (!(endsAt instanceof String) || !(notice instanceof Long) || !(open instanceof Boolean)
                 || !(host instanceof String) || !hexId.matches((String) host) || !(guests instanceof Long)
@@ -116,11 +117,25 @@ public final class Parser implements s9.c_2 {
         if (noticeValue < 0 || noticeValue > Integer.MAX_VALUE || guestCount < 0 || guestCount > Integer.MAX_VALUE) {
             return null;
         }
-        ArrayList knocking = new ArrayList();
-        for (Object id : waiting) {
-            knocking.add(new session.GuestInfo((String) id, null));
+        return new session.RoomStatus((String) endsAt, (int) noticeValue, (Boolean) open, (String) host, members, (int) guestCount, waiting, participants, sharing == null ? "" : (String) sharing);
+    }
+
+    // The guests waiting, each {"peer":id} with its "name" sealed under the link (base64url) when it sent one.
+    private static ArrayList guests(Object value) {
+        if (!(value instanceof List)) {
+            return null;
         }
-        return new session.RoomStatus((String) endsAt, (int) noticeValue, (Boolean) open, (String) host, members, (int) guestCount, knocking, participants, sharing == null ? "" : (String) sharing);
+        ArrayList guests = new ArrayList();
+        for (Object item : (List) value) {
+            Object peer = item instanceof Map ? ((Map) item).get("peer") : null;
+            Object name = item instanceof Map ? ((Map) item).get("name") : null;
+            if (!(peer instanceof String) || !hexId.matches((String) peer) || ((Map) item).size() != (name == null ? 1 : 2)
+                    || name != null && !(name instanceof String && sealedName.matches((String) name))) {
+                return null;
+            }
+            guests.add(new session.GuestInfo((String) peer, (String) name));
+        }
+        return guests;
     }
 
     private static ArrayList seats(Object value) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
-public final class Waiting {
+public class Waiting {
     public final String peer;
     public final byte[] sealedName;
 

@@ -64,6 +64,16 @@ public final class CallViewModel extends GroupCallSession {
         }, 2000L);
     }
 
+    /**
+     * This account's name sealed under the meeting's link, as the host's waiting list opens it
+     * (ChatLink.resolve); the media request carries it. Null without a meeting or a name.
+     */
+    public final String sealedName() {
+        CallInfo info = this.call;
+        String name = (String) this.defaultNameProvider.a();
+        return info == null || name == null || !name.equals(AliasComposablesKt.normalizeLabel(name)) ? null : new ChatLink(info.id, info.key).seal(name);
+    }
+
     /** A sent chat line comes back with the meeting's notes, so they are fetched again. */
     public final void onMessageSent() {
         fetchHistory();

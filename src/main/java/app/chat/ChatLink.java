@@ -7,7 +7,7 @@ import java.util.Base64;
 /**
  * A joined meeting link: the access token the server knows it by and the link key. Guests' names
  * travel sealed under the link key (base64url, AES-GCM with MARKER as associated data); resolve
- * opens one, giving null for anything that does not open to a clean label.
+ * opens one, giving null for anything that does not open to a clean label; seal makes one.
  */
 public final class ChatLink {
     public static final byte[] MARKER = new byte[0];
@@ -20,6 +20,10 @@ public final class ChatLink {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.token = token;
         this.key = key;
+    }
+
+    public final String seal(String name) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(new m3.b1_2(this.key).o(name.getBytes(StandardCharsets.UTF_8), MARKER));
     }
 
     public final String resolve(String encodedName) {

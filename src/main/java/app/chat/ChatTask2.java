@@ -578,7 +578,9 @@ public class ChatTask2 implements s9.a_2 {
             if (!InviteCodes.isValid(video) || !ba.r_2.a0(andWait, "v=0") || andWait.length() > 131072) {
                 component1 = ServerApi.invalidFetchResult();
             } else {
-                HttpResponse httpResponse = strategy.execute(262144, baseUrl, "POST", "/v1/meetings/" + video + "/media", ("{\"offer\":" + SessionResponses.jsonQuote(andWait) + "}\n").getBytes(ba.a_2.a));
+                // The guest's name goes along sealed under the link, for the host's waiting list.
+                String name = callback instanceof RemoteAnswerHandler ? ((RemoteAnswerHandler) callback).viewModel.sealedName() : null;
+                HttpResponse httpResponse = strategy.execute(262144, baseUrl, "POST", "/v1/meetings/" + video + "/media", ("{\"offer\":" + SessionResponses.jsonQuote(andWait) + (name == null ? "" : ",\"name\":\"" + name + "\"") + "}\n").getBytes(ba.a_2.a));
                 component1 = httpResponse == null ? ServerApi.invalidFetchResult() : ServerResult.parse(200, httpResponse.status, (String) httpResponse.first, (String) httpResponse.second, (String) httpResponse.third, (byte[]) httpResponse.body, new Parser(26));
             }
         } else {

@@ -1,11 +1,9 @@
 package app.chat;
 
-import com.lanledor.chat.empresas.R;
-
 /**
- * The fields of the meeting dialogs. Kind 2 (join): the link field, bound to the text state, with
- * the invalid-link notice while the error flag is set; editing clears the flag. Kind 3 (create):
- * the duration in minutes and the waiting-room switch.
+ * The fields of the meeting dialogs under the name the dialogs give them: the first commit's
+ * ChatSettingsContent draws them. Kind 2 (join): the link field with its invalid-link notice;
+ * kind 3 (create): the duration chips and the waiting-room switch.
  */
 public final class DialogFields implements s9.e_2, s9.f_2 {
     public final runtime.MutableState first;
@@ -20,37 +18,7 @@ public final class DialogFields implements s9.e_2, s9.f_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        runtime.MutableState first = this.first;
-        runtime.MutableState second = this.second;
-        if (this.kind == 2) {
-            app.material.MaterialUi.field(composer, first.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                first.setValue(String.valueOf(value));
-                second.setValue(Boolean.FALSE);
-                return e9.p_2.a;
-            }, null, true);
-            if ((Boolean) second.getValue()) {
-                app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_enlace_invalido, new Object[0]), null);
-            }
-        } else {
-            app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_duracion, new Object[0]), null);
-            // Only whole positive minutes are taken; anything else keeps the last valid value.
-            app.material.MaterialUi.field(composer, String.valueOf(first.getValue()), (kotlin.jvm.functions.Function1) value -> {
-                try {
-                    int minutes = Integer.parseInt(String.valueOf(value).trim());
-                    if (minutes > 0) {
-                        first.setValue(minutes);
-                    }
-                } catch (NumberFormatException ignored) {
-                }
-                return e9.p_2.a;
-            }, null, true);
-            app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_sala_espera, new Object[0]), null);
-            app.material.MaterialUi.toggle(composer, (Boolean) second.getValue(), (kotlin.jvm.functions.Function1) value -> {
-                second.setValue(value);
-                return e9.p_2.a;
-            }, null, true);
-        }
-        return e9.p_2.a;
+        return new ChatSettingsContent((b2.e1_2) this.first, (b2.e1_2) this.second, this.kind).f(composer, changed);
     }
 
     @Override

@@ -85,16 +85,23 @@ public class MeetingJobsTest {
     public void meetingScreenShowsWhileInTheMeetingAndItsLeaveButtonLeaves() throws Exception {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel host = activity.engine;
-        String org = organisation(host);
+        organisation(host);
         backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, org, false);
+        // The organisation's sheet creates the meeting: its create dialog, half an hour.
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> ((List) host.conversations).size() == 1 && BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.clickTop(activity, text(R.string.mt_crear));
+        BehindCheck.clickTop(activity, text(R.string.mt_duracion_min, 30));
+        // The dialog's confirm, which the sheet's button under it shares its label with.
+        BehindCheck.click(activity, text(R.string.mt_crear));
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.JOINED);
-        // The meeting takes the main screen; its leave button ends it and the chats come back.
+        // The meeting takes the main screen; its leave button ends it and the contacts tab comes back.
         BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_reunion), "MIC Micrófono")));
         BehindCheck.click(activity, "HANG_UP Salir");
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_saliste), host.eventBus.getState().statusText);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.chats_empty)));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_aun_no_tienes_contactos_2)));
     }
 
     @Test
@@ -222,6 +229,41 @@ public class MeetingJobsTest {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
                     .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
+        });
+    }
+
+    @Test
+    public void guestJoinsFromTheJoinDialogAndTheHostSeesHisName() throws Exception {
+        ChatViewModel host = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        // Beto, with an organisation of his own, opens its sheet and its join dialog.
+        AppActivity activity = BehindCheck.mainScreen("Beto Ruiz", "beto_ruiz");
+        ChatViewModel beto = activity.engine;
+        organisation(beto);
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> ((List) beto.conversations).size() == 1 && BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.clickTop(activity, text(R.string.mt_entrar_enlace));
+        // A link cut short is refused with its notice; the whole link enters.
+        String link = host.eventBus.getState().link;
+        BehindCheck.type(activity, text(R.string.mt_enlace), link.substring(0, link.indexOf('#')));
+        BehindCheck.clickTop(activity, text(R.string.mt_entrar));
+        assertTrue(BehindCheck.texts(activity).contains(text(R.string.mt_enlace_invalido)));
+        BehindCheck.type(activity, text(R.string.mt_enlace), link);
+        BehindCheck.clickTop(activity, text(R.string.mt_entrar));
+        BehindCheck.until(() -> text(R.string.mt_sala_espera).equals(beto.eventBus.getState().statusText));
+        // Ana's waiting list names him, and so does his tile once she admits him.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 1;
+        });
+        assertEquals("Beto Ruiz", ((app.chat.GuestEntry) host.eventBus.getState().view.waiting.get(0)).name);
+        run(host, new SendTextTask(host.eventBus.repository, host, AliasComposablesKt.parseCallLink(link).id, beto.ownAccountId, 0));
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view.tiles.stream().anyMatch(row -> "Beto Ruiz".equals(((ParticipantRow) row).name));
         });
     }
 
