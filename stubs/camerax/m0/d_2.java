@@ -18,8 +18,10 @@ import camera.UseCase;
 import provider.CameraProvider;
 
 public final class d_2 extends provider.CameraAccess implements CameraProvider {
-    // The process-wide provider.
+    // The process-wide provider; another phone in the same process (its own application context, as in
+    // tests) has its own, as its own process would.
     public static final d_2 g = new d_2();
+    private static final Map<Context, d_2> phones = new java.util.WeakHashMap<>();
 
     private final Map<LifecycleOwner, BoundCamera> bound = new LinkedHashMap<>();
     private Context context;
@@ -29,13 +31,20 @@ public final class d_2 extends provider.CameraAccess implements CameraProvider {
 
     /** ProcessCameraProvider.getInstance: the provider, ready at once since the stand-in camera needs no setup. */
     public static c0.d_2 getInstance(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        d_2 provider;
         synchronized (g) {
             if (g.context == null) {
-                g.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                g.context = app;
             }
+            provider = g.context == app ? g : phones.computeIfAbsent(app, phone -> {
+                d_2 other = new d_2();
+                other.context = phone;
+                return other;
+            });
         }
         c0.d_2 future = new c0.d_2();
-        future.set(g);
+        future.set(provider);
         return future;
     }
 

@@ -111,15 +111,15 @@ final class MeetingRoutes {
             return;
         }
         room.slots.put(slot, c.account());
-        c.json(200, "{\"answer\":" + sdpQuote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
+        c.json(200, "{\"answer\":" + sdpQuote(answer(server, room.id, slot, offer)) + ",\"slot\":" + slot + "}\n");
     }
 
-    // The answer of the seat's own peer connection (SeatPeer), which the seat's connection pairs
-    // with. An offer no peer connection takes gets one that mirrors each m-section of the offer:
+    // The answer of the seat's own peer connection (SeatPeer) in the room, which the seat's connection
+    // pairs with. An offer no peer connection takes gets one that mirrors each m-section of the offer:
     // same codecs and mids, the direction turned round, passive DTLS with this server's
     // certificate fingerprint and fresh ICE credentials.
-    static String answer(StubServer server, String offer) throws Exception {
-        String seat = SeatPeer.answer(offer);
+    static String answer(StubServer server, String room, int slot, String offer) throws Exception {
+        String seat = SeatPeer.answer(room, slot, offer);
         if (seat != null) {
             return seat;
         }
@@ -281,7 +281,7 @@ final class MeetingRoutes {
             return;
         }
         m.participants.put(me, slot);
-        c.json(200, "{\"answer\":" + sdpQuote(answer(server, offer)) + ",\"slot\":" + slot + "}\n");
+        c.json(200, "{\"answer\":" + sdpQuote(answer(server, m.code, slot, offer)) + ",\"slot\":" + slot + "}\n");
     }
 
     private static void action(BusinessState bs, Call c) {

@@ -545,14 +545,20 @@ public class PeerConnection {
         FrameCryptor decryptor = receiver.cryptor;
         boolean encrypted = encryptor != null && encryptor.active();
         boolean decrypting = decryptor != null && decryptor.active();
-        if (encrypted) {
-            byte[] key = encryptor.currentKey();
-            if (key == null) return;
-            // An encrypted frame is only readable by a receiver that holds the same key under the same index.
-            if (!decrypting || !decryptor.canDecrypt(encryptor.getKeyIndex(), key)) {
+        // A frame a media server passes on keeps the key its sender sealed it with.
+        byte[] key = encrypted ? encryptor.currentKey() : frame.sealKey;
+        int index = encrypted ? encryptor.getKeyIndex() : frame.sealIndex;
+        if (encrypted && key == null) return;
+        if (key != null) {
+            // An encrypted frame is only readable by a receiver that holds the same key under the same index; a
+            // receiver without a cryptor (a media server) takes it sealed and can only pass it on.
+            if (decrypting && !decryptor.canDecrypt(index, key)) {
                 sender.countSent(frame);
                 return;
             }
+            sender.countSent(frame);
+            receiver.receive(frame.sealed(decrypting ? null : key, index));
+            return;
         } else if (decrypting) {
             sender.countSent(frame);
             return;

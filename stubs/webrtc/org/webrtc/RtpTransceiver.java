@@ -94,6 +94,11 @@ public class RtpTransceiver {
         return direction;
     }
 
+    public boolean setDirection(RtpTransceiverDirection direction) {
+        this.direction = direction;
+        return true;
+    }
+
     public RtpTransceiverDirection getCurrentDirection() {
         return currentDirection;
     }

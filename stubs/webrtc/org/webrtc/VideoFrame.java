@@ -42,6 +42,10 @@ public class VideoFrame {
     private final Buffer buffer;
     private final int rotation;
     private final long timestampNs;
+    // The key a frame is still sealed with (and its index) on its way through a media server that
+    // can't open it; null for a frame in the clear.
+    byte[] sealKey;
+    int sealIndex;
 
     public VideoFrame(Buffer buffer, int rotation, long timestampNs) {
         if (buffer == null) throw new IllegalArgumentException("buffer not allowed to be null");
@@ -69,6 +73,14 @@ public class VideoFrame {
 
     public int getRotatedHeight() {
         return rotation % 180 == 0 ? buffer.getHeight() : buffer.getWidth();
+    }
+
+    // The same picture, sealed with the key or (null) in the clear.
+    VideoFrame sealed(byte[] key, int index) {
+        VideoFrame copy = new VideoFrame(buffer, rotation, timestampNs);
+        copy.sealKey = key;
+        copy.sealIndex = index;
+        return copy;
     }
 
     public void retain() {

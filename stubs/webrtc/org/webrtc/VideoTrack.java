@@ -32,10 +32,11 @@ public class VideoTrack extends MediaStreamTrack {
         super.dispose();
     }
 
-    // A disabled or ended track passes no frames on.
+    // A disabled or ended track passes no frames on; a sealed frame only goes on to the senders (a
+    // media server's track), as nothing here can show it.
     void deliver(VideoFrame frame) {
         if (!isLive()) return;
-        for (VideoSink sink : sinks) sink.onFrame(frame);
+        if (frame.sealKey == null) for (VideoSink sink : sinks) sink.onFrame(frame);
         for (RtpSender sender : senders) sender.send(frame);
     }
 }

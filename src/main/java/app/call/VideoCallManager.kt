@@ -315,7 +315,7 @@ class VideoCallManager(@JvmField val context: Context) {
         // The capturer's own handler starts the camera. This manager's 4-second task handles the
         // case where it never starts.
         capturer.stopped = true
-        capturer.started = false
+        capturer.firstFrameDelivered = false
         capturer.mainHandler.post(ChatAction(5, capturer, front))
         frontFacing = front
         mainHandler.postDelayed(CameraRetryTask(mySession, this, front), 4000L)

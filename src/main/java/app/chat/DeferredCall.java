@@ -52,7 +52,7 @@ public final class DeferredCall implements Runnable {
                 return;
             case 5: 
                 CaptureController captureController = (CaptureController) this.target;
-                // A controller that is not stopped ignores the call.
+                // A controller that is no longer running ignores the call.
                 if (captureController.stopped) {
                     ProviderRegistry registry = ProviderRegistry.shared;
                     PendingResult result = ListFactory.providerFuture(captureController.appContext);

@@ -412,7 +412,7 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
             case 3:
                 final app.call.CaptureController capturer = (app.call.CaptureController) obj;
                 try {
-                    if (capturer.capturing) {
+                    if (capturer.enabled) {
                         int width = imageProxy.O;
                         int height = imageProxy.P;
                         // Chroma planes are half size rounded up: a 641x481 frame gives 321x241.

@@ -33,7 +33,7 @@ public final class PostedAction implements Runnable {
     public final void run() {
         if (withFlag && kind == 5) {
             CaptureController controller = (CaptureController) target;
-            if (controller.running && !controller.stopped) {
+            if (controller.stopped) {
                 c0.d_2 result = b0.j_2.C(controller.appContext);
                 result.a(new DeferredAction2(2, controller, result, flag), controller.appContext.getMainExecutor());
             }

@@ -128,10 +128,10 @@ public class ResultCallbackLambda implements Function1, s9.c_2 {
             GroupConstants groupConstants = new GroupConstants(videoFrameView);
             CaptureController captureController = new CaptureController(context, groupConstants, new StateSetter(state, 1), new StateSetter(state, 2));
             // These flags are set before the start action is posted, so the posted work sees the
-            // controller enabled, running and not stopped.
+            // controller enabled and running, with no first frame yet.
             captureController.enabled = true;
-            captureController.running = true;
-            captureController.stopped = false;
+            captureController.stopped = true;
+            captureController.firstFrameDelivered = false;
             captureController.handler.post(new PostedAction(5, captureController, true));
             return new DisableAltComponentLifecycle(0, captureController, videoFrameView);
          }

@@ -183,6 +183,15 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> beto.eventBus.getState().phase == CallPhase.JOINED && beto.eventBus.getState().view != null);
         // His seat's media connects to the meeting's media server.
         BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
+        // The media server forwards Ana's video to the receive slot his offer holds for her seat.
+        AtomicInteger frames = new AtomicInteger();
+        java.util.List<org.webrtc.RtpTransceiver> slots = beto.eventBus.peer.connection.getTransceivers();
+        int own = 0;
+        while (slots.get(own).getDirection() != org.webrtc.RtpTransceiver.RtpTransceiverDirection.RECV_ONLY) {
+            own++;
+        }
+        ((org.webrtc.VideoTrack) slots.get(own + 2 * host.eventBus.getState().position + 1).getReceiver().track()).addSink(frame -> frames.incrementAndGet());
+        BehindCheck.until(() -> frames.get() > 0);
         // Ana writes in the meeting's chat; Beto raises his hand.
         BehindCheck.click(activity, "MESSAGE Chat");
         BehindCheck.type(activity, text(R.string.ms_mensaje_cifrado), "Hola a todos");
