@@ -8,7 +8,7 @@ import com.lanledor.chat.empresas.R;
  * The settings tab's own sections, below the lock switch of PrivacySettingsScreen: the profile
  * name with its rename dialog (LinkUiCallbacks 2), the app language (the language list,
  * ComposableLambdaBody 13), the notification switches (ChatCallback2 12, 11 and 13), who finds
- * this account in the directory (ContactInfoFactory 7), the effects (OverlayLambda's settings
+ * this account in the directory (ContactInfoFactory 7), video without GL (DispatchLambda 2), the effects (OverlayLambda's settings
  * branch), the wallpapers and bubbles, the backup with its recovery key, wiping this phone and the crash
  * history.
  */
@@ -76,6 +76,10 @@ public final class SettingsSections {
         switchRow(c, R.string.set_notif_mensajes, vm.settingsPrefs().getBoolean("all", true), new ChatCallback2(engine, 12), !vm.isSettingsLocked());
         switchRow(c, R.string.set_notif_contenido, uiState.notificationContent, new ChatCallback2(engine, 11), !uiState.notificationContentLocked);
         switchRow(c, R.string.set_proteger_direccion, uiState.protectCallAddress, new ChatCallback2(engine, 13), !uiState.callAddressLocked);
+        // Video without GL (chatoperia_video/gl_free_v2, on until turned off): calls take the camera
+        // through CameraX and can't share the screen; DispatchLambda 2 keeps the choice for the next call.
+        b2.e1_2 glFree = state(c, app.call.ResponseParser3.isEnabled(activity));
+        switchRow(c, R.string.set_video_sin_gl, (Boolean) glFree.getValue(), new DispatchLambda(2, activity, glFree), true);
 
         // The offered update: its download or, for a supervised child, the ask to a guardian
         // (ParentApprovalScreen, FamilyTask 19); a guardian's children's asks with their approve

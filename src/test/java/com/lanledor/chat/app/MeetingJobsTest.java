@@ -52,6 +52,8 @@ public class MeetingJobsTest {
 
     @After
     public void stopBackend() {
+        // The video mode a test chose is read once a process, as the app starts.
+        app.call.ResponseParser3.enabled = null;
         backend.stop();
         BehindCheck.closeActivities();
         ReminderHelper.core = null;
@@ -274,6 +276,28 @@ public class MeetingJobsTest {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return host.eventBus.getState().view.tiles.stream().anyMatch(row -> "Beto Ruiz".equals(((ParticipantRow) row).name));
         });
+    }
+
+    @Test
+    public void hostSharesTheScreenOnceVideoWithoutGlIsOff() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        // Video without GL is on until the settings turn it off; with it the screen can't be captured.
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.flip(activity, text(R.string.set_video_sin_gl));
+        // Then the phone's camera (its front one) is opened through Camera2.
+        android.hardware.camera2.CameraCharacteristics front = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(activity.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("1", front);
+        create(host, organisation(host), false);
+        BehindCheck.until(() -> host.eventBus.peer != null && host.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
+        BehindCheck.click(activity, "SCREEN " + text(R.string.mt_compartir_pantalla));
+        // The system's capture prompt, accepted.
+        android.content.Intent prompt = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, new android.content.Intent());
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("SCREEN " + text(R.string.mt_dejar_compartir)));
+        assertNotNull(host.eventBus.peer.screenSender.track());
     }
 
     // The join dialog's confirm with the link as pasted.
