@@ -38,15 +38,15 @@ public final class CallObserver implements PeerConnection.Observer {
     public final void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
         Intrinsics.checkNotNullParameter(peerConnectionState, "newState");
         DiagnosticLog.logLine("llamada grande: conexión " + peerConnectionState);
-        switch (peerConnectionState) {
-            case CONNECTED:
+        switch (PeerConnectionStateMap.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[peerConnectionState.ordinal()]) {
+            case 1:
                 // A connection that arrives after the call was closed is not reported as started.
                 if (!this.owner.closed) {
                     this.owner.listener.onStarted();
                     return;
                 }
                 return;
-            case FAILED:
+            case 2:
                 // A failed connection takes the same path as a timeout.
                 E2eeCall.onTimeout(this.owner);
                 return;

@@ -51,12 +51,12 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             if (newState == PeerConnection.PeerConnectionState.FAILED) {
                 DiagnosticLog.logCall("la conexi\u00f3n de medios fall\u00f3 (ICE/TURN)");
             }
-            switch (newState) {
+            switch (PeerConnectionStateMap2.$SwitchMap$org$webrtc$PeerConnection$PeerConnectionState[newState.ordinal()]) {
                 // Nothing is reported once the call has been hung up. The watchdog restarts only
                 // when a remote stream already exists. statsCount goes back to 0, and any pending
                 // watchdog is removed before reposting, so exactly one run is scheduled, 1000 ms
                 // from now.
-                case CONNECTED:
+                case 1:
                     if (!callSession.hungUp) {
                         RecordCodec.updateProcessSummary("llamada: conectada");
                         callSession.events.onConnected();
@@ -70,7 +70,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                     break;
                 // FAILED is the only other state that reaches the session; every other state is
                 // only logged.
-                case FAILED:
+                case 2:
                     CallSession.notifyIfNotHungUp(callSession);
                     break;
                 default:

@@ -133,7 +133,11 @@ public final class Parser implements s9.c_2 {
                     || name != null && !(name instanceof String && sealedName.matches((String) name))) {
                 return null;
             }
-            guests.add(new session.GuestInfo((String) peer, (String) name));
+            try {
+                guests.add(new session.GuestInfo((String) peer, (String) name));
+            } catch (IllegalArgumentException notBase64) {
+                return null;
+            }
         }
         return guests;
     }
