@@ -19,7 +19,7 @@ public final class CallHandlers extends app.call.CallController {
         return new Done(doneCallback);
     }
 
-    private static final class Done implements app.function.Action, app.runtime.DoneSignal {
+    private static final class Done implements app.function.Action, app.runtime.DoneSignal, s9.a_2 {
         private final kotlin.jvm.functions.Function0 target;
 
         Done(kotlin.jvm.functions.Function0 target) {
@@ -29,6 +29,12 @@ public final class CallHandlers extends app.call.CallController {
         @Override
         public Object invoke() {
             return this.target.invoke();
+        }
+
+        // ConnectionTask2 runs the done callback under this name.
+        @Override
+        public Object a() {
+            return invoke();
         }
     }
 }

@@ -16,17 +16,9 @@ public final class ChatSettings {
         this.engine = engine;
     }
 
+    // The engine's group signal (ChatActionTask2 2), through its function reference.
     public final void sendSignal(String groupKey, SignalMessage signal, CallPeer to) {
-        engine.submitTask(1, (Runnable) () -> {
-            MediaRef group = engine.findGroupHandle(groupKey);
-            try {
-                if (group != null && GroupSyncManager.sendWithRetry(engine, ((uniffi.chatoperia_mls_ffi.MlsGroupHandle) group.data).encryptApplicationMessage(signal.encode()),
-                        to.account, to.device, signal.type == app.call.OfferKind.OFFER, false, 112)) {
-                    engine.persistMlsState();
-                }
-            } catch (Exception e) {
-                // As for a 1:1 signal, one that can't be encrypted is dropped.
-            }
-        });
+        new MessageSendAction(3, engine, ChatViewModel.class, "sendGroupSignal",
+                "sendGroupSignal(Ljava/lang/String;Lapp/call/SignalMessage;Lapp/call/CallPeer;)V", 0, 0).invoke(groupKey, signal, to);
     }
 }

@@ -123,12 +123,12 @@ public final class ContactsListKt {
             };
             CallComponentsKt.statusBar(uiState, (ChatViewModel) manager, false, true, openCall, openCall, openCall, null, c, 0);
         }
-        // A link meeting being joined or joined takes the screen (its own screen, MeetingScreen);
-        // else an open chat (uiState.chat, StateTask 1) does until its back button closes it.
+        // A link meeting being joined or joined takes the screen (its own screen, MeetingScreen, through
+        // ComposeFunction 0); else an open chat (uiState.chat, StateTask 1) does until its back button closes it.
         CallViewModel meeting = ((ChatViewModel) manager).eventBus;
         c.startReplaceableGroup(meeting.isInCall() ? 1822430213 : uiState.chat != null ? 1822430211 : 1822430212);
         if (meeting.isInCall()) {
-            MeetingScreens.MeetingScreen(meeting.getState(), meeting, (runtime.Composer) (Object) c, 0);
+            new ComposeFunction(meeting.getState(), meeting, 0, 0).f(c, Integer.valueOf(0));
         } else if (uiState.chat != null) {
             ChatScreen(uiState.chat, manager, onCall, c, 0);
         } else {

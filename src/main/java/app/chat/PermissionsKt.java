@@ -354,7 +354,7 @@ public abstract class PermissionsKt {
             if (arrayList.isEmpty()) {
                 ComposeMeasureState composeMeasureStateT = composer.endRestartGroup();
                 if (composeMeasureStateT != null) {
-                    composeMeasureStateT.block = new PermissionRequestRestart(missing, onChanged, i, 0);
+                    composeMeasureStateT.block = new ListDispatch(missing, onChanged, i, 0);
                     return;
                 }
                 return;
@@ -383,7 +383,7 @@ public abstract class PermissionsKt {
         }
         ComposeMeasureState composeMeasureStateT2 = composer.endRestartGroup();
         if (composeMeasureStateT2 != null) {
-            composeMeasureStateT2.block = new PermissionRequestRestart(missing, onChanged, i, 1);
+            composeMeasureStateT2.block = new ListDispatch(missing, onChanged, i, 1);
         }
     }
 

@@ -3,7 +3,6 @@ package app.chat;
 import android.os.Handler;
 
 import app.call.CallController;
-import app.call.CallDirection;
 import app.call.CallListener;
 import app.call.CallPeer;
 import app.call.CallRoutes;
@@ -11,7 +10,6 @@ import app.call.CallSession;
 import app.call.KeyedTriple;
 import app.call.VideoCallManager;
 
-import java.util.Collections;
 
 import org.webrtc.VideoTrack;
 
@@ -71,6 +69,16 @@ public final class TripleAction implements s9.a_2, app.function.Action {
             this.peer = peer;
         }
 
+        // The first commit's runnables for one peer of the conference (ConnectionTask2, ConversationRunnable).
+        private void run(java.util.function.Function<app.call.CallManager, Runnable> task) {
+            this.presenter.main.post(() -> {
+                app.call.CallManager manager = (app.call.CallManager) this.conference.s;
+                if (manager != null) {
+                    task.apply(manager).run();
+                }
+            });
+        }
+
         private void post(java.util.function.Consumer<CallController> work) {
             Handler handler = this.presenter.main;
             handler.post(() -> {
@@ -84,13 +92,7 @@ public final class TripleAction implements s9.a_2, app.function.Action {
 
         @Override
         public void onConnected() {
-            post(controller -> {
-                if (controller.callState.state == CallDirection.CONNECTING) {
-                    controller.callState.state = CallDirection.ACTIVE;
-                }
-                controller.dispatch(Collections.emptyList());
-                ((app.function.Action) controller.doneCallback).invoke();
-            });
+            run(manager -> new ConnectionTask2(manager, this.peer, 1));
         }
 
         @Override
@@ -105,13 +107,13 @@ public final class TripleAction implements s9.a_2, app.function.Action {
         @Override
         public void onError(String sdp) {
             t9.k_2.e(sdp, "sdp");
-            post(controller -> controller.onOffer(sdp));
+            run(manager -> new ConversationRunnable(manager, this.peer, sdp, 1));
         }
 
         @Override
         public void onState(String sdp) {
             t9.k_2.e(sdp, "sdp");
-            post(controller -> controller.onAnswer(sdp));
+            run(manager -> new ConversationRunnable(manager, this.peer, sdp, 0));
         }
 
         @Override
