@@ -208,14 +208,14 @@ public final class CallComponentsKt {
     }
 
     // Opens the camera app to take a photo into a new cache file, shared through the app's
-    // ".captures" FileProvider; photoUri keeps where the photo goes for the launcher's result.
+    // ".captures" FileProvider; photoUri keeps the file's path, which the result (ResultHandler 0) reads.
     public static void launchCamera(android.content.Context context, c.n_2 launcher, androidx.compose.runtime.MutableState photoUri) {
         try {
             java.io.File dir = new java.io.File(context.getCacheDir(), "captures");
             dir.mkdirs();
             java.io.File file = java.io.File.createTempFile("photo_", ".jpg", dir);
             android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".captures", file);
-            photoUri.setValue(uri);
+            photoUri.setValue(file.getAbsolutePath());
             launcher.X(uri);
         } catch (Exception e) {
             photoUri.setValue(null);

@@ -1,11 +1,7 @@
 package app.chat;
 
 import android.content.Context;
-import android.net.Uri;
 
-import androidx.core.content.FileProvider;
-
-import java.io.File;
 import java.util.ArrayList;
 
 /** The permission and camera steps before a call or a photo. */
@@ -34,16 +30,8 @@ public final class CallStateHelper {
         launcher.X(missing.toArray(new String[0]));
     }
 
-    /**
-     * Opens the camera to take a photo into a new file of the cache, shared through the app's
-     * ".captures" FileProvider. The file's Uri is kept in photoUri for the launcher's result.
-     */
+    // The camera step, as CallComponentsKt.launchCamera takes it.
     public static void launchCamera(Context context, c.n_2 launcher, b2.e1_2 photoUri) {
-        File dir = new File(context.getCacheDir(), "camera");
-        dir.mkdirs();
-        File file = new File(dir, "foto_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".captures", file);
-        photoUri.setValue(uri);
-        launcher.X(uri);
+        CallComponentsKt.launchCamera(context, launcher, photoUri);
     }
 }

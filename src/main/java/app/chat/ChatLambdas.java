@@ -15,7 +15,8 @@ public final class ChatLambdas {
 
     public static final j2.d_2 secondActionContent = button(-1078712140, R.string.kid_restablecer_si);
 
-    public static final j2.d_2 thirdActionContent = button(1311549717, R.string.ms_borrar_mis_datos_este);
+    // The wipe dialog's confirm button (ActionButtonsContent 2) says "Borrar todo", KeyTable's label there.
+    public static final j2.d_2 thirdActionContent = KeyTable.buttonLabelRenderer_10;
 
     public static final j2.d_2 inviteButtonContent = button(-2075620778, R.string.ms_compartir_invitacion);
 

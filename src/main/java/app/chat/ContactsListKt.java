@@ -190,12 +190,13 @@ public final class ContactsListKt {
         ChatViewModel vm = (ChatViewModel) engine;
         Object kept = c.rememberedValue();
         if (kept == b2.z0_2.EMPTY) {
-            // text, sending, sent count, first-message flag, the selected message, the list's effects
+            // text, sending, sent count, first-message flag, the selected message, the list's effects, a photo's path
             kept = new Object[] {androidx.compose.runtime.ComposerUtils.mutableStateOf(""),
                     androidx.compose.runtime.ComposerUtils.mutableStateOf(Boolean.FALSE),
                     androidx.compose.runtime.ComposerUtils.mutableStateOf(Integer.valueOf(0)),
                     androidx.compose.runtime.ComposerUtils.mutableStateOf(Boolean.FALSE),
-                    androidx.compose.runtime.ComposerUtils.mutableStateOf(null), new PendingSync(System.currentTimeMillis())};
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(null), new PendingSync(System.currentTimeMillis()),
+                    androidx.compose.runtime.ComposerUtils.mutableStateOf(null)};
             c.updateRememberedValue(kept);
         }
         Object[] states = (Object[]) kept;
@@ -220,6 +221,11 @@ public final class ContactsListKt {
                 new UriPickAction(engine, chat, flags[SENDING], 0), c, 0);
         c.n_2 files = helpers.ActivityResults.rememberLauncher(new contracts.PickContent(0, false),
                 new ActionCallbackLambda(context, vm, chat, flags[SENDING], 3), c, 0);
+        // The camera's photo (ResultHandler 0 sends it) and the camera permission (ResultCallbackLambda 16 then opens it).
+        c.n_2 camera = helpers.ActivityResults.rememberLauncher(new contracts.TakePicture(),
+                new ResultHandler(vm, chat, context, states[6], flags[SENDING], 0), c, 0);
+        c.n_2 cameraAllowed = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
+                new ResultCallbackLambda(context, camera, (androidx.compose.runtime.MutableState) states[6], 16), c, 0);
         c.n_2 microphone = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
                 new ResultCallbackLambda(recorder, flags[DENIED], flags[RECORDING], 17), c, 0);
         androidx.compose.runtime.ComposerUtils.DisposableEffect(chat.account, new DispatchLambda(10, engine, chat), c);
@@ -261,7 +267,8 @@ public final class ContactsListKt {
                                 flags[MEMBERS], flags[RENAME], flags[ADD], flags[REMOVE], flags[LEAVE], flags[REPORT]), hc), hc, 48);
                 return kotlin.Unit.INSTANCE;
             });
-            chatDialogs(chat, vm, flags, (b2.n1_2) states[4], text, gallery, files, (androidx.compose.runtime.Composer) cc);
+            chatDialogs(chat, vm, flags, (b2.n1_2) states[4], text, new c.n_2[] {gallery, files, camera, cameraAllowed}, (b2.n1_2) states[6],
+                    (androidx.compose.runtime.Composer) cc);
             aa.j_2.c(null, null, null, null, null, null, false, null, (s9.c_2) list -> {
                 ((e1.j_2) list).o(items.size(), null, null, new j2.d_2(-1496323390, new MessageListItem(items, places, ids,
                         (EffectSize) AppUtils.rememberAxis((androidx.compose.runtime.Composer) cc), (PendingSync) states[5], chat, engine, (b2.e1_2) states[4]), true));
@@ -343,7 +350,7 @@ public final class ContactsListKt {
     // GIF picker, the emoji sheet, and a message's actions after a long press (selected holds it):
     // the quick reactions, MessageFocusContent's icons and the delete question.
     private static void chatDialogs(ChatView chat, ChatViewModel vm, b2.n1_2[] flags, b2.n1_2 selected, b2.n1_2 text,
-            c.n_2 gallery, c.n_2 files, androidx.compose.runtime.Composer c) {
+            c.n_2[] pickers, b2.n1_2 photo, androidx.compose.runtime.Composer c) {
         if (Boolean.TRUE.equals(flags[SAFETY].getValue())) {
             CallComponentsKt.ShowSecurityCode(chat, new functions.Action() {
                 @Override
@@ -416,13 +423,10 @@ public final class ContactsListKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
-        if (Boolean.TRUE.equals(flags[ATTACH].getValue())) {
-            MaterialUi.dialog(c, new FlagSetter2(flags[ATTACH], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
-                MaterialUi.button(dc, new PickImageAction(gallery, flags[ATTACH], 0), null, true, label(com.lanledor.chat.empresas.R.string.ms_galeria));
-                MaterialUi.button(dc, new PickImageAction(files, flags[ATTACH], 3), null, true, label(com.lanledor.chat.empresas.R.string.chat_archivo));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
+        // The attach menu (ChatMenuContent): a photo from the camera, the gallery, an image, a video, a document.
+        y1.n_2.a(flags[ATTACH].getValue(), new FlagSetter2(flags[ATTACH], 29), null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+                j2.i_2.e(-1283120431, new ChatMenuContent((android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b),
+                        photo, pickers[2], pickers[3], pickers[0], pickers[0], pickers[1], flags[ATTACH]), c), c, 48);
         if (Boolean.TRUE.equals(flags[GIF].getValue())) {
             AppUtils.gifPicker(vm, chat.account, new FlagSetter2(flags[GIF], 29), false, (b2.t_2) c, 0);
         }

@@ -154,7 +154,7 @@ public final class SettingsSections {
         }
         c.endReplaceableGroup();
 
-        // Wiping this phone's data (FamilyTask 26), after its confirmation.
+        // Wiping this phone's data after its confirmation (ActionButtonsContent 2: StateAction 6, FamilyTask 26).
         MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> {
             wiping.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
@@ -164,11 +164,7 @@ public final class SettingsSections {
             MaterialUi.dialog(c, close(wiping), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
                 MaterialUi.content(KeyTable.stringDialogLambda_1, null, (androidx.compose.runtime.Composer) dc);
                 MaterialUi.content(KeyTable.stringDialogLambda_2, null, (androidx.compose.runtime.Composer) dc);
-                MaterialUi.button(dc, (kotlin.jvm.functions.Function0) () -> {
-                    wiping.setValue(Boolean.FALSE);
-                    engine.submitTask(1, new FamilyTask(engine, 26));
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, KeyTable.buttonLabelRenderer_10);
+                new ActionButtonsContent(vm, wiping, 2).f(dc, Integer.valueOf(0));
                 MaterialUi.button(dc, close(wiping), null, true, KeyTable.buttonLabelRenderer_11);
                 return kotlin.Unit.INSTANCE;
             });

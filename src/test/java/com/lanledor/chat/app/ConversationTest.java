@@ -116,6 +116,26 @@ public class ConversationTest {
         assertEquals("foto.png", app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text).name);
     }
 
+    @Test
+    public void aPhotoTakenFromTheAttachMenuReachesTheContact() throws Exception {
+        openChatWithBeto();
+        BehindCheck.redeem(ana, backend, "CAMARA-2027", "plus");
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.click(activity, "Adjuntar");
+        BehindCheck.click(activity, "Tomar foto Cámara");
+        // The camera app takes the photo into the file the app gave it.
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
+        android.net.Uri photo = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
+            out.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        }
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
+        assertEquals(app.call.MediaKind.IMAGE, app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text).kind);
+    }
+
     // "Adjuntar", "Galería", and the picture chosen in the gallery.
     private void pick(android.net.Uri uri) {
         BehindCheck.click(activity, "Adjuntar");
