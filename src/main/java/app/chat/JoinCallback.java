@@ -79,13 +79,9 @@ public final class JoinCallback extends JsonParser implements VideoTrackListener
         });
     }
 
-    // This device's own video, or null once the call closes.
+    // This device's own video, or null once the call closes (DeferredTask 1 checks the generation).
     @Override
     public final void onTrackReady(VideoTrack videoTrack) {
-        final VideoCallController controller = this.controller;
-        onMain(() -> {
-            controller.remoteVideoTrack = videoTrack;
-            controller.publishState();
-        });
+        this.controller.mainHandler.post(new DeferredTask(this.generation, this.controller, videoTrack));
     }
 }

@@ -2,14 +2,12 @@ package app.chat;
 
 import app.call.E2eeCall;
 
-import java.security.SecureRandom;
-
 import org.webrtc.FrameCryptorKeyProvider;
 
 /**
  * Runs a few seconds after the frame key moved to a new index: once late frames under the old key
  * have had time to arrive, the old key is overwritten with random bytes so it can no longer
- * decrypt anything. Nothing happens if the call closed or went back to that index meanwhile.
+ * decrypt anything. The name FrameCryptorUpdater gives DeferredTask's kind 5, which does it.
  */
 public final class StaleKeyTask implements Runnable {
     public final E2eeCall e2ee;
@@ -24,11 +22,6 @@ public final class StaleKeyTask implements Runnable {
 
     @Override
     public final void run() {
-        if (e2ee.closed || e2ee.keyIndex == staleIndex) {
-            return;
-        }
-        byte[] replacement = new byte[32];
-        new SecureRandom().nextBytes(replacement);
-        keyProvider.setSharedKey(staleIndex, replacement);
+        new DeferredTask(e2ee, keyProvider, staleIndex).run();
     }
 }
