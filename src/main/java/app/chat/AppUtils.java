@@ -472,45 +472,13 @@ public abstract class AppUtils {
         app.material.MaterialUi.text(composer, emoji, modifier);
     }
 
-    // The emoji sheet: one button per category (its emoji) and the emojis of the chosen one.
+    // The emoji sheet: the quick emojis, one button per category and the emojis of the chosen one.
     // Picking an emoji hands it to onPick; the caller closes the sheet through onDismiss.
     public static void showEmojiSheet(int changed, androidx.compose.runtime.Composer composer, s9.a_2 onDismiss, s9.c_2 onPick) {
         composer.startRestartGroup(-583106437);
-        Object kept = composer.rememberedValue();
-        if (kept == b2.z0_2.EMPTY) {
-            kept = b2.b_2.s(Integer.valueOf(0));
-            composer.updateRememberedValue(kept);
-        }
-        b2.n1_2 chosen = (b2.n1_2) kept;
-        java.util.List categories = EmojiCatalog.categories;
-        app.material.MaterialUi.dialog(composer, onDismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
-            app.compose.UiNodes.emit((androidx.compose.runtime.Composer) c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
-                for (int i = 0; i < categories.size(); i++) {
-                    int index = i;
-                    ChatGroup category = (ChatGroup) categories.get(i);
-                    app.material.MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> {
-                        chosen.setValue(Integer.valueOf(index));
-                        return e9.p_2.a;
-                    }, null, true, (kotlin.jvm.functions.Function2) (bc, bf) -> {
-                        app.material.MaterialUi.text(bc, category.subtitle, null);
-                        return e9.p_2.a;
-                    });
-                }
-                return e9.p_2.a;
-            });
-            int selected = ((Number) chosen.getValue()).intValue();
-            if (selected >= 0 && selected < categories.size()) {
-                for (Object item : ((ChatGroup) categories.get(selected)).items) {
-                    String symbol = ((StringPair) item).first;
-                    app.material.MaterialUi.button(c, (kotlin.jvm.functions.Function0) () -> onPick.h(symbol), null, true,
-                            (kotlin.jvm.functions.Function2) (bc, bf) -> {
-                                app.material.MaterialUi.text(bc, symbol, null);
-                                return e9.p_2.a;
-                            });
-                }
-            }
-            return e9.p_2.a;
-        });
+        // The sheet's content is the emoji picker (ComposableFunction 0), whose choice goes to onPick.
+        app.material.MaterialUi.dialog(composer, onDismiss, null,
+                (kotlin.jvm.functions.Function2) (c, f) -> new ComposableFunction(onPick, 0).f(c, Integer.valueOf(0)));
         b2.z1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ConnectionCallbackFunction(onPick, onDismiss, changed));
