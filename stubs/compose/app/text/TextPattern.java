@@ -1,23 +1,8 @@
-// Stand-in for kotlin.text.Regex under the name app.text.TextPattern: hands on to java.util.regex.Pattern.
+// Stand-in for kotlin.text.Regex under the name app.text.TextPattern; the members are in ba.j_2, which hands on to the real class.
 package app.text;
 
-public class TextPattern {
-    public final java.util.regex.Pattern nativePattern;
-
+public final class TextPattern extends ba.j_2 {
     public TextPattern(String pattern) {
-        this.nativePattern = java.util.regex.Pattern.compile(pattern);
-    }
-
-    public boolean matches(CharSequence input) {
-        return nativePattern.matcher(input).matches();
-    }
-
-    public boolean containsMatchIn(CharSequence input) {
-        return nativePattern.matcher(input).find();
-    }
-
-    @Override
-    public String toString() {
-        return nativePattern.toString();
+        super(pattern);
     }
 }

@@ -69,6 +69,21 @@ public class FamilyScreensTest {
     }
 
     @Test
+    public void coGuardiansCardShowsThePrimarysPhotoSwitchAndNoPrimaryButtons() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        AppActivity activity = settingsOf("Papá Gil", "papa_gil");
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
+        // The primary guardian's photo-background switch for the child (ChatTask3 4).
+        mama.submitTask(1, new app.chat.ChatTask3(mama, leo.ownAccountId, true, 4));
+        BehindCheck.until(() -> mama.absentGuardians.contains(leo.ownAccountId));
+        sync(activity.engine);
+        BehindCheck.until(() -> "[x]".contentEquals(BehindCheck.toggle(activity, text(R.string.ms_fondo_este_chat)).getText()));
+        assertTrue(!BehindCheck.texts(activity).contains(text(R.string.ms_invitar_otro_tutor)));
+    }
+
+    @Test
     public void handOverWithThePinAndTheSpentLinkLeavesTheCard() throws Exception {
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
         ChatViewModel papa = BehindCheck.signedIn(BehindCheck.otherPhone("papa"), "Papá Gil", "papa_gil");
