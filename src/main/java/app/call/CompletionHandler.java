@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.chat.FlagSetter3;
 
-public final class CompletionHandler implements MediaPlayer.OnCompletionListener {
+public class CompletionHandler implements MediaPlayer.OnCompletionListener {
     public final MediaPlayerHolder holder;
     public final FlagSetter3 onDone;
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import app.chat.FlagSetter3;
 
-public final class ErrorHandler implements MediaPlayer.OnErrorListener {
+public class ErrorHandler implements MediaPlayer.OnErrorListener {
     public final MediaPlayerHolder holder;
     public final FlagSetter3 onDone;
 

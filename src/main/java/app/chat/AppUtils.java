@@ -256,26 +256,26 @@ public abstract class AppUtils {
         }
     }
 
-    // A voice note or audio file: one button plays it from the start or stops it.
+    // A voice note or audio file: one button plays it from the start or stops it (DispatchAction 4
+    // with its AudioPlayer); LambdaDispatcher 9 releases the player when the button leaves.
     public static void playAudio(byte[] data, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(1129740524);
         boolean dataChanged = composer.changed(data);
         Object kept = composer.rememberedValue();
         if (dataChanged || kept == b2.z0_2.EMPTY) {
-            kept = new AudioClip(data);
+            kept = new Object[] {new app.ui.AudioPlayer(), b2.b_2.s(data), b2.b_2.s(Boolean.FALSE)};
             composer.updateRememberedValue(kept);
         }
-        AudioClip clip = (AudioClip) kept;
-        androidx.compose.runtime.ComposerUtils.DisposableEffect(clip, (kotlin.jvm.functions.Function1) effectScope -> (b2.j0_2) clip::release, composer, 0);
-        boolean playing = Boolean.TRUE.equals(clip.playing.getValue());
-        String label = AppText.getString2(playing ? com.lanledor.chat.empresas.R.string.ms_detener_nota_voz : com.lanledor.chat.empresas.R.string.ms_reproducir_nota_voz);
-        app.material.MaterialUi.button(composer, (kotlin.jvm.functions.Function0) () -> {
-            clip.toggle();
-            return e9.p_2.a;
-        }, null, data != null, (kotlin.jvm.functions.Function2) (c, f) -> {
-            app.material.MaterialUi.text(c, label, null);
-            return e9.p_2.a;
-        });
+        Object[] clip = (Object[]) kept;
+        b2.e1_2 playing = (b2.e1_2) clip[2];
+        androidx.compose.runtime.ComposerUtils.DisposableEffect(clip[0], new LambdaDispatcher(9, clip[0]), composer, 0);
+        String label = AppText.getString2(Boolean.TRUE.equals(playing.getValue()) ? com.lanledor.chat.empresas.R.string.ms_detener_nota_voz
+                : com.lanledor.chat.empresas.R.string.ms_reproducir_nota_voz);
+        app.material.MaterialUi.button(composer, new DispatchAction(clip[0], (b2.e1_2) clip[1], playing, 4), null, data != null,
+                (kotlin.jvm.functions.Function2) (c, f) -> {
+                    app.material.MaterialUi.text(c, label, null);
+                    return e9.p_2.a;
+                });
         b2.z1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ByteWriteAction2(data, changed, 0));
@@ -317,61 +317,6 @@ public abstract class AppUtils {
         b2.z1_2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FileOpenContent(name, data, onDismiss, 0));
-        }
-    }
-
-    // The player behind playAudio. MediaPlayer plays from a file, so the bytes go to a cache file
-    // first; release stops playing and deletes it.
-    private static final class AudioClip {
-        final byte[] data;
-        final b2.n1_2 playing = b2.b_2.s(Boolean.FALSE);
-        android.media.MediaPlayer player;
-        java.io.File file;
-
-        AudioClip(byte[] data) {
-            this.data = data;
-        }
-
-        void toggle() {
-            if (player != null) {
-                stop();
-                return;
-            }
-            try {
-                if (file == null) {
-                    file = java.io.File.createTempFile("audio", ".tmp", AppText.appContext.getCacheDir());
-                    java.nio.file.Files.write(file.toPath(), data);
-                }
-                android.media.MediaPlayer started = new android.media.MediaPlayer();
-                started.setDataSource(file.getAbsolutePath());
-                started.setOnCompletionListener(mp -> stop());
-                started.prepare();
-                started.start();
-                player = started;
-                playing.setValue(Boolean.TRUE);
-            } catch (Exception e) {
-                stop();
-            }
-        }
-
-        void stop() {
-            android.media.MediaPlayer current = player;
-            player = null;
-            if (current != null) {
-                try {
-                    current.release();
-                } catch (RuntimeException ignored) {
-                }
-            }
-            playing.setValue(Boolean.FALSE);
-        }
-
-        void release() {
-            stop();
-            if (file != null) {
-                file.delete();
-                file = null;
-            }
         }
     }
 
@@ -469,7 +414,12 @@ public abstract class AppUtils {
 
     // One emoji as text, sized in sp by the caller (the stand-in draws text at its own size).
     public static void emojiGlyph(String emoji, float sizeSp, Object modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1203432650);
         app.material.MaterialUi.text(composer, emoji, modifier);
+        b2.z1_2 scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new TextBlockContent(emoji, sizeSp, (n2.r_2) modifier, changed, defaults));
+        }
     }
 
     // The emoji sheet: one button per category (its emoji) and the emojis of the chosen one.

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class FlagSetter3 implements Function0, s9.a_2 {
+public class FlagSetter3 implements Function0, s9.a_2 {
     public final int mode;
     public final b2.e1_2 state;
 

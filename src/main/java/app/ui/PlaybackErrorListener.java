@@ -1,21 +1,11 @@
 package app.ui;
 
-import android.media.MediaPlayer;
+import app.call.ErrorHandler;
+import app.chat.FlagSetter3;
 
-/** A playback error releases the player and runs onDone; true marks it handled, so no completion follows. */
-public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
-    public final AudioPlayer holder;
-    public final s9.a_2 onDone;
-
-    public PlaybackErrorListener(AudioPlayer holder, s9.a_2 onDone) {
-        this.holder = holder;
-        this.onDone = onDone;
-    }
-
-    @Override
-    public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
-        this.holder.stop();
-        this.onDone.a();
-        return true;
+/** ErrorHandler under the name the voice-note player gives it: the player is released and onDone runs. */
+public final class PlaybackErrorListener extends ErrorHandler {
+    public PlaybackErrorListener(AudioPlayer holder, FlagSetter3 onDone) {
+        super(holder, onDone);
     }
 }
