@@ -450,7 +450,7 @@ public final class ContactsListKt {
             app.call.HistoryEntry message = (app.call.HistoryEntry) shown;
             MaterialUi.dialog(c, new FlagSetter2(flags[FOCUS], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
                 UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
-                    for (Object emoji : ReactionDefaults.values) {
+                    for (Object emoji : QuickReactions.getQuickReactions(vm.appContext)) {
                         MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> new ActionCallbackLambda(vm, chat.account, message, flags[FOCUS], 1).h(emoji),
                                 null, true, label(0, emoji));
                     }

@@ -43,6 +43,36 @@ public final class SettingsKt {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
+            // The quick reactions: a click picks the one to change, whose new emoji the emoji sheet
+            // hands to MultiStepHandler 0; "Restablecer reacciones" is OpenSettingsAction 0.
+            java.util.List quick = app.chat.QuickReactions.getQuickReactions(context);
+            Object kept = composer.rememberedValue();
+            if (kept == b2.z0_2.EMPTY) {
+                kept = b2.b_2.s(null);
+                composer.updateRememberedValue(kept);
+            }
+            b2.e1_2 editing = (b2.e1_2) kept;
+            app.compose.UiNodes.emit((androidx.compose.runtime.Composer) (Object) composer, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
+                for (int i = 0; i < quick.size(); i++) {
+                    Integer slot = Integer.valueOf(i);
+                    String emoji = String.valueOf(quick.get(i));
+                    app.material.MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> {
+                        editing.setValue(slot);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, (kotlin.jvm.functions.Function2) (c, f) -> {
+                        app.material.MaterialUi.text(c, emoji, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            app.material.MaterialUi.button(composer, new app.chat.OpenSettingsAction(context, 0), null, true, app.chat.KeyTable.buttonLabelContent_29);
+            if (editing.getValue() instanceof Integer) {
+                app.chat.AppUtils.showEmojiSheet(0, (androidx.compose.runtime.Composer) (Object) composer, () -> {
+                    editing.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, new app.chat.MultiStepHandler(context, quick, ((Integer) editing.getValue()).intValue(), editing, 0));
+            }
         }
         b2.z1_2 restart = composer.endRestartGroup();
         if (restart != null) {

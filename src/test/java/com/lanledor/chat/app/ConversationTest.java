@@ -77,6 +77,36 @@ public class ConversationTest {
     }
 
     @Test
+    public void quickReactionsChangedInTheEffectsSettingsAreTheMessageMenus() throws Exception {
+        activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, BehindCheck.texts(activity).stream().filter(t -> t.startsWith("Efectos: ")).findFirst().get());
+        try {
+            // A quick reaction's new emoji comes from the emoji sheet; the reset brings the first ones back.
+            BehindCheck.click(activity, "\ud83d\ude0a");
+            BehindCheck.click(activity, "\ud83d\ude03");
+            BehindCheck.until(() -> BehindCheck.texts(activity).contains("\ud83d\ude03") && !BehindCheck.texts(activity).contains("\ud83d\ude0a"));
+            BehindCheck.click(activity, "Restablecer reacciones");
+            BehindCheck.until(() -> BehindCheck.texts(activity).contains("\ud83d\ude0a") && !BehindCheck.texts(activity).contains("\ud83d\ude03"));
+            BehindCheck.click(activity, "\ud83d\ude0a");
+            BehindCheck.click(activity, "\ud83d\ude03");
+            BehindCheck.click(activity, "Chats");
+            beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+            beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
+            beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
+            BehindCheck.until(() -> beto.groupState2.findPeer(activity.engine.ownAccountId) != null);
+            send(beto, activity.engine.ownAccountId, "Hola Ana");
+            activity.engine.poll(true);
+            BehindCheck.openChat(activity, "Beto Ruiz");
+            BehindCheck.until(() -> BehindCheck.texts(activity).contains("Hola Ana"));
+            BehindCheck.longClick(activity, "Hola Ana");
+            assertTrue(BehindCheck.texts(activity).contains("\ud83d\ude03") && !BehindCheck.texts(activity).contains("\ud83d\ude0a"));
+        } finally {
+            app.chat.QuickReactions.setQuickReactions(activity, app.chat.QuickEmojiParser.quickEmojis);
+        }
+    }
+
+    @Test
     public void typingShowsOnTheOtherPhone() throws Exception {
         openChatWithBeto();
         // Typing goes to contacts: Ana asks Beto back, which makes them contacts on the server.
