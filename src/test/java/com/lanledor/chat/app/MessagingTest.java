@@ -6,7 +6,6 @@ import static com.lanledor.chat.app.BehindCheck.send;
 import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import app.call.HistoryEntry;
 import app.call.ImageThumbnail;
@@ -203,7 +202,13 @@ public class MessagingTest {
         Contact ref = ChatUtils.parseObjectRef(entry.text);
         assertEquals(List.of("foto.png", MediaKind.IMAGE, ana.ownAccountId, false), List.of(ref.name, ref.kind, entry.sender, entry.outgoing));
         // Its thumbnail waits beside it until the file is fetched.
-        assertNotNull(((app.call.EncryptedFileStore) beto.blockFilter.data).read(app.chat.MediaRef.thumbnailKey(ref.objectId)));
+        BehindCheck.until(() -> {
+            try {
+                return ((app.call.EncryptedFileStore) beto.blockFilter.data).read(app.chat.MediaRef.thumbnailKey(ref.objectId)) != null;
+            } catch (Exception e) {
+                return false;
+            }
+        });
         // Opening it fetches the file; it opens to the bytes Ana picked, and the server hears it arrived.
         beto.submitTask(1, new GuardianTask(beto, ref.objectId, 2));
         BehindCheck.until(() -> beto.blockFilter.hasAttachment(ref.objectId));
