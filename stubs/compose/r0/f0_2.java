@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap under its renamed name r0.f0_2: b contains, g and k get, m set, remove.
+// Stand-in for androidx.collection's MutableScatterMap under its renamed name r0.f0_2: b contains, g get, m set, k and remove remove.
 package r0;
 
 import java.util.LinkedHashMap;
@@ -16,7 +16,7 @@ public class f0_2 {
     }
 
     public Object k(Object key) {
-        return map.get(key);
+        return map.remove(key);
     }
 
     public void m(Object key, Object value) {

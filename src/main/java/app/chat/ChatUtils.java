@@ -70,8 +70,8 @@ public abstract class ChatUtils extends AppUtils {
 
     /**
      * Asks the system to lift the lock screen over the activity (a call answered from the lock
-     * screen). onResult gets true once the phone is unlocked (at once when it isn't locked), false
-     * when the user cancels or the request fails.
+     * screen). onResult gets true once the phone is unlocked (at once when it isn't locked), and
+     * false when there is no activity to ask over; a cancelled or failed request leaves it unrun.
      */
     public static void dismissKeyguard(android.content.Context context, kotlin.jvm.functions.Function1 onResult) {
         android.app.KeyguardManager keyguard = (android.app.KeyguardManager) context.getSystemService(android.content.Context.KEYGUARD_SERVICE);
@@ -83,22 +83,7 @@ public abstract class ChatUtils extends AppUtils {
             onResult.invoke(Boolean.FALSE);
             return;
         }
-        keyguard.requestDismissKeyguard((android.app.Activity) context, new android.app.KeyguardManager.KeyguardDismissCallback() {
-            @Override
-            public void onDismissSucceeded() {
-                onResult.invoke(Boolean.TRUE);
-            }
-
-            @Override
-            public void onDismissCancelled() {
-                onResult.invoke(Boolean.FALSE);
-            }
-
-            @Override
-            public void onDismissError() {
-                onResult.invoke(Boolean.FALSE);
-            }
-        });
+        keyguard.requestDismissKeyguard((android.app.Activity) context, new KeyguardDismissListener(() -> onResult.invoke(Boolean.TRUE)));
     }
 
     /**

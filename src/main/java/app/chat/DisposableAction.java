@@ -44,32 +44,6 @@ public class DisposableAction implements b2.j0_2 {
         this.target = track;
     }
 
-    // The frame counter of mode 9; the other modes leave it null.
-    public Object extra;
-
-    /**
-     * Mode 9: the video tile's renderer (null while it does not exist yet) and its frame counter
-     * come off the track. The last argument is the kind the caller's effect was built with.
-     */
-    public DisposableAction(org.webrtc.SurfaceViewRenderer renderer, VideoTrack track, FrameCounter frameCounter, int kind) {
-        this.mode = 9;
-        this.target = renderer;
-        this.resource = track;
-        this.extra = frameCounter;
-    }
-
-    /**
-     * Mode 10: a saveable-state key leaves the screen; if its registry is still the one kept for
-     * the key, what it holds is saved under the key (an empty save drops the key). The last
-     * argument is the kind the caller's effect was built with.
-     */
-    public DisposableAction(k2.c_2 holder, Object key, k2.h_2 registry, int kind) {
-        this.mode = 10;
-        this.target = holder;
-        this.resource = key;
-        this.extra = registry;
-    }
-
     // Releases whatever this kind of effect held once it leaves the composition
     @Override
     public final void dispose() {
@@ -129,27 +103,6 @@ public class DisposableAction implements b2.j0_2 {
         }
         Object target = this.target;
         Object resource = this.resource;
-        if (mode == 9) {
-            VideoTrack track = (VideoTrack) resource;
-            if (target != null) {
-                track.removeSink((org.webrtc.VideoSink) target);
-            }
-            track.removeSink((FrameCounter) this.extra);
-            return;
-        }
-        if (mode == 10) {
-            k2.c_2 holder = (k2.c_2) target;
-            k2.h_2 registry = (k2.h_2) this.extra;
-            if (holder.K.remove(resource) == registry) {
-                java.util.Map saved = registry.d();
-                if (saved.isEmpty()) {
-                    holder.s.remove(resource);
-                } else {
-                    holder.s.put(resource, saved);
-                }
-            }
-            return;
-        }
         switch (mode) {
             case 3:
                 // Mode 3 releases the manager only while the boolean state is true. Release

@@ -1,8 +1,8 @@
 package app.chat;
 
 /**
- * The waiting-room buttons beside a guest: kind 0 admits the guest, kind 1 turns the guest away
- * (remove-guest). Only a host with a call set sends anything; the session is refreshed after a post.
+ * The waiting-room buttons beside a guest, under the name the guest row gives them: they are
+ * SendActionHandler's two kinds (0 turns the guest away, 1 admits), which this hands on to.
  */
 public final class GuestActionClick implements functions.ClickAction, s9.a_2 {
     public final VoiceCallController controller;
@@ -17,18 +17,7 @@ public final class GuestActionClick implements functions.ClickAction, s9.a_2 {
 
     @Override
     public final Object invoke() {
-        VoiceCallController controller = this.controller;
-        CallPermissions permissions = controller.getState().permissions;
-        if (permissions != null && permissions.allowed) {
-            CallInfo callInfo = controller.callInfo;
-            if (callInfo != null) {
-                CallRepository repository = controller.dispatcher;
-                int mode = kind == 0 ? 0 : 2;
-                repository.post(new SendTextTask(repository, repository.chatViewModel, callInfo.id, guest.guestId, mode));
-                controller.refreshSession();
-            }
-        }
-        return e9.p_2.a;
+        return new SendActionHandler((CallViewModel) controller, guest, kind).a();
     }
 
     @Override

@@ -4,11 +4,12 @@ package app.chat;
  * One guest in a meeting's waiting room as the host's list shows it: the guest's id and the name
  * decoded with the meeting link's key (null when it could not be read).
  */
-public final class GuestEntry {
+public final class GuestEntry extends QuickReply {
     public final String guestId;
     public final String name;
 
     public GuestEntry(String guestId, String name) {
+        super(guestId);
         this.guestId = guestId;
         this.name = name;
     }

@@ -1,9 +1,10 @@
 package app.chat;
 
 /**
- * A ready-made message of the meeting chat; SendActionHandler sends its text.
+ * A waiting guest as SendActionHandler reads it: text is the guest's id (GuestEntry, which
+ * extends it, keeps it under that name too).
  */
-public final class QuickReply {
+public class QuickReply {
     public final String text;
 
     public QuickReply(String text) {
@@ -11,12 +12,12 @@ public final class QuickReply {
     }
 
     @Override
-    public final boolean equals(Object other) {
+    public boolean equals(Object other) {
         return other instanceof QuickReply && java.util.Objects.equals(this.text, ((QuickReply) other).text);
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         return this.text == null ? 0 : this.text.hashCode();
     }
 }

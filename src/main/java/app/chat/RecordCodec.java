@@ -31,8 +31,8 @@ public abstract class RecordCodec extends MeetingRef {
     public static final lambda.ComposableLambda lookupUpperO0 = drawn(-1611000001, com.lanledor.chat.empresas.R.string.ms_guardar, false);
     public static final lambda.ComposableLambda lookupLowerL1 = drawn(-1611000002, com.lanledor.chat.empresas.R.string.pc_siguiente, false);
     public static final lambda.ComposableLambda kidsContent = drawn(-1611000003, com.lanledor.chat.empresas.R.string.pc_conservar_kids, false);
-    public static final lambda.ComposableLambda FIRST_ACTION_ICON = drawn(-1611000004, com.lanledor.chat.empresas.R.string.mt_admitir, true);
-    public static final lambda.ComposableLambda SECOND_ACTION_ICON = drawn(-1611000005, com.lanledor.chat.empresas.R.string.mt_sacar, true);
+    public static final lambda.ComposableLambda FIRST_ACTION_ICON = drawn(-1611000004, com.lanledor.chat.empresas.R.string.mt_sacar, true);
+    public static final lambda.ComposableLambda SECOND_ACTION_ICON = drawn(-1611000005, com.lanledor.chat.empresas.R.string.mt_admitir, true);
     public static final lambda.ComposableLambda errorActionContent = drawn(-1611000006, com.lanledor.chat.empresas.R.string.ms_aceptar, false);
     public static final lambda.ComposableLambda tabActionContent = drawn(-1611000007, com.lanledor.chat.empresas.R.string.mt_terminar_todos, false);
     // The first three emoji tabs, before the ones IconSet holds.

@@ -119,7 +119,7 @@ public class ResultCallbackLambda implements Function1, s9.c_2 {
                videoTrack.addSink(surfaceViewRenderer);
             }
             videoTrack.addSink(frameCounter);
-            return new DisposableAction(surfaceViewRenderer, videoTrack, frameCounter, 0);
+            return new DisposableSinkRemover(surfaceViewRenderer, videoTrack, frameCounter, 0);
          }
          case 2: {
             Context context = (Context) this.third;
@@ -575,7 +575,7 @@ public class ResultCallbackLambda implements Function1, s9.c_2 {
             // The key is removed from holder.s before the entry is stored in entries.
             holder.s.remove(key);
             entries.m(key, entry);
-            return new DisposableAction(holder, key, entry, 1);
+            return new DisposableSinkRemover(holder, key, entry, 1);
          }
       }
    }

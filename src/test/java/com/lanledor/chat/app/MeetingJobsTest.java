@@ -108,42 +108,48 @@ public class MeetingJobsTest {
 
     @Test
     public void hostAdmitsAndTurnsAwayWaitingGuests() throws Exception {
-        ChatViewModel host = BehindCheck.signedIn(RuntimeEnvironment.getApplication(), "Ana López", "ana_lopez");
-        String org = organisation(host);
-        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, org, true);
-        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
-        String link = host.eventBus.getState().link;
-        String code = AliasComposablesKt.parseCallLink(link).id;
-
         // Two people from outside the organisation knock and wait.
         Context betosPhone = BehindCheck.otherPhone("beto");
         ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
         Context carlasPhone = BehindCheck.otherPhone("carla");
         ChatViewModel carla = BehindCheck.signedIn(carlasPhone, "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), true);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        String link = host.eventBus.getState().link;
+        String code = AliasComposablesKt.parseCallLink(link).id;
         assertEquals(202, media(beto, code));
         assertEquals(202, media(carla, code));
 
-        // On its 2 s poll the host's room view lists them as waiting.
+        // On its 2 s poll the host's room view lists them as waiting, Beto first.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         BehindCheck.until(() -> host.eventBus.getState().view != null && host.eventBus.getState().view.waiting.size() == 2);
         assertTrue(host.eventBus.getState().view.host);
+        assertEquals(beto.ownAccountId, ((app.chat.GuestEntry) host.eventBus.getState().view.waiting.get(0)).guestId);
 
-        // The host's buttons beside each waiting guest post these tasks: admit Beto, turn Carla away.
-        run(host, new SendTextTask(host.eventBus.repository, host, code, beto.ownAccountId, 0));
-        run(host, new SendTextTask(host.eventBus.repository, host, code, carla.ownAccountId, 2));
+        // In the meeting's details, the buttons beside each waiting guest: Beto's "Sacar", then
+        // Carla's "Admitir" once she is the one left.
+        BehindCheck.click(activity, text(R.string.mt_dentro, 1));
+        BehindCheck.click(activity, text(R.string.mt_sacar));
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view.waiting.size() == 1;
+        });
+        BehindCheck.click(activity, text(R.string.mt_admitir));
 
-        // Beto opens the link as the join dialog does: his room call sends its offer, the answer
-        // seats him and his room view shows him in his seat.
-        open(beto, betosPhone, link);
-        assertEquals(code, beto.eventBus.call.id);
-        BehindCheck.until(() -> beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
-                .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position));
-        assertEquals(CallPhase.JOINED, beto.eventBus.getState().phase);
-
-        // Carla's media request is refused and she is told why.
-        CallViewModel meeting = carla.eventBus;
+        // Carla opens the link as the join dialog does: her room call sends its offer, the answer
+        // seats her and her room view shows her in her seat.
         open(carla, carlasPhone, link);
+        assertEquals(code, carla.eventBus.call.id);
+        BehindCheck.until(() -> carla.eventBus.getState().view != null && carla.eventBus.getState().view.tiles.stream()
+                .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == carla.eventBus.getState().position));
+        assertEquals(CallPhase.JOINED, carla.eventBus.getState().phase);
+
+        // Beto's media request is refused and he is told why.
+        CallViewModel meeting = beto.eventBus;
+        open(beto, betosPhone, link);
         BehindCheck.until(() -> meeting.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
     }
