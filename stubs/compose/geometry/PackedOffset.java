@@ -1,11 +1,12 @@
 // Stand-in for Compose UI geometry's Offset (boxed value class) under the name geometry.PackedOffset:
-// x's float bits in the high 32 bits, y's in the low.
+// x's float bits in the high 32 bits, y's in the low. The reaction pick (CallStarter2) reads it as values.Invitee.
 package geometry;
 
-public class PackedOffset {
+public class PackedOffset extends values.Invitee {
     public final long packedValue;
 
     public PackedOffset(long packedValue) {
+        super(packedValue);
         this.packedValue = packedValue;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for a boxed Kotlin value class over one long under the name values.Invitee; callers read the long as
-// expiresAt and box a copy with the constructor.
+// expiresAt and box a copy with the constructor. Compose's Offset is such a class (geometry.PackedOffset extends it).
 package values;
 
-public final class Invitee {
+public class Invitee {
     public final long expiresAt;
 
     public Invitee(long expiresAt) {

@@ -452,14 +452,9 @@ public final class ContactsListKt {
         Object shown = flags[MESSAGE].getValue();
         if (shown instanceof app.call.HistoryEntry && Boolean.TRUE.equals(flags[FOCUS].getValue())) {
             app.call.HistoryEntry message = (app.call.HistoryEntry) shown;
-            MaterialUi.dialog(c, new FlagSetter2(flags[FOCUS], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
-                UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
-                    for (Object emoji : QuickReactions.getQuickReactions(vm.appContext)) {
-                        MaterialUi.button(rc, (kotlin.jvm.functions.Function0) () -> new ActionCallbackLambda(vm, chat.account, message, flags[FOCUS], 1).h(emoji),
-                                null, true, label(0, emoji));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+            // The menu is the first commit's reaction picker: the quick reactions (ActionCallbackLambda 1
+            // sends one), then the message's actions.
+            lambdas.ComposableLambda actions = lambdas.ComposableLambdaFactory.create(-1450002001, (kotlin.jvm.functions.Function2) (dc, df) -> {
                 UiNodes.emit((androidx.compose.runtime.Composer) dc, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
                     new MessageFocusContent(true, (s9.c_2) reply -> {
                         text.setValue("> " + ((app.call.HistoryEntry) reply).text + "\n");
@@ -470,7 +465,15 @@ public final class ContactsListKt {
                     return kotlin.Unit.INSTANCE;
                 });
                 return kotlin.Unit.INSTANCE;
-            });
+            }, c);
+            ReactionComposables.showReactionPicker(null, false, (EffectSize) EffectsPreferences.levelState.getValue(), 0L, QuickReactions.getQuickReactions(vm.appContext), null,
+                    (functions.MemberActionState) emoji -> new ActionCallbackLambda(vm, chat.account, message, flags[FOCUS], 1).h(emoji), null,
+                    new functions.ClickAction() {
+                        @Override
+                        public Object invoke() {
+                            return new FlagSetter2(flags[FOCUS], 29).a();
+                        }
+                    }, null, actions, (runtime.Composer) (Object) c, 0);
         }
         if (shown instanceof app.call.HistoryEntry && Boolean.TRUE.equals(flags[DELETE].getValue())) {
             // Deletes the message from this phone (ContactPairTask 0).

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The reaction picker sheet's content: the header, the title, one button per reaction (a tap
- * reacts with it) and the footer. The press, anchor and animation states are the sheet's, kept for
+ * reacts with it through CallStarter2) and the footer. The press, anchor and animation states are the sheet's, kept for
  * its motion, which the stand-in does not draw.
  */
 public final class ReactionPickerContent implements Function3, s9.f_2 {
@@ -72,8 +72,20 @@ public final class ReactionPickerContent implements Function3, s9.f_2 {
             MaterialUi.text(composer, this.title, null);
         }
         if (this.reactions != null) {
+            // A tap is the first commit's pick (CallStarter2): the reaction goes out, then the
+            // picker closes (at the full effect level once the emoji has popped).
+            CallStarter2 pick = new CallStarter2((functions.Function1) this.onReact::invoke, this.level, this.bounds, (coroutines.CoroutineScope) this.scope,
+                    (composition.MutableState) this.dismissed, (composition.MutableState) this.inFlight, (composition.MutableState) this.anchor, this.alpha,
+                    new functions.Action() {
+                        @Override
+                        public Object invoke() {
+                            return onDismiss.invoke();
+                        }
+                    }, (composition.MutableState) this.offset, this.scale);
+            int index = 0;
             for (Object reaction : this.reactions) {
-                Function0 react = () -> this.onReact.invoke(reaction);
+                Integer position = index++;
+                Function0 react = () -> pick.invoke((Object) position, (Object) String.valueOf(reaction));
                 Function2 label = (labelComposer, labelChanged) -> {
                     MaterialUi.text(labelComposer, reaction, null);
                     return kotlin.Unit.INSTANCE;

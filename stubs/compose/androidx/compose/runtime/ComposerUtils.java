@@ -188,7 +188,13 @@ public class ComposerUtils {
     }
 
     // rememberCoroutineScope: one scope per position, cancelled when it leaves the composition.
+    // createCompositionCoroutineScope: a new scope that its caller remembers; it is cancelled once
+    // forgotten.
     public static async.CoroutineScope createCoroutineScope(Object composer) {
+        return new CompositionScope(((Composer) composer).host.handler());
+    }
+
+    public static async.CoroutineScope rememberCoroutineScope(Object composer) {
         Composer c = (Composer) composer;
         Object kept = c.rememberedValue();
         if (kept == b2.z0_2.EMPTY) {
@@ -198,8 +204,26 @@ public class ComposerUtils {
         return ((ScopeHolder) kept).scope;
     }
 
-    public static async.CoroutineScope rememberCoroutineScope(Object composer) {
-        return createCoroutineScope(composer);
+    static final class CompositionScope implements concurrent.CoroutineScope, RememberObserver {
+        private final CoroutineContext context;
+
+        CompositionScope(Handler handler) {
+            context = SupervisorKt.SupervisorJob(null).plus(new HandlerDispatcher(handler));
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
     }
 
     public static CoroutineDispatcher mainDispatcher(Handler handler) {
