@@ -87,8 +87,9 @@ final class AccountRoutes {
     // ---- registration and sign-in ----
 
     // A known device key signs in again; a code from POST /v1/devices/links joins that account;
-    // any other unused code makes a new account.
-    private static void start(State st, Call c) {
+    // an unused code that is the device's own (the first half of its key's SHA-256, in hex) makes a
+    // new account; any other code is one that no phone asked for: 404.
+    private static void start(State st, Call c) throws Exception {
         Map<String, Object> body = c.json();
         String code = Call.string(body, "link_code");
         String keyText = Call.string(body, "device_public_key");
@@ -128,6 +129,10 @@ final class AccountRoutes {
             State.Registration reg = st.registrations.get(code);
             if (st.usedCodes.contains(code) || reg != null && !reg.publicKey.equals(keyText)) {
                 c.error(409);
+                return;
+            }
+            if (reg == null && !code.equals(ownCode(key))) {
+                c.error(404);
                 return;
             }
             if (reg == null) {
@@ -238,6 +243,15 @@ final class AccountRoutes {
         st.sessions.put(token, new State.Session(token, challenge.account, challenge.device, expiresAt));
         c.json(200, "{\"account_id\":\"" + challenge.account + "\",\"device_id\":\"" + challenge.device + "\",\"expires_at\":\""
                 + Call.time(expiresAt) + "\",\"session_token\":\"" + token + "\"}\n");
+    }
+
+    private static String ownCode(byte[] key) throws Exception {
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(key);
+        StringBuilder hex = new StringBuilder();
+        for (int i = 0; i < 16; i++) {
+            hex.append(String.format("%02x", digest[i] & 0xff));
+        }
+        return hex.toString();
     }
 
     static boolean verifyEd25519(byte[] rawKey, byte[] message, byte[] signature) {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 
 import app.chat.ChatViewModel;
 import app.chat.ExecutionThread;
 import app.chat.FamilyTask;
 import app.chat.GuardianTask;
 import app.chat.ReminderHelper;
+import app.chat.Screen;
 import app.chat.ViewModelAction;
 
 import com.lanledor.chat.empresas.R;
@@ -121,6 +123,26 @@ public class DeviceLinkTest {
         BehindCheck.until(() -> !tablet.fetching.get());
         assertFalse(tablet.isSessionValid());
         assertEquals(1, backend.deviceIds(ana.ownAccountId).size());
+    }
+
+    @Test
+    public void aMistypedCodeOnTheNewPhoneShowsItsErrorAndMakesNoAccount() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        new ViewModelAction(ana, 16).a();
+        BehindCheck.until(() -> ana.notifier2 != null);
+        String code = ana.notifier2.code;
+        String mistyped = code.substring(0, 31) + (code.endsWith("0") ? "1" : "0");
+
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Vincular a una cuenta existente");
+        BehindCheck.await(activity, Screen.LINK);
+        BehindCheck.type(activity, "Código o enlace del otro teléfono", mistyped);
+        BehindCheck.click(activity, "Vincular");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("El código caducó o ya se usó."));
+        assertFalse(activity.engine.isSessionValid());
+        assertEquals(1, backend.accountIds().size());
     }
 
     // An engine on a phone with no stored seed or link code, as GuardianJobsTest makes one.
