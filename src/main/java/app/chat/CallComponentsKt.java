@@ -650,12 +650,13 @@ public final class CallComponentsKt {
         ChatViewModel vm = (ChatViewModel) engine;
         java.util.List children = kids != null ? kids.children : java.util.Collections.emptyList();
         // 0 PIN dialog, 1 PIN saved, 2 add-child dialog, 3 chosen age, 4 rename row, 5 friend row,
-        // 6 hand-over row, 7 stop row, 8 dialog text, 9 approval row, 10 field text, 11 open field.
+        // 6 hand-over row, 7 stop row, 8 dialog text, 9 approval row, 10 field text, 11 open field,
+        // 12 language row.
         Object kept = c.rememberedValue();
         if (kept == b2.z0_2.EMPTY) {
             kept = new b2.n1_2[] {b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(null),
                     b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(null), b2.b_2.s(""), b2.b_2.s(null), b2.b_2.s(""),
-                    b2.b_2.s(null)};
+                    b2.b_2.s(null), b2.b_2.s(null)};
             c.updateRememberedValue(kept);
         }
         b2.n1_2[] st = (b2.n1_2[]) kept;
@@ -714,6 +715,19 @@ public final class CallComponentsKt {
                     MaterialUi.toggle(rc, !rules.galleryOff, new FlagUpdate(vm, row, rules, 1), null, true);
                     return kotlin.Unit.INSTANCE;
                 });
+                // The language of the child's app (PromptDialogAction 7): the one picked, or the
+                // system's (""), goes with the rules (SubmitTextAction), which closes the dialog.
+                MaterialUi.button(fc, open(st[12], row.account), null, true, KeyTable.promptDialogAction_7);
+                if (row.account.equals(st[12].getValue())) {
+                    MaterialUi.dialog(fc, open(st[12], null), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                        MaterialUi.content(KeyTable.promptDialogAction_7, null, (androidx.compose.runtime.Composer) dc);
+                        for (Object tag : AppLocale.supportedTags) {
+                            MaterialUi.button(dc, new SubmitTextAction(vm, row, rules, (String) tag, st[12], 0), null, true,
+                                    label(AliasComposablesKt.languageName((String) tag)));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                }
                 for (app.theme.KidsMascot mascot : app.theme.KidsMascot.values()) {
                     MaterialUi.button(fc, new ChatActionTask(vm, row, mascot, 25), null, true, label(mascot.flavor));
                 }

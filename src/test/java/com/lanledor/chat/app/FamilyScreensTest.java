@@ -188,9 +188,12 @@ public class FamilyScreensTest {
         BehindCheck.click(activity, "lola");
         BehindCheck.flip(activity, text(R.string.ms_copia_seguridad));
         BehindCheck.flip(activity, text(R.string.ms_fondo_este_chat));
+        BehindCheck.click(activity, text(R.string.kid_idioma_su_app));
+        BehindCheck.click(activity, "English");
         BehindCheck.until(() -> {
             leo.poll(true);
-            return leo.uiState().childRules.backupAllowed && "lola".equals(leo.kidsPrefs().getString("mascot", null));
+            return leo.uiState().childRules.backupAllowed && "en".equals(leo.uiState().childRules.language)
+                    && "lola".equals(leo.kidsPrefs().getString("mascot", null));
         });
         sync(leo);
         BehindCheck.until(() -> leo.kidsPrefs().getBoolean("photo_bg", false));
