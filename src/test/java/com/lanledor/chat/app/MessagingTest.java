@@ -57,6 +57,8 @@ public class MessagingTest {
 
         send(ana, beto.ownAccountId, "Hola Beto");
         BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+        // Taken in, the envelope is acknowledged and leaves Beto's inbox on the server.
+        BehindCheck.until(() -> beto.receiveEnvelopes() == 0);
         // The conversation shows among Beto's chats, under the name Ana gave herself.
         assertEquals("Ana López", beto.groupState2.findPeer(ana.ownAccountId).name);
 
