@@ -333,6 +333,25 @@ public class ChatListRowContent implements s9.g_2 {
                         }
                         y1.n_2.a(menuOpen, (s9.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                                 j2.i_2.e(-1733398645, new RequestMenuContent(viewModel, request, menuState, favoriteState, 0), composer), composer, 48);
+                        // The menu's item hands the request to the action state: this dialog asks
+                        // to confirm, and its confirm ignores the request (ActionFunction0 1).
+                        ContactRequest askedRequest = (ContactRequest) favoriteState.getValue();
+                        if (askedRequest != null && requestId.equals(askedRequest.id)) {
+                            b2.e1_2 actionState = favoriteState;
+                            PeerView peer = new PeerView(requestId, request.name != null ? request.name : requestId, null, null, false, null, 0L, 0, false);
+                            kotlin.jvm.functions.Function0 dismiss = () -> {
+                                actionState.setValue(null);
+                                return unit;
+                            };
+                            app.material.MaterialUi.dialog(composer, dismiss, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+                                app.material.MaterialUi.text(c, peer.title, null);
+                                app.material.MaterialUi.button(c, new ActionFunction0(viewModel, peer, actionState, 1), null, true,
+                                        (kotlin.jvm.functions.Function2) (bc, bf) -> app.material.MaterialUi.text(bc, AppText.getString2(R.string.ms_eliminar, new Object[0]), null));
+                                app.material.MaterialUi.button(c, dismiss, null, true,
+                                        (kotlin.jvm.functions.Function2) (bc, bf) -> app.material.MaterialUi.text(bc, AppText.getString2(R.string.ms_cancelar, new Object[0]), null));
+                                return unit;
+                            });
+                        }
                         composer.p(true);
                         composer.p(false);
                     } else {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Contact requests and invitations answered on Ana's phone, with Beto on a second phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +45,12 @@ public class ContactRequestsTest {
         ReminderHelper.core = null;
     }
 
-    @Test
-    public void anIncomingRequestShowsInItsRowAndAcceptingMakesContactsOnBothPhones() throws Exception {
+    // Beto asks Ana to be her contact; her contact sync (every 30 s) fetches the request, and her
+    // contacts tab shows its row.
+    private void incomingRequestShown() throws Exception {
         beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
         beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
         BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
-        // Ana's contact sync (every 30 s) fetches the request; the contacts tab shows its row.
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         BehindCheck.until(() -> {
             ana.poll(true);
@@ -57,11 +58,28 @@ public class ContactRequestsTest {
         });
         BehindCheck.click(activity, "Contactos");
         BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("beto_ruiz", "Quiere ser tu contacto")));
+    }
+
+    @Test
+    public void anIncomingRequestShowsInItsRowAndAcceptingMakesContactsOnBothPhones() throws Exception {
+        incomingRequestShown();
         BehindCheck.click(activity, "Aceptar");
         BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.uiState().requests.isEmpty());
         assertEquals("beto_ruiz", ana.groupState2.findPeer(beto.ownAccountId).handle);
         beto.syncContacts();
         BehindCheck.until(() -> ((Set) beto.allowedIds).contains(ana.ownAccountId));
+    }
+
+    @Test
+    public void aRequestRemovedFromItsMenuAfterTheConfirmLeavesTheTab() throws Exception {
+        incomingRequestShown();
+        BehindCheck.click(activity, "Más opciones");
+        BehindCheck.click(activity, "Eliminar");
+        // The dialog asks about Beto's request; its own "Eliminar" turns it down on the server.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Cancelar"));
+        BehindCheck.click(activity, "Eliminar");
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("Quiere ser tu contacto")
+                && "Solicitud ignorada".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
