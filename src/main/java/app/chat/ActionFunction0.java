@@ -16,7 +16,7 @@ import java.util.Set;
  * A no-argument action whose meaning depends on kind. first and second are cast per kind, so they
  * must match the kind given to the constructor.
  */
-public final class ActionFunction0 implements Function0, s9.a_2 {
+public class ActionFunction0 implements Function0, s9.a_2 {
     public final int kind;
 
     public final Object first;

@@ -14,7 +14,7 @@ import runtime.MutableState;
  * set (2 a Pair row's key, 11 a SelectableItem's key); 3 and 12 give the lazy-list key of the item
  * at an index.
  */
-public final class BoundCallback implements Function1, s9.c_2 {
+public final class BoundCallback implements Function1, s9.Function1, s9.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
