@@ -161,8 +161,15 @@ final class BehindCheck {
     /** Clicks the control that shows the text; a disabled control can't be clicked, as on a phone. */
     static void click(android.app.Activity activity, String text) {
         View target = null;
-        for (View root : roots(activity)) {
-            target = target != null ? target : find(root, text);
+        // A screen that the engine has switched to may show after a few more passes of the main looper.
+        for (long end = System.currentTimeMillis() + 5000; target == null && System.currentTimeMillis() < end; ) {
+            for (View root : roots(activity)) {
+                target = target != null ? target : find(root, text);
+            }
+            if (target == null) {
+                android.os.SystemClock.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
         }
         if (target == null) {
             throw new AssertionError("no control shows \"" + text + "\" in " + texts(activity));
