@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Calls $set with the account of $u. Id 0 passes FALSE and any other id passes TRUE; the receiver
  * decides what the flag means.
  */
-public final class SetFlagAction implements Function0, s9.a_2 {
+public class SetFlagAction implements Function0, s9.a_2 {
     public final int $r8$classId;
     public final Function2 $set;
     public final AccountInfo $u;
