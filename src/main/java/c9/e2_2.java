@@ -1,8 +1,8 @@
 package c9;
 
 /**
- * An app record under its renamed name; NetworkClient kind 13 reads its b. Nothing else in the tree
- * names it.
+ * ImageThumbnail under its renamed name, its fields in their order (a preview, b full): NetworkClient
+ * kind 13 keys a GIF grid item by b, the full image's address.
  */
 public abstract class e2_2 {
     public Object b;

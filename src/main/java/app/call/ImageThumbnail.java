@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. preview and full must be non-null. width and height are not range-checked.
  */
-public final class ImageThumbnail {
+public final class ImageThumbnail extends c9.e2_2 {
   public final String preview;
   public final String full;
   public final int width;
@@ -16,6 +16,7 @@ public final class ImageThumbnail {
     Intrinsics.checkNotNullParameter(full, "full");
     this.preview = preview;
     this.full = full;
+    this.b = full;
     this.width = width;
     this.height = height;
   }

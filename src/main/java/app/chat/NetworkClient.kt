@@ -18,12 +18,13 @@ class NetworkClient(val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> {
             val bytes = receiver as ByteArray
-            // Undecodable bytes give null instead of throwing.
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { u2.f_2(it) }
+            // Undecodable bytes give null instead of throwing. The image is made under its name
+            // u2.ImageBitmap, which IconCache casts to (u2.f_2 and u2.ImageBitmap are one class).
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { u2.ImageBitmap(it) }
         }
         1 -> {
             val bytes = receiver as ByteArray
-            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { u2.f_2(it) }
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { u2.ImageBitmap(it) }
         }
         2 -> { receiver as Boolean; Unit }
         // Only HTTPS URLs work; a plain http URL's connection fails this cast.
