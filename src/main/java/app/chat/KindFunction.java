@@ -2,7 +2,7 @@ package app.chat;
 
 /**
  * MultiFunction under the name the chat header's back button uses for its semantics block; kind
- * 29 adds nothing to what the button already reports.
+ * 29 (NetworkClient's last branch) describes the button as "Cerrar".
  */
 public final class KindFunction extends MultiFunction {
 

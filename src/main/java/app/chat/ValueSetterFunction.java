@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target must match kind: a MutableState for kinds 0 and 1, and a Function1 otherwise. Any other
  * type fails the cast.
  */
-public final class ValueSetterFunction implements Function1, s9.c_2 {
+public class ValueSetterFunction implements Function1, s9.c_2 {
    public final int kind;
    public final Object target;
 
