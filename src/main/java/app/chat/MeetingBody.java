@@ -2,11 +2,9 @@ package app.chat;
 
 import com.lanledor.chat.empresas.R;
 
-import java.util.List;
-
 /**
- * The meeting's chat panel (MeetingScreens.MeetingScreenContent's sheet): the messages, the raised
- * hands for the host, and the entry line whose text lives in textState; "Enviar" sends it through
+ * The meeting's chat panel (MeetingScreens.MeetingScreenContent's sheet): the raised hands and the
+ * messages, and the entry line whose text lives in textState; "Enviar" sends it through
  * the controller and clears it.
  */
 public final class MeetingBody implements s9.e_2, s9.f_2 {
@@ -31,26 +29,10 @@ public final class MeetingBody implements s9.e_2, s9.f_2 {
 
     @Override
     public final Object f(Object composer, Object changed) {
-        app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_mensajes, new Object[0]), null);
-        Chat chat = this.state instanceof CallUiState ? ((CallUiState) this.state).chat : null;
-        List lines = chat != null ? chat.lines : java.util.Collections.emptyList();
-        if (lines.isEmpty()) {
-            app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_sin_mensajes, new Object[0]), null);
-        }
-        for (Object item : lines) {
-            ChatLine line = (ChatLine) item;
-            app.material.MaterialUi.text(composer, nameOf(line.name, line.mine) + ": " + line.text, null);
-        }
-        // The host sees who has a hand up, in the order they raised it, one row each (GuestListItem:
-        // the host lowers another's hand, anyone lowers their own).
-        if (this.isHost && chat != null && !chat.hands.isEmpty()) {
-            app.material.MaterialUi.text(composer, AppText.getString2(R.string.mt_manos_levantadas, new Object[0]), null);
-            List hands = chat.hands;
-            app.compose.LazyScope.list(composer, "lazycolumn", null, (kotlin.jvm.functions.Function1) list -> {
-                ((e1.j_2) list).o(hands.size(), null, null, new j2.d_2(-1454419042,
-                        new GuestListItem(hands, (VoiceCallController) this.controller, this.isHost), true));
-                return e9.p_2.a;
-            });
+        // The raised hands (the host lowers another's, anyone their own) and the chat's lines: the
+        // first commit's list content for the meeting's chat (UiBlock 1).
+        if (this.state instanceof CallState) {
+            app.compose.LazyScope.list(composer, "lazycolumn", null, new UiBlock(1, this.state, this.controller, this.isHost));
         }
         runtime.MutableState textState = this.textState;
         app.material.MaterialUi.field(composer, textState.getValue(), (kotlin.jvm.functions.Function1) value -> {
@@ -68,13 +50,6 @@ public final class MeetingBody implements s9.e_2, s9.f_2 {
             return e9.p_2.a;
         });
         return e9.p_2.a;
-    }
-
-    private static String nameOf(String name, boolean mine) {
-        if (mine) {
-            return AppText.getString2(R.string.ms_text, new Object[0]);
-        }
-        return name != null ? name : AppText.getString2(R.string.mt_invitado, new Object[0]);
     }
 
     /** A text button of the meeting screens: the label, enabled or not, and its click. */

@@ -209,6 +209,8 @@ public class MeetingJobsTest {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_manos_levantadas), text(R.string.mt_es_invitado, "Beto Ruiz")));
         });
+        // Her own line shows under the messages' header.
+        assertTrue(BehindCheck.texts(activity).containsAll(List.of(text(R.string.mt_mensajes), "Hola a todos")));
         BehindCheck.until(30, () -> {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return beto.eventBus.getState().chat.lines.stream().anyMatch(line -> "Hola a todos".equals(((app.chat.ChatLine) line).text));
