@@ -18,7 +18,7 @@ import s9.Function2;
 import t9.Intrinsics;
 
 // Several small lambdas share this class; kind selects which one runs.
-public final class UiBlock implements Function1, s9.c_2 {
+public class UiBlock implements Function1, s9.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
