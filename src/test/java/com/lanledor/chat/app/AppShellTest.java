@@ -361,6 +361,8 @@ public class AppShellTest {
         BehindCheck.type(activity, "Alias", "ana_lopez");
         BehindCheck.click(activity, "Continuar");
         BehindCheck.await(activity, Screen.MAIN);
+        // The engine names the screen before the main thread shows it.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(NOT_NOW));
         BehindCheck.click(activity, NOT_NOW);
         return activity;
     }
