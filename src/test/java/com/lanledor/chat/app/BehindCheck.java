@@ -114,6 +114,8 @@ final class BehindCheck {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        // The engine sets its screen just before it posts the pass that shows it.
+        Thread.sleep(100);
         ShadowLooper.idleMainLooper();
     }
 
