@@ -551,6 +551,17 @@ public final class CallComponentsKt {
                     }, null, true, label(title != null && !title.isEmpty() ? title : account));
                 }
             }
+            // The invitation link: made when the tab shows without one (ViewModelAction 15, FamilyTask 29),
+            // then shared by its two buttons (MessageDialogContent 0 and 1, InviteShareAction 0 and 2).
+            if (uiState.invitation == null) {
+                androidx.compose.runtime.ComposerUtils.LaunchedEffect("invitation",
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> new ViewModelAction((ChatViewModel) engine, 15).a(), cc, 0);
+            } else {
+                android.content.Context context = (android.content.Context) ((androidx.compose.runtime.Composer) cc)
+                        .consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                new MessageDialogContent(0, context, uiState.invitation).f(cc, Integer.valueOf(1));
+                new MessageDialogContent(1, context, uiState.invitation).f(cc, Integer.valueOf(1));
+            }
             // The organisations of the business edition, below the contacts.
             AliasComposablesKt.renderOrganization(uiState, engine, cc, 0);
             return kotlin.Unit.INSTANCE;

@@ -2,8 +2,9 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
+
 import app.chat.ChatViewModel;
-import app.chat.FamilyTask;
 import app.chat.GuardianTask;
 import app.chat.Peer;
 import app.chat.ReminderHelper;
@@ -84,10 +85,14 @@ public class ContactRequestsTest {
 
     @Test
     public void anAcceptedInvitationGivesBothContactsTheirNameAndHandle() throws Exception {
-        // Ana's invitation link (FamilyTask 29), redeemed on Beto's phone (GuardianTask 9).
-        ana.submitTask(1, new FamilyTask(ana, 29));
-        BehindCheck.until(() -> ana.uiState().invitation != null);
-        beto.submitTask(1, new GuardianTask(beto, ana.uiState().invitation, 9));
+        // Ana's contacts tab makes her invitation link and shares it ("Compartir invitación"); Beto
+        // redeems it on his phone (GuardianTask 9).
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.click(activity, "Compartir invitación");
+        Intent chooser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals("Te invito a Chat Sistema Operia: " + ana.uiState().invitation, shared);
+        beto.submitTask(1, new GuardianTask(beto, shared.substring(shared.indexOf("chatoperia://")), 9));
         BehindCheck.until(() -> {
             ana.poll(true);
             beto.poll(true);
