@@ -66,7 +66,9 @@ public final class ChatScreens {
             busy = new java.util.concurrent.atomic.AtomicBoolean(false);
             c.updateRememberedValue(busy);
         }
-        s9.c_2 resultCallback = value -> onResult.invoke(value);
+        // A frame still queued when the scanner left (its executor shut down) reports nothing.
+        final Object frames = executor;
+        s9.c_2 resultCallback = value -> ((java.util.concurrent.ExecutorService) frames).isShutdown() ? kotlin.Unit.INSTANCE : onResult.invoke(value);
         s9.c_2 failureCallback = value -> onFailure.invoke(value);
         androidx.compose.runtime.ComposerUtils.DisposableEffect(kotlin.Unit.INSTANCE,
                 new ChatGridLambda(context, (java.util.concurrent.ExecutorService) executor, owner, (n0.j_2) preview,

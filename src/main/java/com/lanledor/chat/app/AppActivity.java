@@ -572,6 +572,10 @@ public final class AppActivity extends m_2 {
             if (nm2 != null) {
                 nm2.cancel(2);
             }
+            // The messages summary starts anew with the next text.
+            if (this.engine != null && this.engine.notifier != null) {
+                this.engine.notifier.cancel(null);
+            }
             // Posted here and removed in onStop. The two must stay paired, as must setStreaming
             // true and false.
             this.mainHandler.post(this.lockCheckRunnable);

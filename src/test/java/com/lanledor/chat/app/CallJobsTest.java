@@ -210,6 +210,8 @@ public class CallJobsTest {
         });
         app.chat.CallLogEntry missed = (app.chat.CallLogEntry) other.callLog.get(0);
         assertEquals(List.of(beto.ownAccountId, app.chat.CallOutcome.MISSED), List.of(missed.account, missed.outcome));
+        // The linked phone's calls tab names him by his handle, as no name record of his reached it.
+        assertEquals("beto_ruiz", ((app.chat.CallLogView) tablet.uiState().callLog.get(0)).title);
     }
 
     // The room as the phone's call screen shows it: joined, and the other member among those seen.

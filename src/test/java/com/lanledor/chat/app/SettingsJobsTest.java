@@ -98,6 +98,54 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void onANewAccountTheContentSwitchIsOffAndNotificationsTellNeitherTextNorCaller() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = contact(activity);
+        BehindCheck.click(activity, "Privacidad");
+        assertEquals("[ ]", BehindCheck.toggle(activity, "Mostrar el texto en las notificaciones").getText().toString());
+        android.app.Notification text = textAndRingWhileAway(activity, beto);
+        assertEquals("Tienes mensajes nuevos", text.extras.getString(android.app.Notification.EXTRA_TEXT));
+        for (String title : List.of(text.extras.getString(android.app.Notification.EXTRA_TITLE), ring().getStringExtra("title"))) {
+            assertTrue(title, !title.contains("beto"));
+        }
+    }
+
+    @Test
+    public void theContentSwitchOnShowsTheTextAndTheCallersHandle() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = contact(activity);
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.flip(activity, "Mostrar el texto en las notificaciones");
+        BehindCheck.until(() -> "[x]".contentEquals(BehindCheck.toggle(activity, "Mostrar el texto en las notificaciones").getText()));
+        android.app.Notification text = textAndRingWhileAway(activity, beto);
+        // Beto sent Ana no name record: the phone names him by the handle it holds.
+        assertEquals(List.of("beto_ruiz", "¿Estás?", "beto_ruiz"), List.of(text.extras.getString(android.app.Notification.EXTRA_TITLE),
+                text.extras.getString(android.app.Notification.EXTRA_TEXT), ring().getStringExtra("title")));
+    }
+
+    // Ana leaves the app; Beto writes, then calls: her phone's messages notification, once her ring started.
+    private static android.app.Notification textAndRingWhileAway(AppActivity activity, ChatViewModel beto) throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ChatViewModel ana = activity.engine;
+        BehindCheck.controller(activity).pause().stop();
+        send(beto, ana.ownAccountId, "¿Estás?");
+        new app.chat.ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.callManager.getController().callState.state == app.call.CallDirection.INCOMING && ring() != null;
+        });
+        return shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).getNotification(2);
+    }
+
+    private static Intent ring() {
+        Intent ring = null;
+        for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
+            ring = RingService.class.getName().equals(started.getComponent().getClassName()) ? started : ring;
+        }
+        return ring;
+    }
+
+    @Test
     public void directoryVisibilityIsKeptAcrossRestarts() throws Exception {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         BehindCheck.click(activity, "Privacidad");

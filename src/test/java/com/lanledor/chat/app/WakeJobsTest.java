@@ -57,6 +57,7 @@ public class WakeJobsTest {
     @After
     public void stopBackend() {
         backend.stop();
+        BehindCheck.closeActivities();
         ReminderHelper.core = null;
     }
 
@@ -64,6 +65,7 @@ public class WakeJobsTest {
     public void pushForNewTextSyncsAndShowsTheMessage() throws Exception {
         ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        BehindCheck.otherPhone("beto").getSharedPreferences("notifications", 0).edit().putBoolean("show_effective", true).commit();
         send(ana, beto.ownAccountId, "Hola Beto");
 
         // The push the backend sends Beto's phone for the new text; his engine is the app's (ReminderHelper.core).
@@ -126,6 +128,29 @@ public class WakeJobsTest {
             return notifications.getNotification(2) != null && notifications.getNotification(2).number == 2;
         });
         assertEquals("2 mensajes nuevos", notifications.getNotification(2).extras.getString(Notification.EXTRA_TEXT));
+    }
+
+    @Test
+    public void returningToTheAppStartsTheMessagesSummaryAnew() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Beto Ruiz", "beto_ruiz");
+        ChatViewModel beto = activity.engine;
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        BehindCheck.controller(activity).pause().stop();
+        send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return notifications.getNotification(2) != null;
+        });
+        // Beto opens the app, which takes the summary away, and leaves it again.
+        BehindCheck.controller(activity).restart().resume();
+        assertNull(notifications.getNotification(2));
+        BehindCheck.controller(activity).pause().stop();
+        send(ana, beto.ownAccountId, "¿Vienes?");
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return notifications.getNotification(2) != null;
+        });
+        assertEquals(1, notifications.getNotification(2).number);
     }
 
     @Test
