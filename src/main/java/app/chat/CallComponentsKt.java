@@ -766,7 +766,7 @@ public final class CallComponentsKt {
                 ShowNoteDialog(approving.contactLabel, str(com.lanledor.chat.empresas.R.string.ms_pin_madre_padre), str(com.lanledor.chat.empresas.R.string.ms_aprobar),
                         (s9.c_2) pin -> {
                             st[9].setValue(null);
-                            engine.submitTask(1, new ChatActionTask2(vm, approving.contact, approving.child, pin, 6));
+                            engine.submitTask(1, new ChatActionTask2(vm, approving.child, approving.contact, pin, 6));
                             return kotlin.Unit.INSTANCE;
                         }, (s9.a_2) () -> {
                             st[9].setValue(null);

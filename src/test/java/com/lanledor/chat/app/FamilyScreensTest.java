@@ -153,6 +153,29 @@ public class FamilyScreensTest {
     }
 
     @Test
+    public void guardianApprovesTheChildsWaitingContactWithThePinOnTheCard() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
+        setPin(activity, "4821");
+        // Ema's invitation, taken on Leo's phone, waits for a guardian.
+        sync(leo);
+        ema.submitTask(1, new app.chat.FamilyTask(ema, 29));
+        BehindCheck.until(() -> ema.accountId != null);
+        leo.submitTask(1, new app.chat.GuardianTask(leo, (String) ema.accountId, 9));
+        BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
+        sync(activity.engine);
+        String waiting = leo.ownAccountId + ": " + ema.ownAccountId;
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(waiting));
+        approve(activity, "1111");
+        BehindCheck.until(() -> text(R.string.kidstart_pin_incorrecto).equals(ShadowToast.getTextOfLatestToast()));
+        approve(activity, "4821");
+        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains(waiting));
+    }
+
+    @Test
     public void guardiansNewPhoneRecoversTheChildrenWithTheRecoveryCode() throws Exception {
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
         ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
@@ -425,6 +448,14 @@ public class FamilyScreensTest {
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_solicitudes)));
         BehindCheck.click(activity, text(R.string.ms_solicitudes));
         BehindCheck.type(activity, text(R.string.ms_escriba_madre_padre_despues), pin);
+        BehindCheck.clickTop(activity, text(R.string.ms_aprobar));
+    }
+
+    // The waiting contact's approve button on the card, then its dialog with the guardian's PIN.
+    private static void approve(AppActivity activity, String pin) {
+        ShadowToast.reset();
+        BehindCheck.click(activity, text(R.string.ms_aprobar));
+        BehindCheck.type(activity, text(R.string.ms_pin_madre_padre), pin);
         BehindCheck.clickTop(activity, text(R.string.ms_aprobar));
     }
 
