@@ -176,6 +176,19 @@ public class FamilyScreensTest {
     }
 
     @Test
+    public void theRockySwitchShowsTheGuardiansChoice() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        ChatViewModel mama = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        sync(mama);
+        // The switch's change goes through the child's chat.
+        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.flip(activity, text(R.string.ms_rocky_notas));
+        BehindCheck.until(() -> "[ ]".contentEquals(BehindCheck.toggle(activity, text(R.string.ms_rocky_notas)).getText()));
+    }
+
+    @Test
     public void guardiansNewPhoneRecoversTheChildrenWithTheRecoveryCode() throws Exception {
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
         ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
