@@ -189,6 +189,18 @@ public class FamilyScreensTest {
     }
 
     @Test
+    public void stopSupervisingTakesTheChildOffTheCard() throws Exception {
+        ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
+        AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
+        backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
+        sync(activity.engine);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(leo.ownAccountId));
+        BehindCheck.click(activity, text(R.string.ms_dejar_supervisar));
+        BehindCheck.clickTop(activity, text(R.string.ms_dejar_supervisar));
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains(leo.ownAccountId));
+    }
+
+    @Test
     public void guardiansNewPhoneRecoversTheChildrenWithTheRecoveryCode() throws Exception {
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
         ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
