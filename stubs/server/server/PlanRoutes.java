@@ -18,8 +18,8 @@ final class PlanRoutes {
     static void register(StubServer server) {
         State st = server.state;
         PlanState ps = server.plans;
-        server.route("GET", "/v1/plans/mine", true, c -> c.json(200, entitlement(ps, c.account())));
-        server.route("GET", "/v1/account/entitlement", true, c -> c.json(200, entitlement(ps, c.account())));
+        server.route("GET", "/v1/plans/mine", true, c -> c.json(200, entitlement(server, c.account())));
+        server.route("GET", "/v1/account/entitlement", true, c -> c.json(200, entitlement(server, c.account())));
         server.route("GET", "/v1/account/plan", true, c -> c.json(200, "{\"plan\":\"" + accountPlan(ps.grant(c.account())) + "\"}\n"));
         server.route("GET", "/v1/plans/v2/mine", true, c -> c.json(200, summary(ps, c.account())));
         server.route("GET", "/v1/plans/offers", true, c -> c.json(200, catalog()));
@@ -31,7 +31,7 @@ final class PlanRoutes {
         });
         server.route("POST", "/v1/account/codes/check", true, c -> checkCode(ps, c));
         server.route("POST", "/v1/account/codes", true, c -> {
-            if (redeem(ps, c)) c.json(200, entitlement(ps, c.account()));
+            if (redeem(ps, c)) c.json(200, entitlement(server, c.account()));
         });
 
         server.route("GET", "/api/oferta", false, c -> c.json(200, shopCatalog()));
@@ -45,9 +45,13 @@ final class PlanRoutes {
 
     // ---- plans ----
 
-    // PayloadParser kind 4: gratis and kids carry no end date.
-    static String entitlement(PlanState ps, String account) {
-        PlanState.Grant g = ps.grant(account);
+    // PayloadParser kind 4: gratis and kids carry no end date. An adult who joined a family plan
+    // with a seat (/v1/account/family/join) holds one seat of it while it runs.
+    static String entitlement(StubServer server, String account) {
+        PlanState.Grant g = server.plans.grant(account);
+        String owner = server.family.familyOf.get(account);
+        PlanState.Grant family = g == null && owner != null ? server.plans.grant(owner) : null;
+        if (family != null && "familiar".equals(family.plan)) g = new PlanState.Grant("familiar", 1, family.since, family.until);
         if (g == null) return "{\"plan\":\"gratis\",\"seats\":1,\"until\":\"\",\"kids_seats\":0,\"kids_until\":\"\"}\n";
         String until = "kids".equals(g.plan) ? "" : Call.time(g.until);
         return "{\"plan\":\"" + g.plan + "\",\"seats\":" + g.seats + ",\"until\":\"" + until + "\",\"kids_seats\":0,\"kids_until\":\"\"}\n";

@@ -327,6 +327,8 @@ public class FamilyScreensTest {
             return mama.ownAccountId.equals(backend.familyOwnerOf(papa.ownAccountId));
         });
         assertEquals(null, backend.familyOwnerOf(leo.ownAccountId));
+        // Its plan, read again after the join, is the family's.
+        BehindCheck.until(() -> papa.accountType() == app.chat.AccountType.FAMILY);
     }
 
     @Test
