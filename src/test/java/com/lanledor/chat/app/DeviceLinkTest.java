@@ -140,7 +140,9 @@ public class DeviceLinkTest {
         BehindCheck.await(activity, Screen.LINK);
         BehindCheck.type(activity, "Código o enlace del otro teléfono", mistyped);
         BehindCheck.click(activity, "Vincular");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("El código caducó o ya se usó."));
+        // A try that got no clear answer (a busy machine) comes back after its pause on the main looper.
+        await(() -> BehindCheck.texts(activity).contains("El código caducó o ya se usó."));
+        assertTrue(BehindCheck.texts(activity).contains("El código caducó o ya se usó."));
         assertFalse(activity.engine.isSessionValid());
         assertEquals(1, backend.accountIds().size());
     }
