@@ -296,8 +296,9 @@ public class AppShellTest {
     public void webPurchaseTakesTheReceiptAndWaitsUnpaid() throws Exception {
         AppActivity activity = plansScreen();
         BehindCheck.click(activity, "Comprar en la web");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("empresarial · $3.00 al mes"));
-        BehindCheck.click(activity, "empresarial · $3.00 al mes");
+        // Each offer's row shows the plan's title over its price.
+        BehindCheck.until(() -> java.util.Collections.indexOfSubList(BehindCheck.texts(activity), List.of("Empresas", "$3.00 al mes")) >= 0);
+        BehindCheck.click(activity, "$3.00 al mes");
         BehindCheck.click(activity, "Siguiente");
         BehindCheck.until(() -> backend.orderNumbers().size() == 1);
         String order = backend.orderNumbers().get(0);
