@@ -532,13 +532,12 @@ public final class CallComponentsKt {
                 }, (b2.t_2) cc, 0, 0);
             }
             sectionTitle(str(com.lanledor.chat.empresas.R.string.ms_contactos), cc, 0);
-            // A supervised child's contacts are added by its guardians: the list's first item says
-            // so and offers the approve-all with the guardian's PIN while some wait.
-            if (uiState.kids != null && "child".equals(uiState.kids.role)) {
-                new PendingRequestContent(true, uiState, (ChatViewModel) engine, null, EffectSize.FULL, st[0], st[1], st[2], st[3], null)
-                        .e(new e1.d_2() {
-                        }, cc, Integer.valueOf(1));
-            }
+            // The list's first item: a supervised child's contacts are added by its guardians, so it
+            // says so and offers the approve-all with the guardian's PIN while some wait; any other
+            // account finds someone by alias and asks them (search, name, request).
+            new PendingRequestContent(uiState.kids != null && "child".equals(uiState.kids.role), uiState, (ChatViewModel) engine,
+                    null, EffectSize.FULL, st[0], st[1], st[2], st[3], null).e(new e1.d_2() {
+                    }, cc, Integer.valueOf(1));
             if (contacts == null || contacts.isEmpty()) {
                 MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);
             } else {

@@ -33,9 +33,9 @@ public final class ChatLambdas {
 
     public static final j2.d_2 searchFieldSupportingText = label(-1732360949, R.string.eng_escribe_alias_completo_su);
 
-    public static final j2.d_2 keyFieldLabel = label(-1377987700, R.string.link_recovery_key);
+    public static final j2.d_2 keyFieldLabel = label(-1377987700, R.string.ms_nombre);
 
-    public static final j2.d_2 keyFieldSupportingText = label(-1023681299, R.string.kid_clave_amigo_ayuda);
+    public static final j2.d_2 keyFieldSupportingText = label(-1023681299, R.string.ms_nombre_contacto_ayuda);
 
     public static final j2.d_2 confirmKeyButtonContent = button(1361169038, R.string.ms_enviar_solicitud);
 

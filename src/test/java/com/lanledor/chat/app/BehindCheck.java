@@ -203,7 +203,7 @@ final class BehindCheck {
         return null;
     }
 
-    /** Types the text into the text field whose label (shown as its hint) is the given one. */
+    /** Types the text into the text field whose label (shown as its hint) is the given one, in the topmost window that has one. */
     static void type(android.app.Activity activity, String label, String text) {
         // The screen may still be composing after the engine moved to it.
         android.widget.EditText field = null;
@@ -212,8 +212,9 @@ final class BehindCheck {
                 java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
                 ShadowLooper.idleMainLooper();
             }
-            for (View root : roots(activity)) {
-                field = field != null ? field : field(root, label);
+            List<View> roots = roots(activity);
+            for (int r = roots.size() - 1; field == null && r >= 0; r--) {
+                field = field(roots.get(r), label);
             }
         }
         if (field == null) {

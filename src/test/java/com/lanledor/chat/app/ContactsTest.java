@@ -18,6 +18,7 @@ import app.chat.TierSelection;
 
 import com.lanledor.chat.empresas.R;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -52,25 +53,33 @@ public class ContactsTest {
     }
 
     @Test
-    public void searchFindsHandleAndRequestAddsContact() throws Exception {
+    public void contactsTabFindsAnAliasAndSendsTheRequest() throws Exception {
         String beto = createAccount("Beto Ruiz", "beto_ruiz");
         newAccountOnThisPhone("Ana López", "ana_lopez");
         ChatViewModel engine = activity.engine;
-        run(new GuardianTask(engine, "  @Beto_Ruiz ", 20));
-        assertEquals("beto_ruiz", engine.filterState.foundHandle);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        BehindCheck.click(activity, "Contactos");
+        // A malformed alias is refused under the search button (the field's help says the same).
+        String whole = activity.getString(R.string.eng_escribe_alias_completo_su);
+        BehindCheck.type(activity, "Alias", "ana!");
+        BehindCheck.click(activity, "Buscar");
+        BehindCheck.until(() -> java.util.Collections.frequency(BehindCheck.texts(activity), whole) == 2);
+        BehindCheck.type(activity, "Alias", "  @Beto_Ruiz ");
+        BehindCheck.click(activity, "Buscar");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Usuario encontrado"));
         assertEquals(beto, engine.activeSection);
-
-        run(new GuardianTask(engine, "Beto", 18));
+        BehindCheck.type(activity, "Nombre", "Beto");
+        BehindCheck.click(activity, "Enviar solicitud");
+        BehindCheck.until(() -> engine.groupState2.findPeer(beto) != null);
         Peer peer = engine.groupState2.findPeer(beto);
-        assertEquals("beto_ruiz", peer.handle);
-        assertEquals("Beto", peer.name);
+        assertEquals(List.of("beto_ruiz", "Beto"), List.of(peer.handle, peer.name));
         assertEquals(activity.getString(R.string.eng_solicitud_enviada_x, "Beto"), ShadowToast.getTextOfLatestToast());
         // The search result is used up by the request.
         assertNull(engine.activeSection);
     }
 
     @Test
-    public void searchRefusesOwnUnknownAndMalformedHandles() throws Exception {
+    public void searchRefusesOwnAndUnknownHandles() throws Exception {
         createAccount("Ana López", "ana_lopez");
         ChatViewModel engine = activity.engine;
         run(new GuardianTask(engine, "ana_lopez", 20));
@@ -78,8 +87,6 @@ public class ContactsTest {
         assertNull(engine.activeSection);
         run(new GuardianTask(engine, "nadie_aqui", 20));
         assertEquals(activity.getString(R.string.eng_no_encontramos_ese_alias), engine.filterState.message);
-        run(new GuardianTask(engine, "ana!", 20));
-        assertEquals(activity.getString(R.string.eng_escribe_alias_completo_su), engine.filterState.message);
         assertNull(engine.activeSection);
     }
 
