@@ -92,55 +92,30 @@ public final class CallComponentsKt {
                 });
     }
 
-    // One message of a chat: the sender's name in groups, then the text (or the shared file's name
-    // and preview), its reactions and its time (the message list, MessageListItem, draws the day's
-    // date above it). A long press selects the message, which opens its actions; a click on one of
-    // its reactions takes it or takes it back (EntryErrorHandler). files holds the object ids stored
-    // on this phone and thumbs the previews by object id.
+    // One message of a chat (the message list, MessageListItem, draws the day's date above it): its
+    // bubble (ContactCardContent: media without a bubble, an emoji-only text, or the shaped bubble
+    // in the stored bubble style with the sender's name in groups), then its reactions. A long
+    // press on the bubble selects the message, which opens its actions; a click on one of its
+    // reactions takes it or takes it back (EntryErrorHandler). files holds the object ids stored on
+    // this phone and thumbs the previews by object id.
     public static void MessageContent(app.call.HistoryEntry item, String chatId, java.util.Set files, ChatViewModel vm,
             s9.c_2 onSelect, java.util.Map thumbs, String senderName, BubblePlace place, Object composer, int changed) {
         Contact ref = ChatUtils.parseObjectRef(item.text);
+        // The attachment's MIME type is the one of its file name's extension.
+        Course course = ref == null ? null : new Course((app.call.MediaKind) ref.kind, ref.objectId, ref.name,
+                MediaUtils.mimeOf(MediaUtils.extensionOf(ref.name)));
         kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
-        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", androidx.compose.foundation.a_2.g(n2.o_2.a, select, null), null, (kotlin.jvm.functions.Function2) (c, f) -> {
-            if (senderName != null) {
-                MaterialUi.text(c, senderName, null);
-            }
-            if (ref != null) {
-                Object preview = thumbs != null ? thumbs.get(ref.objectId) : null;
-                if (preview instanceof byte[]) {
-                    byte[] bytes = (byte[]) preview;
-                    android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                    if (bitmap != null) {
-                        MaterialUi.image(c, bitmap, ref.name, null);
-                    }
-                }
-                MaterialUi.text(c, ref.name, null);
-            } else {
-                MaterialUi.text(c, messageText(item), null);
-            }
+        app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            new ContactCardContent(place, course, senderName, item, item.outgoing, files, vm, thumbs)
+                    .invoke(androidx.compose.foundation.a_2.g(n2.o_2.a, select, null), Boolean.FALSE, c, Integer.valueOf(0));
             if (item.deletedOnPhone) {
                 MaterialUi.text(c, AppText.getString2(com.lanledor.chat.empresas.R.string.ms_borrado_en_su_telefono), null);
             }
             if (item.reactions != null && !item.reactions.isEmpty()) {
                 AppUtils.showReactions(item, null, EffectSize.OFF, new EntryErrorHandler(item, vm, chatId), (b2.t_2) c, 0);
             }
-            MessageStatusLabel(item, item.outgoing, false, 0L, c, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    // A text as the chat shows it: a command payload (after \u0002) as it is, any other text
-    // without its markers and with the edited note.
-    private static String messageText(app.call.HistoryEntry item) {
-        String text = item.text == null ? "" : item.text;
-        if (text.length() > 0 && text.charAt(0) == '\u0002') {
-            return text.substring(1);
-        }
-        String cleaned = text.replace("\u0001", "").replace("\u0002", "");
-        if (item.edited) {
-            cleaned = cleaned + " (" + AppText.getString2(com.lanledor.chat.empresas.R.string.ms_editado) + ")";
-        }
-        return cleaned;
     }
 
     // The time under a message, and "editado" when it was edited. color is the caller's text

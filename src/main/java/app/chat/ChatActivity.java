@@ -20,8 +20,9 @@ public class ChatActivity extends app.chat.engine.ChatSyncHandler {
     }
 
     // A message's attachment: the image preview when its bytes are on this phone, then the file
-    // name and what the caller adds below it. color is the bubble's text colour, which the
-    // stand-in doesn't draw.
+    // name and what the caller adds below it. While the file isn't stored on this phone (not yet
+    // fetched, or its fetch failed), a tap on its name fetches it (ObjectIdClickHandler). color is
+    // the bubble's text colour, which the stand-in doesn't draw.
     public static void attachmentCard(Course attachment, boolean stored, long color, ChatViewModel viewModel,
             byte[] preview, Object content, Object composer, int changed, int defaults) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
@@ -29,10 +30,11 @@ public class ChatActivity extends app.chat.engine.ChatSyncHandler {
         if (preview != null && attachment.kind == app.call.MediaKind.IMAGE) {
             android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(preview, 0, preview.length);
             if (bitmap != null) {
-                app.material.MaterialUi.image(c, bitmap, attachment.name, null);
+                app.material.MaterialUi.image(c, bitmap, attachment.fileName, null);
             }
         }
-        app.material.MaterialUi.text(c, attachment.name, null);
+        app.material.MaterialUi.text(c, attachment.fileName, stored ? null : androidx.compose.foundation.a_2.g(n2.o_2.a, null,
+                new ObjectIdClickHandler(viewModel, new Contact(attachment.key, attachment.fileName, attachment.kind), 0)));
         app.material.MaterialUi.content(content, null, c);
         b2.z1_2 scope = c.endRestartGroup();
         if (scope != null) {

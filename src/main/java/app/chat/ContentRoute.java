@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.call.MemberEntry;
+import app.call.HistoryEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentRoute implements Function2, s9.e_2 {
+public class ContentRoute implements Function2, s9.e_2 {
     public final int mode;
     public final Object subject;
     public final boolean enabled;
 
-    public ContentRoute(MemberEntry memberEntry, boolean z) {
+    public ContentRoute(HistoryEntry memberEntry, boolean z) {
         this.mode = 0;
         this.subject = memberEntry;
         this.enabled = z;
@@ -28,7 +28,7 @@ public final class ContentRoute implements Function2, s9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                MemberEntry memberEntry = (MemberEntry) this.subject;
+                HistoryEntry memberEntry = (HistoryEntry) this.subject;
                 b2.t_2 composer = (b2.t_2) obj;
                 int changed = (Integer) obj2;
                 // The status label is drawn only when this check passes; otherwise composer.U() is

@@ -22,7 +22,7 @@ import java.util.Set;
  * Each field holds a different type per kind, so read a field only in the case that matches the
  * constructor that set it.
  */
-public final class MemberRowContent implements s9.e_2 {
+public class MemberRowContent implements s9.e_2 {
     public final int variant;
     public final Object styleOrEditor;
     public final Object titleOrMember;

@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 /** The open conversation's controls on Ana's phone, with Beto on a second phone. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
+    // A 1x1 PNG.
+    private static final byte[] PHOTO = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
     private server.StubServer backend;
     private ChatViewModel beto;
     private AppActivity activity;
@@ -134,8 +137,7 @@ public class ConversationTest {
     public void aFileFromTheAttachSheetNeedsAPlanAndThenReachesTheContact() throws Exception {
         openChatWithBeto();
         java.io.File file = new java.io.File(ana.appContext.getFilesDir(), "foto.png");
-        java.nio.file.Files.write(file.toPath(), java.util.Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        java.nio.file.Files.write(file.toPath(), PHOTO);
         android.net.Uri uri = androidx.core.content.FileProvider.getUriForFile(ana.appContext, "com.lanledor.chat.empresas.captures", file);
         // Without a plan the send is refused and the app says why.
         pick(uri);
@@ -159,11 +161,32 @@ public class ConversationTest {
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, asked.intent.getAction());
         android.net.Uri photo = asked.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(photo)) {
-            out.write(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+            out.write(PHOTO);
         }
         shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
         BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
         assertEquals(app.call.MediaKind.IMAGE, app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text).kind);
+    }
+
+    @Test
+    public void aPhotoAndAnEmojiOnlyTextShowInTheirBubbles() throws Exception {
+        openChatWithBeto();
+        BehindCheck.redeem(beto, backend, "FOTOS-2028", "plus");
+        java.io.File file = new java.io.File(beto.appContext.getFilesDir(), "foto.png");
+        java.nio.file.Files.write(file.toPath(), PHOTO);
+        runtime.MutableState sending = BehindCheck.state(Boolean.TRUE);
+        ChatViewModel.sendAttachment(beto, ana.ownAccountId, androidx.core.content.FileProvider.getUriForFile(beto.appContext,
+                "com.lanledor.chat.empresas.captures", file), new app.chat.ValueSetterLambda(sending, 2), 12);
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
+        send(beto, ana.ownAccountId, "\ud83d\ude03");
+        // The photo shows without a bubble with its time under it, then the emoji alone with its time.
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            List<String> texts = BehindCheck.texts(activity);
+            int photo = texts.indexOf("foto.png");
+            return photo >= 0 && texts.size() > photo + 3 && texts.get(photo + 2).equals("\ud83d\ude03")
+                    && texts.get(photo + 1).matches("\\d+:\\d\\d.*") && texts.get(photo + 3).matches("\\d+:\\d\\d.*");
+        });
     }
 
     // "Adjuntar", "Galería", and the picture chosen in the gallery.
