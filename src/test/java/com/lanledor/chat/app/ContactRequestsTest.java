@@ -67,6 +67,8 @@ public class ContactRequestsTest {
         BehindCheck.click(activity, "Aceptar");
         BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.uiState().requests.isEmpty());
         assertEquals("beto_ruiz", ana.groupState2.findPeer(beto.ownAccountId).handle);
+        // No name came with the request: the contacts tab lists him by his handle.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("beto_ruiz") && !BehindCheck.texts(activity).contains("Contacto nuevo"));
         beto.syncContacts();
         BehindCheck.until(() -> ((Set) beto.allowedIds).contains(ana.ownAccountId));
     }
