@@ -29,14 +29,13 @@ public final class CaptureController {
     public LifecycleOwnerHolder lifecycleOwner;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile boolean stopped;
-    public volatile boolean frontCamera;
     public m0.d_2 cameraProvider;
     public final Handler handler = mainHandler;
-    // The frame analyzer's names: observer, onReady (told once, with TRUE, when the first frame has
-    // gone out) and whether that has happened.
+    // The frame analyzer's names: observer, onReady (told once, with the facing the camera was
+    // started with, when the first frame has gone out) and whether that has happened.
     public final CapturerObserver capturerObserver;
     public final s9.c_2 firstFrameCallback;
-    public final Object firstFrameValue = Boolean.TRUE;
+    public volatile Object firstFrameValue = Boolean.TRUE;
     public volatile boolean firstFrameDelivered;
 
     public CaptureController(Context context, CapturerObserver capturerObserver, Function1 function1, Function1 function12) {
@@ -49,6 +48,15 @@ public final class CaptureController {
         this.capturerObserver = capturerObserver;
         this.firstFrameCallback = asCallback(function1);
         this.enabled = true;
+    }
+
+    // The facing as the video manager sets it: the value the first frame reports.
+    public boolean getFrontCamera() {
+        return (Boolean) firstFrameValue;
+    }
+
+    public void setFrontCamera(boolean front) {
+        firstFrameValue = front;
     }
 
     private static s9.c_2 asCallback(Function1 function) {

@@ -132,6 +132,32 @@ public class CallScreensTest {
     }
 
     @Test
+    public void flipButtonSwitchesTheCameraEachTime() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        BehindCheck.redeem(ana, backend, "VIDEO-ANA", "empresarial");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.openChat(activity, "Beto Ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Video"));
+        BehindCheck.click(activity, "Video");
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        beto.submitTask(0, new ViewStateTask(beto, 23));
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+        // Each press turns the other camera on: the back one, then the front one again.
+        String card = "Videollamada en curso Beto Ruiz Toca para volver";
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(card));
+        BehindCheck.click(activity, card);
+        CallActivity screen = callScreen();
+        app.call.VideoCallManager camera = ana.callManager.session.manager;
+        for (boolean front : new boolean[] {false, true}) {
+            BehindCheck.click(screen, "Voltear cámara");
+            BehindCheck.until(() -> camera.capturing && camera.frontFacing == front);
+        }
+    }
+
+    @Test
     public void groupCallScreenJoinsMutesAndClosesWhenLeft() throws Exception {
         AppActivity activity = groupCallRingsOnAnasPhone();
         ChatViewModel ana = activity.engine;
