@@ -7,13 +7,14 @@ public final class ButtonComposable {
     private ButtonComposable() {
     }
 
-    // A call control: the icon's name and the label under it, clickable unless busy. The label
-    // is shown only when showLabel is set; it always names the control for readers of the tree.
+    // A call control: the icon's name and the label under it, clickable while enabled (the default,
+    // default bit 4). The label is shown only when showLabel is set; it always names the control for
+    // readers of the tree.
     public static void iconButton(IconKind icon, String label, kotlin.jvm.functions.Function0 onClick, ButtonTone tone,
-            boolean busy, boolean showLabel, Object composer, int changed, int defaults) {
+            boolean enabled, boolean showLabel, Object composer, int changed, int defaults) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startRestartGroup(icon.ordinal());
-        MaterialUi.button(c, onClick, null, !busy, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+        MaterialUi.button(c, onClick, null, MaterialUi.flag(enabled, defaults, 4, true), (kotlin.jvm.functions.Function2) (inner, flags) -> {
             // A labelled icon shows as its kind name before the label.
             MaterialUi.image(inner, null, showLabel ? icon.name() : label, null);
             if (showLabel) {
@@ -24,7 +25,7 @@ public final class ButtonComposable {
         runtime.RestartScope scope = (runtime.RestartScope) c.endRestartGroup();
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) (next, flags) -> {
-                iconButton(icon, label, onClick, tone, busy, showLabel, next, changed | 1, defaults);
+                iconButton(icon, label, onClick, tone, enabled, showLabel, next, changed | 1, defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }

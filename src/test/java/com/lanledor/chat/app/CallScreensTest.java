@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private server.StubServer backend;
+    // The caller of groupCallRingsOnAnasPhone.
+    private ChatViewModel beto;
 
     @Before
     public void startBackend() throws Exception {
@@ -159,7 +161,7 @@ public class CallScreensTest {
 
     @Test
     public void groupCallScreenJoinsMutesAndClosesWhenLeft() throws Exception {
-        AppActivity activity = groupCallRingsOnAnasPhone();
+        AppActivity activity = groupCallRingsOnAnasPhone(false);
         ChatViewModel ana = activity.engine;
         CallActivity screen = callScreen();
         BehindCheck.click(screen, "Unirme");
@@ -180,15 +182,28 @@ public class CallScreensTest {
     }
 
     @Test
+    public void groupVideoCallScreenFlipsTheCameraWhileItIsOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ChatViewModel ana = groupCallRingsOnAnasPhone(true).engine;
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        // Once she is connected with Beto, the flip button turns her camera to the back one.
+        BehindCheck.until(() -> connected(beto) == 1 & connected(ana) == 1 & BehindCheck.texts(screen).contains("VIDEO Cámara"));
+        BehindCheck.click(screen, "FLIP_CAMERA Voltear cámara");
+        app.call.VideoCallManager camera = (app.call.VideoCallManager) ana.fallbackSource.media.get();
+        BehindCheck.until(() -> camera.capturing && !camera.frontFacing);
+    }
+
+    @Test
     public void groupCallScreenRejectsTheInvitation() throws Exception {
-        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         BehindCheck.click(callScreen(), "Rechazar");
         BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
     }
 
     @Test
     public void ringNotificationDeclinesTheGroupCall() throws Exception {
-        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         // The ring service as the invitation started it, then its notification's decline.
         Intent ring = null;
         for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
@@ -284,16 +299,16 @@ public class CallScreensTest {
         return rows;
     }
 
-    // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
-    // the invitation and rings.
-    private AppActivity groupCallRingsOnAnasPhone() throws Exception {
-        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+    // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself (a voice or video call);
+    // Ana's phone fetches the invitation and rings.
+    private AppActivity groupCallRingsOnAnasPhone(boolean video) throws Exception {
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         BehindCheck.redeem(beto, backend, "GRUPO-2027", "empresarial");
         String chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
-        new ChatTask3(chat, beto, false, 9).execute();
+        new ChatTask3(chat, beto, video, 9).execute();
         BehindCheck.until(() -> beto.fallbackSource.getState().phase == CallPhase.JOINED);
         BehindCheck.until(() -> {
             ana.poll(true);
