@@ -51,6 +51,7 @@ final class BusinessState {
         final boolean waitingRoom;
         final long endsAt;
         boolean open = true;
+        // The end warning's minutes ("notice"), as the client reads it; the stand-in gives none.
         int notice;
         String sharing;
         final Set<String> members = new LinkedHashSet<>();

@@ -349,7 +349,6 @@ final class MeetingRoutes {
                 }
                 m.removed.addAll(m.waiting);
                 m.waiting.clear();
-                m.notice++;
                 c.noContent();
                 return;
             case "end":
@@ -383,7 +382,6 @@ final class MeetingRoutes {
                     if (peer.equals(m.sharing)) m.sharing = null;
                     m.removed.add(peer);
                 }
-                m.notice++;
                 c.noContent();
                 return;
             }

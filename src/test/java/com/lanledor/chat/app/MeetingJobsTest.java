@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -249,6 +250,9 @@ public class MeetingJobsTest {
             return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
                     .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
         });
+        // Her meeting screen, read again after the admit, shows no end warning: the hour has just begun.
+        BehindCheck.until(() -> host.eventBus.getState().view.waiting.isEmpty());
+        assertFalse(BehindCheck.texts(activity).contains(text(R.string.mt_aviso_fin, 1)));
     }
 
     @Test
