@@ -426,9 +426,13 @@ public class VoiceCallController implements MeetingController {
         return getState();
     }
 
-    /** The meeting could not be created or has ended on the server: it ends with the reason. */
+    /**
+     * The meeting could not be created or has ended on the server: it ends with the reason, which
+     * shows where the user is (the meeting's screen goes with it).
+     */
     public final void fail(String reason) {
         endCall(reason);
+        this.dispatcher.session.showMessage(reason);
     }
 
     /**

@@ -108,6 +108,18 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void freePlansMeetingIsRefusedWithItsMessage() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        organisation(activity.engine);
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.clickTop(activity, text(R.string.mt_crear));
+        BehindCheck.click(activity, text(R.string.mt_crear));
+        BehindCheck.until(() -> text(R.string.mt_solo_plus).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void hostAdmitsAndTurnsAwayWaitingGuests() throws Exception {
         // Two people from outside the organisation knock and wait.
         Context betosPhone = BehindCheck.otherPhone("beto");
