@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private server.StubServer backend;
-    // The caller of groupCallRingsOnAnasPhone.
+    // The caller of groupCallRingsOnAnasPhone and his group chat.
     private ChatViewModel beto;
+    private String chat;
 
     @Before
     public void startBackend() throws Exception {
@@ -202,6 +203,29 @@ public class CallScreensTest {
     }
 
     @Test
+    public void groupCallAfterADeclinedOneJoinsFromTheCallScreen() throws Exception {
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
+        CallActivity declined = callScreen();
+        BehindCheck.click(declined, "Rechazar");
+        // The call screen closes (its 700 ms ticks) and goes.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+            return declined.isFinishing();
+        });
+        screens.remove(0).pause().stop().destroy();
+        // Beto leaves and calls the group again; Ana joins this one from her call screen.
+        beto.fallbackSource.join();
+        new ChatTask3(chat, beto, false, 9).execute();
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.fallbackSource.getState().phase == CallPhase.INVITED;
+        });
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        BehindCheck.until(() -> connected(beto) == 1 & connected(ana) == 1 & BehindCheck.texts(screen).contains("MIC Micrófono"));
+    }
+
+    @Test
     public void ringNotificationDeclinesTheGroupCall() throws Exception {
         ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         // The ring service as the invitation started it, then its notification's decline.
@@ -307,7 +331,7 @@ public class CallScreensTest {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         BehindCheck.redeem(beto, backend, "GRUPO-2027", "empresarial");
-        String chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
+        chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
         new ChatTask3(chat, beto, video, 9).execute();
         BehindCheck.until(() -> beto.fallbackSource.getState().phase == CallPhase.JOINED);
         BehindCheck.until(() -> {
