@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private server.StubServer backend;
+    // The caller of groupCallRingsOnAnasPhone and his group chat.
+    private ChatViewModel beto;
+    private String chat;
 
     @Before
     public void startBackend() throws Exception {
@@ -132,8 +135,34 @@ public class CallScreensTest {
     }
 
     @Test
+    public void flipButtonSwitchesTheCameraEachTime() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        BehindCheck.redeem(ana, backend, "VIDEO-ANA", "empresarial");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.openChat(activity, "Beto Ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Video"));
+        BehindCheck.click(activity, "Video");
+        BehindCheck.until(() -> polled(beto) == CallDirection.INCOMING);
+        beto.submitTask(0, new ViewStateTask(beto, 23));
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+        // Each press turns the other camera on: the back one, then the front one again.
+        String card = "Videollamada en curso Beto Ruiz Toca para volver";
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(card));
+        BehindCheck.click(activity, card);
+        CallActivity screen = callScreen();
+        app.call.VideoCallManager camera = ana.callManager.session.manager;
+        for (boolean front : new boolean[] {false, true}) {
+            BehindCheck.click(screen, "Voltear cámara");
+            BehindCheck.until(() -> camera.capturing && camera.frontFacing == front);
+        }
+    }
+
+    @Test
     public void groupCallScreenJoinsMutesAndClosesWhenLeft() throws Exception {
-        AppActivity activity = groupCallRingsOnAnasPhone();
+        AppActivity activity = groupCallRingsOnAnasPhone(false);
         ChatViewModel ana = activity.engine;
         CallActivity screen = callScreen();
         BehindCheck.click(screen, "Unirme");
@@ -154,15 +183,51 @@ public class CallScreensTest {
     }
 
     @Test
+    public void groupVideoCallScreenFlipsTheCameraWhileItIsOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ChatViewModel ana = groupCallRingsOnAnasPhone(true).engine;
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        // Once she is connected with Beto, the flip button turns her camera to the back one.
+        BehindCheck.until(() -> connected(beto) == 1 & connected(ana) == 1 & BehindCheck.texts(screen).contains("VIDEO Cámara"));
+        BehindCheck.click(screen, "FLIP_CAMERA Voltear cámara");
+        app.call.VideoCallManager camera = (app.call.VideoCallManager) ana.fallbackSource.media.get();
+        BehindCheck.until(() -> camera.capturing && !camera.frontFacing);
+    }
+
+    @Test
     public void groupCallScreenRejectsTheInvitation() throws Exception {
-        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         BehindCheck.click(callScreen(), "Rechazar");
         BehindCheck.until(() -> ana.fallbackSource.getState().phase == CallPhase.ENDED);
     }
 
     @Test
+    public void groupCallAfterADeclinedOneJoinsFromTheCallScreen() throws Exception {
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
+        CallActivity declined = callScreen();
+        BehindCheck.click(declined, "Rechazar");
+        // The call screen closes (its 700 ms ticks) and goes.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+            return declined.isFinishing();
+        });
+        screens.remove(0).pause().stop().destroy();
+        // Beto leaves and calls the group again; Ana joins this one from her call screen.
+        beto.fallbackSource.join();
+        new ChatTask3(chat, beto, false, 9).execute();
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.fallbackSource.getState().phase == CallPhase.INVITED;
+        });
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        BehindCheck.until(() -> connected(beto) == 1 & connected(ana) == 1 & BehindCheck.texts(screen).contains("MIC Micrófono"));
+    }
+
+    @Test
     public void ringNotificationDeclinesTheGroupCall() throws Exception {
-        ChatViewModel ana = groupCallRingsOnAnasPhone().engine;
+        ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         // The ring service as the invitation started it, then its notification's decline.
         Intent ring = null;
         for (Intent started : shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()) {
@@ -258,16 +323,16 @@ public class CallScreensTest {
         return rows;
     }
 
-    // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself; Ana's phone fetches
-    // the invitation and rings.
-    private AppActivity groupCallRingsOnAnasPhone() throws Exception {
-        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+    // Beto (paid plan) calls the group chat "Amigos" of Ana, Carla and himself (a voice or video call);
+    // Ana's phone fetches the invitation and rings.
+    private AppActivity groupCallRingsOnAnasPhone(boolean video) throws Exception {
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         BehindCheck.redeem(beto, backend, "GRUPO-2027", "empresarial");
-        String chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
-        new ChatTask3(chat, beto, false, 9).execute();
+        chat = "g:" + BehindCheck.newGroup(beto, "Amigos", ana.ownAccountId, carla.ownAccountId);
+        new ChatTask3(chat, beto, video, 9).execute();
         BehindCheck.until(() -> beto.fallbackSource.getState().phase == CallPhase.JOINED);
         BehindCheck.until(() -> {
             ana.poll(true);

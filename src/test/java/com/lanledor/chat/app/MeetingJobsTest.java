@@ -2,6 +2,7 @@ package com.lanledor.chat.app;
 
 import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +105,18 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> host.eventBus.getState().phase == CallPhase.ENDED);
         assertEquals(text(R.string.mt_saliste), host.eventBus.getState().statusText);
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_aun_no_tienes_contactos_2)));
+    }
+
+    @Test
+    public void freePlansMeetingIsRefusedWithItsMessage() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        organisation(activity.engine);
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Talleres Ruiz"));
+        BehindCheck.click(activity, "Talleres Ruiz");
+        BehindCheck.clickTop(activity, text(R.string.mt_crear));
+        BehindCheck.click(activity, text(R.string.mt_crear));
+        BehindCheck.until(() -> text(R.string.mt_solo_plus).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -249,6 +262,9 @@ public class MeetingJobsTest {
             return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
                     .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
         });
+        // Her meeting screen, read again after the admit, shows no end warning: the hour has just begun.
+        BehindCheck.until(() -> host.eventBus.getState().view.waiting.isEmpty());
+        assertFalse(BehindCheck.texts(activity).contains(text(R.string.mt_aviso_fin, 1)));
     }
 
     @Test
