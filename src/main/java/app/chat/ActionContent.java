@@ -41,7 +41,7 @@ public final class ActionContent implements s9.e_2, s9.f_2 {
             case 5: // confirm
                 label(R.string.ms_aceptar, composer);
                 break;
-            case 6: // open (an entry, or a file with the app that opens its type)
+            case 6: // open (an entry)
                 label(R.string.ms_abrir, composer);
                 break;
             case 7: // save

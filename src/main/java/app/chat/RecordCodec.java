@@ -13,7 +13,7 @@ public abstract class RecordCodec extends MeetingRef {
     public static final lambda.ComposableLambda continueContent = new lambda.ComposableLambda(1542287907, new ActionContent(4), false);
     public static final lambda.ComposableLambda confirmButtonContent = new lambda.ComposableLambda(-688521532, new ActionContent(5), false);
     public static final lambda.ComposableLambda openActionContent = new lambda.ComposableLambda(-248316170, new ActionContent(6), false);
-    public static final lambda.ComposableLambda lookupI = new lambda.ComposableLambda(905413246, new ActionContent(6), false);
+    public static final lambda.ComposableLambda lookupI = new lambda.ComposableLambda(905413246, new ActionContent(3), false);
 
     // The channel store writes each channel's list record.
     public static byte[] encode(SyncRecord record) {

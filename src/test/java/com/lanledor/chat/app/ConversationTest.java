@@ -171,22 +171,45 @@ public class ConversationTest {
     @Test
     public void aPhotoAndAnEmojiOnlyTextShowInTheirBubbles() throws Exception {
         openChatWithBeto();
-        BehindCheck.redeem(beto, backend, "FOTOS-2028", "plus");
-        java.io.File file = new java.io.File(beto.appContext.getFilesDir(), "foto.png");
-        java.nio.file.Files.write(file.toPath(), PHOTO);
-        runtime.MutableState sending = BehindCheck.state(Boolean.TRUE);
-        ChatViewModel.sendAttachment(beto, ana.ownAccountId, androidx.core.content.FileProvider.getUriForFile(beto.appContext,
-                "com.lanledor.chat.empresas.captures", file), new app.chat.ValueSetterLambda(sending, 2), 12);
-        BehindCheck.until(() -> !(Boolean) sending.getValue());
+        betoSends("foto.png", PHOTO);
         send(beto, ana.ownAccountId, "\ud83d\ude03");
-        // The photo shows without a bubble with its time under it, then the emoji alone with its time.
+        // The photo shows as its picture without a bubble with its time under it, then the emoji
+        // alone with its time.
         BehindCheck.until(() -> {
             ana.poll(true);
             List<String> texts = BehindCheck.texts(activity);
             int photo = texts.indexOf("foto.png");
             return photo >= 0 && texts.size() > photo + 3 && texts.get(photo + 2).equals("\ud83d\ude03")
-                    && texts.get(photo + 1).matches("\\d+:\\d\\d.*") && texts.get(photo + 3).matches("\\d+:\\d\\d.*");
+                    && texts.get(photo + 1).matches("\\d+:\\d\\d.*") && texts.get(photo + 3).matches("\\d+:\\d\\d.*")
+                    && shows(activity, "foto.png");
         });
+    }
+
+    @Test
+    public void aReceivedVoiceNoteOpensInItsPlayerAndItsButtonClosesIt() throws Exception {
+        openChatWithBeto();
+        betoSends("nota.aac", new byte[] {(byte) 0xff, (byte) 0xf1, 0x50, (byte) 0x80, 0x01, (byte) 0x7f, (byte) 0xfc});
+        // Once the note is stored on Ana's phone (the chat fetches it), a tap on it opens its player.
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            if (BehindCheck.texts(activity).contains("nota.aac")) {
+                BehindCheck.click(activity, "nota.aac");
+            }
+            return BehindCheck.texts(activity).contains("Reproducir nota de voz");
+        });
+        BehindCheck.clickTop(activity, "Cerrar");
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("Reproducir nota de voz"));
+    }
+
+    // Beto, on a plan, sends Ana a file from his phone.
+    private void betoSends(String name, byte[] bytes) throws Exception {
+        BehindCheck.redeem(beto, backend, "ARCHIVOS-2028", "plus");
+        java.io.File file = new java.io.File(beto.appContext.getFilesDir(), name);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        runtime.MutableState sending = BehindCheck.state(Boolean.TRUE);
+        ChatViewModel.sendAttachment(beto, ana.ownAccountId, androidx.core.content.FileProvider.getUriForFile(beto.appContext,
+                "com.lanledor.chat.empresas.captures", file), new app.chat.ValueSetterLambda(sending, 2), 12);
+        BehindCheck.until(() -> !(Boolean) sending.getValue());
     }
 
     // "Adjuntar", "Galería", and the picture chosen in the gallery.
@@ -284,9 +307,10 @@ public class ConversationTest {
     }
 
 
-    // Whether a dialog over the activity shows a picture with the description.
+    // Whether the activity or a dialog over it shows a picture with the description.
     private static boolean shows(AppActivity activity, String description) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
                 dialog.getWindow().getDecorView().findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
