@@ -124,7 +124,7 @@ public final class SettingsSections {
         if (editing != null) {
             ChatComposables.SlotEditorDialog(str("list".equals(editing) ? R.string.set_fondo_lista : R.string.set_fondo_chats), editing,
                     vm.sessionTask.wallpaperFor(editing), false, vm, new SlotWriter(vm, editing, slot, 1), null,
-                    (functions.Function0) close(slot)::invoke, (runtime.Composer) c, 0);
+                    (functions.Function0) new StateRefLambda(slot, 16)::invoke, (runtime.Composer) c, 0);
         }
         c.endReplaceableGroup();
         app.compose.UiNodes.emit(c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {

@@ -248,4 +248,14 @@ public class SettingsJobsTest {
         AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
         assertEquals("forest", again.engine.sessionTask.wallpaperFor("list").id);
     }
+
+    @Test
+    public void theWallpaperPickersCancelarClosesIt() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Fondo de los chats");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Bosque"));
+        BehindCheck.clickTop(activity, "Cancelar");
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("Bosque"));
+    }
 }
