@@ -105,6 +105,8 @@ public final class CallComponentsKt {
         Course course = ref == null ? null : new Course((app.call.MediaKind) ref.kind, ref.objectId, ref.name,
                 MediaUtils.mimeOf(MediaUtils.extensionOf(ref.name)));
         kotlin.jvm.functions.Function0 select = () -> onSelect.h(item);
+        // The stored bubble style, read once after a start, before the bubble reads it.
+        BubbleStyleStore.loadBubbleStyle(vm.appContext);
         app.compose.UiNodes.emit((androidx.compose.runtime.Composer) composer, "column", null, null, (kotlin.jvm.functions.Function2) (c, f) -> {
             new ContactCardContent(place, course, senderName, item, item.outgoing, files, vm, thumbs)
                     .invoke(androidx.compose.foundation.a_2.g(n2.o_2.a, select, null), Boolean.FALSE, c, Integer.valueOf(0));

@@ -127,6 +127,7 @@ public final class SettingsSections {
                     (functions.Function0) new StateRefLambda(slot, 16)::invoke, (runtime.Composer) c, 0);
         }
         c.endReplaceableGroup();
+        BubbleStyleStore.loadBubbleStyle(activity);
         app.compose.UiNodes.emit(c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
             MaterialUi.text(rc, str(R.string.set_burbujas), null);
             for (Object item : BubbleStyle.allStyles) {

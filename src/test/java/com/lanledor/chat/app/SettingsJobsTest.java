@@ -237,6 +237,7 @@ public class SettingsJobsTest {
     @Test
     public void chosenWallpaperAndBubblesAreKept() throws Exception {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        contact(activity);
         BehindCheck.click(activity, "Privacidad");
         BehindCheck.click(activity, "Fondo de la lista de chats");
         BehindCheck.click(activity, "Bosque");
@@ -244,9 +245,16 @@ public class SettingsJobsTest {
         BehindCheck.until(() -> "forest".equals(activity.engine.sessionTask.wallpaperFor("list").id));
         BehindCheck.click(activity, "Mínimo oscuro");
         assertEquals("minimal_dark", activity.getSharedPreferences("appearance", 0).getString("bubble_style", null));
-        // The next start reads the wallpaper back.
+        // The next start (a new process: the style not yet loaded) reads the wallpaper back, and
+        // the chat's bubbles the style.
+        BehindCheck.closeActivities();
+        app.chat.BubbleStyleStore.initialized = false;
+        app.chat.BubbleStyleStore.styleState.setValue(app.chat.BubbleStyle.defaultStyle);
         AppActivity again = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
         assertEquals("forest", again.engine.sessionTask.wallpaperFor("list").id);
+        BehindCheck.openChat(again, "beto_ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(again).contains("Hola Ana"));
+        assertEquals("minimal_dark", ((app.chat.BubbleStyle) app.chat.BubbleStyleStore.style.getValue()).key);
     }
 
     @Test
