@@ -11,6 +11,7 @@ import app.call.CallPeer;
 import app.call.CallSession;
 import app.call.CallSnapshot;
 import app.call.KeyedTriple;
+import app.call.PendingCall;
 import app.call.CallSession2;
 import app.call.VideoCallManager;
 import com.lanledor.chat.app.CallService;
@@ -331,8 +332,12 @@ public class CallStateController {
         CallSession2 call = getController().callState;
         CallDirection direction = call.state;
         Object pending = this.pendingPeer;
-        if (pending == null && !call.pending.isEmpty()) {
-            pending = call.pending.get(0);
+        for (Object parked : call.pending) {
+            // Candidates of the call that has ended keep no screen.
+            boolean ended = direction == CallDirection.ENDED && ((PendingCall) parked).callId.equals(call.remoteName);
+            if (pending == null && !ended) {
+                pending = parked;
+            }
         }
         return new Status(direction == CallDirection.IDLE || direction == CallDirection.ENDED ? app.call.CallPhase.IDLE : direction, pending);
     }
