@@ -9,9 +9,11 @@ public final class ButtonComposable {
     private ButtonComposable() {
     }
 
+    // A meeting control, clickable unless busy (false by default): the hand button passes the
+    // state's hand queue there, the others leave it at its default.
     public static void controlButton(app.chat.IconKind icon, String label, kotlin.jvm.functions.Function0 onClick,
             app.widgets.ButtonTone tone, boolean busy, boolean showLabel, Object composer, int changed, int defaults) {
-        app.widgets.ButtonComposable.iconButton(icon, label, onClick, tone, busy, showLabel, composer, changed, defaults);
+        app.widgets.ButtonComposable.iconButton(icon, label, onClick, tone, !busy, showLabel, composer, changed, defaults);
     }
 
     // enabled is true unless given (bit 2 of defaults).

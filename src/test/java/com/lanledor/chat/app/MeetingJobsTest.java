@@ -237,6 +237,35 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void manoRaisesTheHandThatTheOtherPhoneSeesAndLowersIt() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), false);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        open(beto, betosPhone, host.eventBus.getState().link);
+        // A hand counts once its owner is seen inside: Beto's room view lists Ana.
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.size() == 2;
+        });
+        String ana = host.eventBus.getState().me;
+        // Ana's Mano; Beto's phone reads the notes at its 2 s poll and has her hand, and her button now lowers it.
+        BehindCheck.click(activity, "HAND " + text(R.string.mt_mano));
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().chat.hasHand(ana) && BehindCheck.texts(activity).contains("HAND " + text(R.string.mt_bajar_mano));
+        });
+        BehindCheck.click(activity, "HAND " + text(R.string.mt_bajar_mano));
+        BehindCheck.until(30, () -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return !beto.eventBus.getState().chat.hasHand(ana) && BehindCheck.texts(activity).contains("HAND " + text(R.string.mt_mano));
+        });
+    }
+
+    @Test
     public void guestWaitsInTheWaitingRoomAndIsSeatedWhenAdmitted() throws Exception {
         Context betosPhone = BehindCheck.otherPhone("beto");
         ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
