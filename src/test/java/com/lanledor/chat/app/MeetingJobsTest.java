@@ -151,13 +151,17 @@ public class MeetingJobsTest {
             return host.eventBus.getState().view.waiting.size() == 1;
         });
         BehindCheck.click(activity, text(R.string.mt_admitir));
+        // The host's list, read again, has no one waiting once the admit reached the server.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view.waiting.isEmpty();
+        });
 
         // Carla opens the link as the join dialog does: her room call sends its offer, the answer
         // seats her and her room view shows her in her seat.
         open(carla, carlasPhone, link);
         assertEquals(code, carla.eventBus.call.id);
-        BehindCheck.until(() -> carla.eventBus.getState().view != null && carla.eventBus.getState().view.tiles.stream()
-                .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == carla.eventBus.getState().position));
+        BehindCheck.until(() -> seated(carla));
         assertEquals(CallPhase.JOINED, carla.eventBus.getState().phase);
 
         // Beto's media request is refused and he is told why.
@@ -286,11 +290,7 @@ public class MeetingJobsTest {
         });
         BehindCheck.click(activity, text(R.string.mt_dentro, 1));
         BehindCheck.click(activity, text(R.string.mt_admitir));
-        BehindCheck.until(() -> {
-            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-            return beto.eventBus.getState().view != null && beto.eventBus.getState().view.tiles.stream()
-                    .anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == beto.eventBus.getState().position);
-        });
+        BehindCheck.until(() -> seated(beto));
         // Her meeting screen, read again after the admit, shows no end warning: the hour has just begun.
         BehindCheck.until(() -> host.eventBus.getState().view.waiting.isEmpty());
         assertFalse(BehindCheck.texts(activity).contains(text(R.string.mt_aviso_fin, 1)));
@@ -351,6 +351,15 @@ public class MeetingJobsTest {
         shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, new android.content.Intent());
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("SCREEN " + text(R.string.mt_dejar_compartir)));
         assertNotNull(host.eventBus.peer.screenSender.track());
+    }
+
+    // After the guest's next try (every 2 s), the guest's room view shows two tiles, the host's and the
+    // guest's own at the seat the answer gave (while waiting, slot 0, the host's, counts as the guest's).
+    private static boolean seated(ChatViewModel guest) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        app.chat.CallState state = guest.eventBus.getState();
+        return state.view != null && state.view.tiles.size() == 2
+                && state.view.tiles.stream().anyMatch(row -> ((ParticipantRow) row).self && ((ParticipantRow) row).id == state.position);
     }
 
     // The join dialog's confirm with the link as pasted.
