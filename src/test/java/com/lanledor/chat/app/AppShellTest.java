@@ -298,6 +298,7 @@ public class AppShellTest {
         BehindCheck.click(activity, "Comprar en la web");
         // Each offer's row shows the plan's title over its price.
         BehindCheck.until(() -> java.util.Collections.indexOfSubList(BehindCheck.texts(activity), List.of("Empresas", "$3.00 al mes")) >= 0);
+        assertEquals(1, java.util.Collections.frequency(BehindCheck.texts(activity), "Elige tu plan"));
         BehindCheck.click(activity, "$3.00 al mes");
         BehindCheck.click(activity, "Siguiente");
         BehindCheck.until(() -> backend.orderNumbers().size() == 1);

@@ -190,6 +190,11 @@ public class BusinessJobsTest {
         BehindCheck.clickTop(activity, "[ ]");
         BehindCheck.clickTop(activity, "Guardar");
         BehindCheck.until(() -> member(ana).admin && "Dirección".equals(member(ana).department));
+        // The new-channel form then opens without the member's department.
+        BehindCheck.click(activity, "Nuevo canal");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Solo los administradores escriben en este canal."));
+        assertFalse(BehindCheck.texts(activity).contains("Dirección"));
+        BehindCheck.clickTop(activity, "Cancelar");
         // The retention for 30 days.
         BehindCheck.click(activity, "Cambiar");
         BehindCheck.clickTop(activity, "30 días");
