@@ -46,12 +46,12 @@ final class PlanRoutes {
     // ---- plans ----
 
     // PayloadParser kind 4: gratis and kids carry no end date. An adult who joined a family plan
-    // with a seat (/v1/account/family/join) holds one seat of it while it runs.
+    // with a seat (/v1/account/family/join) holds that plan, as the family does, while it runs.
     static String entitlement(StubServer server, String account) {
         PlanState.Grant g = server.plans.grant(account);
         String owner = server.family.familyOf.get(account);
         PlanState.Grant family = g == null && owner != null ? server.plans.grant(owner) : null;
-        if (family != null && "familiar".equals(family.plan)) g = new PlanState.Grant("familiar", 1, family.since, family.until);
+        if (family != null && "familiar".equals(family.plan)) g = family;
         if (g == null) return "{\"plan\":\"gratis\",\"seats\":1,\"until\":\"\",\"kids_seats\":0,\"kids_until\":\"\"}\n";
         String until = "kids".equals(g.plan) ? "" : Call.time(g.until);
         return "{\"plan\":\"" + g.plan + "\",\"seats\":" + g.seats + ",\"until\":\"" + until + "\",\"kids_seats\":0,\"kids_until\":\"\"}\n";

@@ -310,16 +310,15 @@ public class FamilyScreensTest {
 
     @Test
     public void anAdultOfTheFamilyGroupJoinsTheFamilyPlanWithItsSeat() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
-        ChatViewModel papa = BehindCheck.signedIn(BehindCheck.otherPhone("papa"), "Papá Gil", "papa_gil");
-        AppActivity activity = BehindCheck.mainScreen("Mamá Gil", "mama_gil");
-        ChatViewModel mama = activity.engine;
+        AppActivity activity = BehindCheck.mainScreen("Papá Gil", "papa_gil");
+        ChatViewModel papa = activity.engine;
         backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
-        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
-        BehindCheck.send(mama, papa.ownAccountId, "Hola");
-        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
-        familyGroup(activity, leo, papa);
+        familyMadeBy(mama, leo, papa);
         assertEquals(app.chat.AccountType.FAMILY, mama.accountType());
+        // The family's plan holds six, as the plans screen's Familia offer does.
+        backend.grantPlan(mama.ownAccountId, "familiar", 6, 30);
         // The next background tick hands the adult a seat; its phone joins the plan with it.
         BehindCheck.until(() -> {
             mama.poll(true);
@@ -327,8 +326,9 @@ public class FamilyScreensTest {
             return mama.ownAccountId.equals(backend.familyOwnerOf(papa.ownAccountId));
         });
         assertEquals(null, backend.familyOwnerOf(leo.ownAccountId));
-        // Its plan, read again after the join, is the family's.
-        BehindCheck.until(() -> papa.accountType() == app.chat.AccountType.FAMILY);
+        // Its plans screen reads the family's plan and marks its row.
+        BehindCheck.controller(activity).newIntent(new android.content.Intent().putExtra("open_plans", true));
+        BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith("Tu plan: Familia 6 personas")));
     }
 
     @Test
