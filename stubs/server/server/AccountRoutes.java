@@ -64,7 +64,12 @@ final class AccountRoutes {
         server.route("GET", "/v1/directory/handles/" + HANDLE, true, c -> lookupHandle(st, c));
         server.route("GET", "/v1/directory/accounts/([0-9a-f]{32})", true, c -> lookupAccount(st, c));
 
-        server.route("GET", "/v1/contacts", true, c -> c.json(200, Json.idList("contacts", st.accounts.get(c.account()).contacts)));
+        // The accounts one may write to: a supervised child's contact waits for a guardian's approval.
+        server.route("GET", "/v1/contacts", true, c -> {
+            List<String> contacts = new ArrayList<>(st.accounts.get(c.account()).contacts);
+            contacts.removeIf(other -> server.family.waits(st, c.account(), other) || server.family.waits(st, other, c.account()));
+            c.json(200, Json.idList("contacts", contacts));
+        });
         server.route("DELETE", "/v1/contacts/([0-9a-f]{32})", true, c -> removeContact(st, c));
         server.route("GET", "/v1/contacts/requests", true, c -> c.json(200, Json.idList("requests", st.accounts.get(c.account()).incoming)));
         server.route("POST", "/v1/contacts/requests", true, c -> requestContact(st, c));

@@ -154,6 +154,13 @@ final class FamilyState {
         return guardians(child).contains(guardian);
     }
 
+    // Whether contact is one of the supervised child's contacts that no guardian has approved yet.
+    boolean waits(State st, String child, String contact) {
+        State.Account kid = st.accounts.get(child);
+        return isChild(child) && kid != null && kid.contacts.contains(contact) && !isGuardianOf(contact, child)
+                && !approved.getOrDefault(child, java.util.Collections.emptySet()).contains(contact);
+    }
+
     void link(String guardian, String child) {
         if (!guardians(child).contains(guardian)) guardians(child).add(guardian);
         children(guardian).add(child);

@@ -18,7 +18,7 @@ final class MessageRoutes {
 
     static void register(StubServer server) {
         State st = server.state;
-        server.route("POST", "/v1/envelopes", true, c -> submit(st, c));
+        server.route("POST", "/v1/envelopes", true, c -> submit(st, server.family, c));
         server.route("GET", "/v1/envelopes", true, c -> c.json(200, listing(st, c.device())));
         server.route("POST", "/v1/envelopes/([0-9a-f]{32})/ack", true, c -> {
             State.Device device = st.devices.get(c.device());
@@ -39,7 +39,7 @@ final class MessageRoutes {
 
     // The body is the one ResponseParser3.encodeSubmitBody writes; the only success reply the
     // client takes for it is 202 {"status":"accepted_volatile"}.
-    private static void submit(State st, Call c) {
+    private static void submit(State st, FamilyState fs, Call c) {
         Map<String, Object> body = c.json();
         String id = Call.string(body, "id");
         String account = Call.string(body, "recipient_account");
@@ -71,6 +71,11 @@ final class MessageRoutes {
         State.Account recipient = st.accounts.get(account);
         if (device == null || recipient == null || !device.account.equals(account)) {
             c.error(404);
+            return;
+        }
+        // A supervised child and a contact that waits for a guardian's approval exchange nothing.
+        if (fs.waits(st, c.account(), account) || fs.waits(st, account, c.account())) {
+            c.error(403);
             return;
         }
         purge(device, now);

@@ -135,21 +135,62 @@ public class FamilyScreensTest {
         ChatViewModel leo = activity.engine;
         backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
         sync(leo);
-        // Ema's invitation, taken on Leo's phone, waits for a guardian.
-        ema.submitTask(1, new app.chat.FamilyTask(ema, 29));
-        BehindCheck.until(() -> ema.accountId != null);
-        leo.submitTask(1, new app.chat.GuardianTask(leo, (String) ema.accountId, 9));
-        BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
-        sync(leo);
-        // The kids intro first shows on a supervised phone; its buttons carry their labels.
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_next)));
-        BehindCheck.click(activity, text(R.string.kids_intro_skip));
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_contactos)));
-        BehindCheck.click(activity, text(R.string.ms_contactos));
+        invited(leo, ema);
+        childsContacts(activity);
+        // A text to the waiting contact doesn't go; once a guardian approved it, it does.
+        write(activity, "Hola, Ema");
+        BehindCheck.until(() -> text(R.string.eng_no_pudo_enviar_mensaje).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.click(activity, "Atrás");
         approveAll(activity, "1111");
         BehindCheck.until(() -> "PIN incorrecto.".equals(ShadowToast.getTextOfLatestToast()));
         approveAll(activity, "4821");
         BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(java.util.List.of(), BehindCheck.received(ema, leo.ownAccountId));
+        write(activity, "Hola, Ema");
+        BehindCheck.until(() -> BehindCheck.received(ema, leo.ownAccountId).equals(java.util.List.of("Hola, Ema")));
+    }
+
+    @Test
+    public void aContactTheGuardianRejectsLeavesTheChildsList() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        sync(leo);
+        invited(leo, ema);
+        childsContacts(activity);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Contacto nuevo"));
+        // The guardian's "Rechazar" on its card (ChatActionTask4 22).
+        mama.submitTask(1, new app.chat.ChatActionTask4(22, new app.chat.ApprovalRow(leo.ownAccountId, null, ema.ownAccountId, null), mama));
+        BehindCheck.until(() -> text(R.string.eng_contacto_rechazado).equals(ShadowToast.getTextOfLatestToast()));
+        sync(leo);
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("Contacto nuevo"));
+    }
+
+    // The contacts tab's new contact opens its chat, where the text is typed and sent.
+    private static void write(AppActivity activity, String text) {
+        ShadowToast.reset();
+        BehindCheck.click(activity, "Contacto nuevo");
+        BehindCheck.type(activity, "Mensaje cifrado", text);
+        BehindCheck.click(activity, "Enviar");
+    }
+
+    // The other's invitation, taken on the child's phone, waits for a guardian.
+    private static void invited(ChatViewModel child, ChatViewModel other) throws InterruptedException {
+        other.submitTask(1, new app.chat.FamilyTask(other, 29));
+        BehindCheck.until(() -> other.accountId != null);
+        child.submitTask(1, new app.chat.GuardianTask(child, (String) other.accountId, 9));
+        BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
+        sync(child);
+    }
+
+    // The kids intro first shows on a supervised phone; its buttons carry their labels. Then the contacts tab.
+    private static void childsContacts(AppActivity activity) throws InterruptedException {
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_next)));
+        BehindCheck.click(activity, text(R.string.kids_intro_skip));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_contactos)));
+        BehindCheck.click(activity, text(R.string.ms_contactos));
     }
 
     @Test
@@ -159,14 +200,10 @@ public class FamilyScreensTest {
         AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
         backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
         setPin(activity, "4821");
-        // Ema's invitation, taken on Leo's phone, waits for a guardian.
         sync(leo);
-        ema.submitTask(1, new app.chat.FamilyTask(ema, 29));
-        BehindCheck.until(() -> ema.accountId != null);
-        leo.submitTask(1, new app.chat.GuardianTask(leo, (String) ema.accountId, 9));
-        BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
+        invited(leo, ema);
         sync(activity.engine);
-        String waiting = leo.ownAccountId + ": " + ema.ownAccountId;
+        String waiting = "@leo_gil: @ema_paz";
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(waiting));
         approve(activity, "1111");
         BehindCheck.until(() -> text(R.string.kidstart_pin_incorrecto).equals(ShadowToast.getTextOfLatestToast()));

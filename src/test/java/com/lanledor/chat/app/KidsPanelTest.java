@@ -65,10 +65,10 @@ public class KidsPanelTest {
         ShadowToast.reset();
         leo.submitTask(1, new GuardianTask(leo, (String) ema.accountId, 9));
         BehindCheck.until(() -> text(R.string.eng_enviamos_solicitud_madre_padre).equals(ShadowToast.getTextOfLatestToast()));
-        // The guardian's family status sync shows the child and the waiting contact in the card.
+        // The guardian's family status sync shows the child and the waiting contact in the card, by their aliases.
         mama.submitTask(1, (Runnable) mama::syncGuardianStatus);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(leo.ownAccountId + ": " + ema.ownAccountId));
-        assertTrue(BehindCheck.texts(activity).contains(leo.ownAccountId));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("@leo_gil: @ema_paz"));
+        assertTrue(BehindCheck.texts(activity).contains("@leo_gil"));
     }
 
     @Test
