@@ -240,13 +240,14 @@ public final class GroupTask implements ClickAction, s9.a_2 {
                                                                     i++;
                                                                     Iterator peerIterator = manager.groupState2.peers.iterator();
                                                                     Object match;
+                                                                    // The peer of the group: a chat's group is kept under the peer's account.
                                                                     do {
                                                                         if (!peerIterator.hasNext()) {
                                                                             match = null;
                                                                             break;
                                                                         }
                                                                         match = peerIterator.next();
-                                                                    } while (!((Peer) match).groups.contains(groupId));
+                                                                    } while (!((Peer) match).groups.contains(groupId) && !((Peer) match).account.equals(groupId));
                                                                     Peer owner = (Peer) match;
                                                                     if (owner != null) {
                                                                         updatedAccounts.add(owner.account);
@@ -260,7 +261,7 @@ public final class GroupTask implements ClickAction, s9.a_2 {
                                                                                 break;
                                                                             }
                                                                             match2 = peerIterator2.next();
-                                                                        } while (!((Peer) match2).groups.contains(groupId));
+                                                                        } while (!((Peer) match2).groups.contains(groupId) && !((Peer) match2).account.equals(groupId));
                                                                         Peer owner2 = (Peer) match2;
                                                                         if (owner2 != null) {
                                                                             String ownerAccount = owner2.account;

@@ -18,6 +18,7 @@ import app.chat.ViewModelAction;
 import com.lanledor.chat.empresas.R;
 
 import java.io.File;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -80,9 +81,57 @@ public class DeviceLinkTest {
         await(() -> phone.account == null);
         assertTrue(phone.isSessionValid());
         assertEquals(owner.ownAccountId, phone.ownAccountId);
-        // Linked without a profile on this phone yet: the start task's rule picks CREATE.
+        // The account has no handle yet (FamilyTask 7 claimed none): the create screen follows.
         assertEquals(ExecutionThread.CREATE, phone.listener);
         assertEquals(2, backend.deviceIds(owner.ownAccountId).size());
+    }
+
+    @Test
+    public void aLinkedPhoneOpensTheMainScreenUnderTheAccountsNameAndGetsTheNextText() throws Exception {
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        BehindCheck.send(ana, beto.ownAccountId, "Hola Beto");
+        BehindCheck.until(() -> BehindCheck.received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
+        new ViewModelAction(ana, 16).a();
+        BehindCheck.until(() -> ana.notifier2 != null);
+
+        AppActivity activity = BehindCheck.start(new Intent(Intent.ACTION_MAIN));
+        BehindCheck.click(activity, "Continuar");
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Vincular a una cuenta existente");
+        BehindCheck.await(activity, Screen.LINK);
+        BehindCheck.type(activity, "Código o enlace del otro teléfono", ana.notifier2.code);
+        BehindCheck.click(activity, "Vincular");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.leftPanel.fingerprint != null;
+        });
+        new ViewModelAction(ana, 17).a();
+        ChatViewModel phone = activity.engine;
+        await(() -> phone.screen == Screen.MAIN);
+        BehindCheck.await(activity, Screen.MAIN);
+        assertEquals("ana_lopez", phone.groupState2.ownHandle);
+        // Ana's next device check adds the phone to her chat with Beto and sends it her name record.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            phone.poll(true);
+            return BehindCheck.texts(activity).contains("Ana López");
+        });
+        BehindCheck.until(() -> {
+            beto.poll(true);
+            return beto.getRecipients(beto.groupHandleFor(beto.groupState2.findPeer(ana.ownAccountId))).size() == 2;
+        });
+        BehindCheck.send(beto, ana.ownAccountId, "¿Y el teléfono nuevo?");
+        BehindCheck.click(activity, "Chats");
+        BehindCheck.until(() -> {
+            phone.poll(true);
+            return String.join("\n", BehindCheck.texts(activity)).contains("beto_ruiz");
+        });
+        BehindCheck.openChat(activity, "beto_ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("¿Y el teléfono nuevo?"));
     }
 
     @Test

@@ -96,7 +96,7 @@ public class MessagingTest {
         BehindCheck.until(() -> received(beto, ana.ownAccountId).equals(List.of("Hola Beto")));
 
         // Ana links a second phone; at its next device check her phone adds the tablet to her
-        // conversations, and Beto's next text reaches both.
+        // conversations (her chat with Beto notes it), and Beto's next text reaches both.
         ChatViewModel tablet = BehindCheck.linkedPhone(ana, "ana-tablet");
         BehindCheck.until(() -> {
             ana.poll(true);
@@ -106,7 +106,7 @@ public class MessagingTest {
         });
         send(beto, ana.ownAccountId, "¿Y la tableta?");
         BehindCheck.until(() -> received(tablet, beto.ownAccountId).equals(List.of("¿Y la tableta?"))
-                && received(ana, beto.ownAccountId).equals(List.of("Hola Beto", "¿Y la tableta?")));
+                && received(ana, beto.ownAccountId).equals(List.of("Hola Beto", "\u0002Tu cuenta añadió un dispositivo nuevo.", "¿Y la tableta?")));
     }
 
     @Test
