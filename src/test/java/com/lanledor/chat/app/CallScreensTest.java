@@ -119,6 +119,24 @@ public class CallScreensTest {
     }
 
     @Test
+    public void aRingThatComesWithTheChatsWelcomeShowsTheCallersHandle() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        // Beto writes to Ana and calls her: one fetch brings their chat's welcome and the offer
+        // (all three wait on the server), and the call screen names him by the handle she holds.
+        BehindCheck.send(beto, ana.ownAccountId, "Hola Ana");
+        new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+        String phone = backend.deviceIds(ana.ownAccountId).get(0);
+        BehindCheck.until(() -> backend.queuedEnvelopes(phone) >= 3);
+        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "PHONE Aceptar");
+        BehindCheck.until(() -> polled(ana) == CallDirection.ACTIVE & polled(beto) == CallDirection.ACTIVE);
+        BehindCheck.until(() -> BehindCheck.texts(screen).contains("beto_ruiz"));
+    }
+
+    @Test
     public void callsTabPlacesAVideoCallToTheContact() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
