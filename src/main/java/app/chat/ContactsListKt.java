@@ -363,8 +363,8 @@ public final class ContactsListKt {
         if (Boolean.TRUE.equals(flags[MEMBERS].getValue())) {
             MaterialUi.dialog(c, new FlagSetter2(flags[MEMBERS], 29), null, label(com.lanledor.chat.empresas.R.string.ms_miembros),
                     (kotlin.jvm.functions.Function2) (dc, df) -> {
-                        for (Object name : chat.names.values()) {
-                            MaterialUi.text(dc, name, null);
+                        for (Object account : chat.members) {
+                            MaterialUi.text(dc, chat.names.get(account), null);
                         }
                         return kotlin.Unit.INSTANCE;
                     });

@@ -125,6 +125,8 @@ public class GroupsTest {
     public void aMemberRemovedFromTheChatMenuLeavesEveryPhone() throws Exception {
         String gid = BehindCheck.newGroup(ana, "Amigos", beto.ownAccountId, carla.ownAccountId);
         BehindCheck.until(() -> group(carla, "Amigos") != null && group(beto, "Amigos") != null);
+        send(carla, "g:" + gid, "Hola, soy Carla");
+        BehindCheck.until(() -> received(ana, "g:" + gid).equals(List.of("Hola, soy Carla")));
         openGroupMenu();
         BehindCheck.click(activity, "Quitar personas");
         BehindCheck.click(activity, "carla_gil Quitar");
@@ -133,6 +135,9 @@ public class GroupsTest {
             return group(carla, "Amigos") == null && !members(beto, gid).contains(carla.ownAccountId);
         });
         assertFalse(members(ana, gid).contains(carla.ownAccountId));
+        // Her earlier message still bears the name Ana's phone holds for her.
+        BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("carla_gil", "Hola, soy Carla")));
+        assertFalse(BehindCheck.texts(activity).contains("Miembro"));
     }
 
     @Test
