@@ -326,7 +326,7 @@ final class BehindCheck {
     static void redeem(ChatViewModel engine, server.StubServer backend, String code, String plan) throws InterruptedException {
         backend.addPlanCode(code, plan, 5, 30);
         engine.redeemCode(code, (functions.Function1) entitlement -> null);
-        until(() -> !engine.checkFreeTier(null));
+        until(() -> engine.getEnterprisePlan().isPaid());
     }
 
     /** The new-group dialog's create button with the name and the chosen contacts; gives the group's id. */

@@ -3,6 +3,7 @@ package com.lanledor.chat.app;
 import static com.lanledor.chat.app.BehindCheck.received;
 import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import app.chat.ChatViewModel;
 import app.chat.GuardianTask;
@@ -76,7 +77,7 @@ public class ChatScreensTest {
     }
 
     @Test
-    public void moreOptionsMenuOpensTheNewGroupDialog() throws Exception {
+    public void moreOptionsMenuOpensTheNewGroupDialogWhoseCrearGrupoShowsTheFreePlansNotice() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
@@ -98,6 +99,13 @@ public class ChatScreensTest {
             }
         });
         BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("Nombre del grupo", "beto_ruiz", "carla_gil")));
+        // On the free plan "Crear grupo" makes no group and says why.
+        BehindCheck.type(activity, "Nombre del grupo", "Amigos");
+        BehindCheck.click(activity, "[ ]");
+        BehindCheck.click(activity, "Crear grupo");
+        BehindCheck.until(() -> activity.getString(com.lanledor.chat.empresas.R.string.org_solo_plan)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(ana.groupState2.groupChats.isEmpty());
     }
 
     // A message row shows its text, then its time.
