@@ -392,42 +392,53 @@ public final class CallComponentsKt {
         }
     }
 
-    // Comparing the safety number: the contact's code is scanned (ComposableLambdaBody 18 shows the
-    // scanner once the camera may be used, asked for here), its number read (StateCallbacks 3), and
-    // whether it is this chat's number is the result the panel shows.
+    // Comparing the safety number: the contact's code is scanned (scanner), its number read
+    // (StateCallbacks 3), and whether it is this chat's number is the result the panel shows.
     private static void compareSafetyNumber(ChatView chat, b2.e1_2 verified, b2.e1_2 comparing, androidx.compose.runtime.Composer c) {
-        // The scanned number, whether the camera may be used, whether it was refused, asked already.
+        // The scanned number.
         Object kept = c.rememberedValue();
         if (kept == b2.z0_2.EMPTY) {
-            kept = new b2.n1_2[] {b2.b_2.s(null), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE)};
+            kept = b2.b_2.s(null);
             c.updateRememberedValue(kept);
         }
-        b2.n1_2[] states = (b2.n1_2[]) kept;
-        b2.n1_2 scanned = states[0];
-        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        c.n_2 camera = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
-                new StateCallbacks(states[2], states[1], 4), c, 0);
+        b2.n1_2 scanned = (b2.n1_2) kept;
         if (scanned.getValue() != null) {
             verified.setValue(Boolean.valueOf(scanned.getValue().equals(SafetyCodec.format(chat.safetyNumber))));
             scanned.setValue(null);
         }
-        if (!Boolean.TRUE.equals(comparing.getValue())) {
+        scanner(new StateCallbacks(comparing, scanned, 3), Boolean.TRUE.equals(comparing.getValue()), c);
+    }
+
+    // The camera's code reader while active: ComposableLambdaBody 18 shows it once the camera may be
+    // used, asked for here, and hands each code's text to onResult.
+    private static void scanner(s9.c_2 onResult, boolean active, androidx.compose.runtime.Composer c) {
+        // Whether the camera may be used, whether it was refused, asked already.
+        Object kept = c.rememberedValue();
+        if (kept == b2.z0_2.EMPTY) {
+            kept = new b2.n1_2[] {b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE), b2.b_2.s(Boolean.FALSE)};
+            c.updateRememberedValue(kept);
+        }
+        b2.n1_2[] states = (b2.n1_2[]) kept;
+        android.content.Context context = (android.content.Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        c.n_2 camera = helpers.ActivityResults.rememberLauncher(new f.b_2(f.b_2.REQUEST_PERMISSION),
+                new StateCallbacks(states[1], states[0], 4), c, 0);
+        if (!active) {
             return;
         }
         boolean granted = context.checkSelfPermission(android.Manifest.permission.CAMERA) == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        if (granted && !Boolean.TRUE.equals(states[1].getValue())) {
-            states[1].setValue(Boolean.TRUE);
+        if (granted && !Boolean.TRUE.equals(states[0].getValue())) {
+            states[0].setValue(Boolean.TRUE);
         }
-        if (!granted && !Boolean.TRUE.equals(states[3].getValue())) {
-            states[3].setValue(Boolean.TRUE);
+        if (!granted && !Boolean.TRUE.equals(states[2].getValue())) {
+            states[2].setValue(Boolean.TRUE);
             new AttachmentPickerLauncher(camera, 0).invoke();
         }
-        Boolean denied = Boolean.valueOf(Boolean.TRUE.equals(states[3].getValue()) && !Boolean.TRUE.equals(states[1].getValue()));
-        if (!denied.equals(states[2].getValue())) {
-            states[2].setValue(denied);
+        Boolean denied = Boolean.valueOf(Boolean.TRUE.equals(states[2].getValue()) && !Boolean.TRUE.equals(states[0].getValue()));
+        if (!denied.equals(states[1].getValue())) {
+            states[1].setValue(denied);
         }
-        new ComposableLambdaBody(new StateCallbacks(comparing, scanned, 3), (s9.c_2) failure -> kotlin.Unit.INSTANCE, (Object) states[1],
-                (app.chat.runtime.MemberState) states[2], 18).invoke(c, Integer.valueOf(1));
+        new ComposableLambdaBody(onResult, (s9.c_2) failure -> kotlin.Unit.INSTANCE, (Object) states[0],
+                (app.chat.runtime.MemberState) states[1], 18).invoke(c, Integer.valueOf(1));
     }
 
     // The chats tab: the chat list (ChatListContent) over the wallpaper. onNewChat starts a new chat;
@@ -511,8 +522,19 @@ public final class CallComponentsKt {
             // says so and offers the approve-all with the guardian's PIN while some wait; any other
             // account finds someone by alias and asks them (search, name, request).
             new PendingRequestContent(uiState.kids != null && "child".equals(uiState.kids.role), uiState, (ChatViewModel) engine,
-                    null, EffectSize.FULL, st[0], st[1], st[2], st[3], null).e(new e1.d_2() {
+                    null, EffectSize.FULL, st[0], st[1], st[2], st[3], (n3.l1_2) ((androidx.compose.runtime.Composer) cc).consume(n3.p1_2.LocalClipboardManager)).e(new e1.d_2() {
                     }, cc, Integer.valueOf(1));
+            // "Escanear su invitación" (st[2]): the invitation scanner, whose code is redeemed as a
+            // link (ChatActionHandler2 7, which closes it).
+            ((androidx.compose.runtime.Composer) cc).startReplaceableGroup(Boolean.TRUE.equals(st[2].getValue()) ? 1913870309 : 1913870310);
+            if (Boolean.TRUE.equals(st[2].getValue())) {
+                MaterialUi.dialog(cc, new FlagSetter2((b2.e1_2) st[2], 29), null, (kotlin.jvm.functions.Function2) (dc, df) -> {
+                    AliasComposablesKt.scanScreen(uiState, engine, dc, 0);
+                    scanner(new ChatActionHandler2((ChatViewModel) engine, (b2.MutableState) st[2], 7), true, (androidx.compose.runtime.Composer) dc);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            ((androidx.compose.runtime.Composer) cc).endReplaceableGroup();
             if (contacts == null || contacts.isEmpty()) {
                 MaterialUi.text(cc, str(com.lanledor.chat.empresas.R.string.ms_aun_no_tienes_contactos_2), null);
             } else {

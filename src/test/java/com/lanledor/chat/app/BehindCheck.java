@@ -472,4 +472,16 @@ final class BehindCheck {
         ShadowLooper.idleMainLooper();
         return activity;
     }
+
+    /** Points the camera at a QR code of the text: its frames give that luminance (white around the code). */
+    static void pointCameraAt(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320);
+        byte[] luminance = new byte[320 * 320];
+        for (int y = 0; y < 320; y++) {
+            for (int x = 0; x < 320; x++) {
+                luminance[y * 320 + x] = code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        camera.ImageAnalysis.point(luminance, 320, 320);
+    }
 }

@@ -1,6 +1,7 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -126,6 +127,25 @@ public class ContactsTest {
         assertEquals(activity.getString(R.string.eng_invitacion_caduco_ya_uso), ShadowToast.getTextOfLatestToast());
         run(new GuardianTask(engine, "chatoperia://invite/xyz", 9));
         assertEquals(activity.getString(R.string.eng_esa_invitacion_no_valida), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aScannedInvitationMakesTheContact() throws Exception {
+        String beto = createAccount("Beto Ruiz", "beto_ruiz");
+        run(new FamilyTask(activity.engine, 29));
+        String link = activity.engine.uiState().invitation;
+        newAccountOnThisPhone("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        BehindCheck.click(activity, "Contactos");
+        // The camera sees Beto's invitation code.
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        BehindCheck.pointCameraAt(link);
+        BehindCheck.click(activity, "Escanear su invitación");
+        BehindCheck.until(() -> activity.engine.groupState2.findPeer(beto) != null);
+        BehindCheck.until(() -> activity.getString(R.string.eng_invitacion_aceptada_ya_son).equals(ShadowToast.getTextOfLatestToast()));
+        // The scanner closed with the code it read.
+        assertFalse(BehindCheck.texts(activity).contains(activity.getString(R.string.ms_escanear_qr_invitacion)));
+        camera.ImageAnalysis.point(null, 0, 0);
     }
 
     // The create-account screen as a new user fills it in; gives the account the server made.

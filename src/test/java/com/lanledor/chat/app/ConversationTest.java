@@ -258,25 +258,13 @@ public class ConversationTest {
         assertTrue(BehindCheck.texts(activity).contains(number.replace(" ", "").replaceAll("(\\d{5})(?!$)", "$1 ")
                 .replaceAll("((?:\\d{5} ){3}\\d{5}) ", "$1\n")));
         // The camera sees another number's code first (a mismatch), then Beto's.
-        pointCameraAt("chatoperia://verify/" + "1".repeat(60));
+        BehindCheck.pointCameraAt("chatoperia://verify/" + "1".repeat(60));
         BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_no_coincide_no_confies, "Beto Ruiz")));
-        pointCameraAt("chatoperia://verify/" + number.replace(" ", ""));
+        BehindCheck.pointCameraAt("chatoperia://verify/" + number.replace(" ", ""));
         BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_coincide_nadie_interpone_este)));
         camera.ImageAnalysis.point(null, 0, 0);
-    }
-
-    // A QR code of the text, as the camera's luminance (white around the code).
-    private static void pointCameraAt(String text) throws Exception {
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320);
-        byte[] luminance = new byte[320 * 320];
-        for (int y = 0; y < 320; y++) {
-            for (int x = 0; x < 320; x++) {
-                luminance[y * 320 + x] = code.get(x, y) ? 0 : (byte) 255;
-            }
-        }
-        camera.ImageAnalysis.point(luminance, 320, 320);
     }
 
     private static String text(int res, Object... args) {
