@@ -367,9 +367,9 @@ public final class ViewStateTask
           }
           viewModel.mandatoryVersions = mandatory;
           ChatBook current = viewModel.groupState2;
-          // MAIN needs both ownName and ownHandle. Otherwise CREATE is chosen when a seed was
-          // loaded, else WELCOME.
-          viewModel.listener = current.ownName != null && current.ownHandle != null ? ExecutionThread.MAIN : seed == null ? ExecutionThread.WELCOME : ExecutionThread.CREATE;
+          // MAIN needs ownHandle (a linked phone gets ownName later, from its account's record).
+          // Otherwise CREATE is chosen when a seed was loaded, else WELCOME.
+          viewModel.listener = current.ownHandle != null ? ExecutionThread.MAIN : seed == null ? ExecutionThread.WELCOME : ExecutionThread.CREATE;
           viewModel.publishStatus();
           // The timing starts before openStorage, so it covers storage, state load and the lock
           // read.
