@@ -326,7 +326,7 @@ final class BehindCheck {
     static void redeem(ChatViewModel engine, server.StubServer backend, String code, String plan) throws InterruptedException {
         backend.addPlanCode(code, plan, 5, 30);
         engine.redeemCode(code, (functions.Function1) entitlement -> null);
-        until(() -> !engine.checkFreeTier(null));
+        until(() -> engine.getEnterprisePlan().isPaid());
     }
 
     /** The new-group dialog's create button with the name and the chosen contacts; gives the group's id. */
@@ -471,5 +471,17 @@ final class BehindCheck {
         controller.start().postCreate(null).resume().visible();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    /** Points the camera at a QR code of the text: its frames give that luminance (white around the code). */
+    static void pointCameraAt(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320);
+        byte[] luminance = new byte[320 * 320];
+        for (int y = 0; y < 320; y++) {
+            for (int x = 0; x < 320; x++) {
+                luminance[y * 320 + x] = code.get(x, y) ? 0 : (byte) 255;
+            }
+        }
+        camera.ImageAnalysis.point(luminance, 320, 320);
     }
 }
