@@ -154,15 +154,26 @@ public class WakeJobsTest {
     }
 
     @Test
+    public void newAccountsPushTokenIsOnTheServerAfterSignUp() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        String device = backend.deviceIds(beto.ownAccountId).get(0);
+        BehindCheck.until(() -> backend.pushToken(device) != null);
+        assertEquals(new c9.z1_2(BehindCheck.otherPhone("beto")).B().getResult(), backend.pushToken(device));
+    }
+
+    @Test
     public void bootRegistersThePushTokenWithoutAnError() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         String device = backend.deviceIds(beto.ownAccountId).get(0);
-        assertNull(backend.pushToken(device));
+        // Firebase gave the phone a new token while it was off.
+        BehindCheck.until(() -> backend.pushToken(device) != null);
+        String before = backend.pushToken(device);
+        BehindCheck.otherPhone("beto").getSharedPreferences("com.google.firebase.messaging", 0).edit().clear().commit();
         application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         BehindCheck.until(() -> application.getSharedPreferences("push_trail", 0).getString("entries", "")
                 .contains("Arranque: push registrado de nuevo"));
         // The token Firebase gave this phone reaches the server, and nothing is told to the user.
-        BehindCheck.until(() -> backend.pushToken(device) != null);
+        BehindCheck.until(() -> !before.equals(backend.pushToken(device)));
         assertEquals(new c9.z1_2(BehindCheck.otherPhone("beto")).B().getResult(), backend.pushToken(device));
         assertNull(ShadowToast.getLatestToast());
     }
