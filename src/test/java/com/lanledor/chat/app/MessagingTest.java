@@ -70,6 +70,18 @@ public class MessagingTest {
     }
 
     @Test
+    public void firstTextsOfTwoContactsBothReachANewAccount() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        // Each first text takes one of the key packages of Ana's phone, before it fetches anything.
+        send(beto, ana.ownAccountId, "Hola Ana");
+        send(carla, ana.ownAccountId, "Hola, soy Carla");
+        BehindCheck.until(() -> received(ana, beto.ownAccountId).equals(List.of("Hola Ana"))
+                && received(ana, carla.ownAccountId).equals(List.of("Hola, soy Carla")));
+    }
+
+    @Test
     public void renamedProfileReachesContactsPhone() throws Exception {
         ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
