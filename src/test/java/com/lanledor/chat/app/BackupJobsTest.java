@@ -20,7 +20,10 @@ import app.chat.ReminderHelper;
 import app.chat.Screen;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
 /** Backing an account up with its recovery key, wiping the phone and restoring the account on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +99,13 @@ public class BackupJobsTest {
         // The old phone's backup (its panel's generate and save buttons).
         ChatViewModel old = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         contactOf(old);
+        // Ana asks Beto too, which makes them contacts.
+        old.submitTask(1, new GuardianTask(old, "beto_ruiz", 20));
+        old.submitTask(1, new GuardianTask(old, "Beto", 18));
+        BehindCheck.until(() -> {
+            old.syncContacts();
+            return ((Set) old.allowedIds).contains(beto.ownAccountId);
+        });
         new ManagerActionLambda(old, 14).a();
         BehindCheck.until(() -> old.keyCodeState != null);
         String shownKey = old.keyCodeState.key;
@@ -113,6 +126,18 @@ public class BackupJobsTest {
         assertEquals(old.ownAccountId, activity.engine.ownAccountId);
         assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
         assertNotNull(activity.engine.groupState2.findPeer(beto.ownAccountId));
+        // Its chats start anew on this phone: after its contact sync (every 30 s) it makes a new chat
+        // with Beto, and once his phone has it, his next text reaches the restored phone.
+        ChatViewModel phone = activity.engine;
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(30, () -> {
+            phone.poll(true);
+            beto.poll(true);
+            MlsGroupHandle chat = phone.groupHandleFor(phone.groupState2.findPeer(beto.ownAccountId));
+            return chat != null && Arrays.equals(chat.groupId(), beto.groupHandleFor(beto.groupState2.findPeer(old.ownAccountId)).groupId());
+        });
+        BehindCheck.send(beto, old.ownAccountId, "¿Sigues ahí?");
+        BehindCheck.until(() -> BehindCheck.received(phone, beto.ownAccountId).equals(List.of("¿Sigues ahí?")));
     }
 
     @Test
