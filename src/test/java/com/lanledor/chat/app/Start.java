@@ -1,5 +1,8 @@
 package com.lanledor.chat.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
@@ -13,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.chat.AppUtils;
+
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    // The manifest's permissions that are dangerous (granted at run time) on Android 15.
+    private static final Set<String> RUNTIME_PERMISSIONS = Set.of(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
 
     @Test
     public void start() throws Exception {
@@ -66,6 +74,13 @@ public class Start {
         printComponents("service", info.services);
         printComponents("receiver", info.receivers);
         printComponents("provider", info.providers);
+        // A phone grants the manifest's install-time permissions when it installs the app; the
+        // runtime ones wait until the app asks the user.
+        for (String permission : pm.getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions) {
+            if (!RUNTIME_PERMISSIONS.contains(permission)) {
+                shadowOf(app).grantPermissions(permission);
+            }
+        }
 
         String component = System.getProperty("start.component", "com.lanledor.chat.app.AppActivity");
         if (!inBuild(component)) {
@@ -79,13 +94,13 @@ public class Start {
             intent.setData(Uri.parse(data));
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(component).asSubclass(Activity.class), intent);
-        Activity activity = controller.create().get();
+        Activity activity = controller.get();
         try {
-            controller.start().postCreate(null).resume().visible();
+            controller.create().start().postCreate(null).resume().visible();
         } catch (RuntimeException e) {
-            // An altered copy: AppActivity.onCreate shows its warning and leaves the engine unset,
-            // and onStart then stops on it.
-            System.out.println(activity.getClass().getSimpleName() + " stopped after onCreate: " + e);
+            // An altered copy: CallActivity.onCreate stops at ReminderHelper.getCore's check
+            // (AppActivity shows its warning and leaves the engine unset).
+            System.out.println(activity.getClass().getSimpleName() + " stopped: " + e);
         }
         ShadowLooper.idleMainLooper();
         printScreen(activity);
