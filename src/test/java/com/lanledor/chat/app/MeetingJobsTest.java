@@ -151,6 +151,10 @@ public class MeetingJobsTest {
             return host.eventBus.getState().view.waiting.size() == 1;
         });
         BehindCheck.click(activity, text(R.string.mt_admitir));
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view.waiting.isEmpty();
+        });
 
         // Carla opens the link as the join dialog does: her room call sends its offer, the answer
         // seats her and her room view shows her in her seat.
