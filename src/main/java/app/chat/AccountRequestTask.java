@@ -9,8 +9,9 @@ import app.call.RestrictedHttpsSession;
 
 /**
  * Answers a contact request on the engine's worker: request sends it through the session's
- * contact-request client; when the server acknowledges, doneMessage is shown, onDone runs and
- * the contacts are synced again. Any other answer shows the error.
+ * contact-request client; when the server acknowledges, doneMessage is shown, the contacts are
+ * synced again and onDone runs (an accepted account is among them then). Any other answer shows
+ * the error.
  */
 public final class AccountRequestTask implements kotlin.jvm.functions.Function0, s9.a_2 {
     public final String account;
@@ -42,8 +43,8 @@ public final class AccountRequestTask implements kotlin.jvm.functions.Function0,
         ErrorCode result = (ErrorCode) request.invoke(api);
         if (result == ErrorCode.ACKNOWLEDGED) {
             engine.showMessage(doneMessage);
-            ((kotlin.jvm.functions.Function0) onDone).invoke();
             engine.syncContacts();
+            ((kotlin.jvm.functions.Function0) onDone).invoke();
         } else {
             engine.showErrorToast(result, R.string.eng_no_pudo_completar_accion);
         }

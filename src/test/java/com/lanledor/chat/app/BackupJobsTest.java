@@ -61,13 +61,18 @@ public class BackupJobsTest {
     private ChatViewModel beto;
 
     private ChatViewModel contactOf(ChatViewModel ana) throws InterruptedException {
-        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
-        beto.submitTask(1, new GuardianTask(beto, "ana_lopez", 20));
-        beto.submitTask(1, new GuardianTask(beto, "Ana", 18));
-        BehindCheck.until(() -> beto.groupState2.findPeer(ana.ownAccountId) != null);
-        BehindCheck.send(beto, ana.ownAccountId, "Hola Ana");
-        BehindCheck.until(() -> BehindCheck.received(ana, beto.ownAccountId).equals(List.of("Hola Ana")));
-        return beto;
+        return beto = asksAndWrites(ana, "beto", "Beto Ruiz", "beto_ruiz");
+    }
+
+    // Someone on her own phone asks Ana to be her contact and writes to her.
+    private static ChatViewModel asksAndWrites(ChatViewModel ana, String owner, String name, String handle) throws InterruptedException {
+        ChatViewModel other = BehindCheck.signedIn(BehindCheck.otherPhone(owner), name, handle);
+        other.submitTask(1, new GuardianTask(other, "ana_lopez", 20));
+        other.submitTask(1, new GuardianTask(other, "Ana", 18));
+        BehindCheck.until(() -> other.groupState2.findPeer(ana.ownAccountId) != null);
+        BehindCheck.send(other, ana.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> BehindCheck.received(ana, other.ownAccountId).equals(List.of("Hola Ana")));
+        return other;
     }
 
     @Test
@@ -96,16 +101,58 @@ public class BackupJobsTest {
 
     @Test
     public void restoreFromTheLinkScreenBringsTheAccountBack() throws Exception {
-        // The old phone's backup (its panel's generate and save buttons).
         ChatViewModel old = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        contactsOf(old);
+        AppActivity activity = restoredFrom(old);
+        assertEquals(old.ownAccountId, activity.engine.ownAccountId);
+        assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
+        assertNotNull(activity.engine.groupState2.findPeer(beto.ownAccountId));
+        // Its chats start anew on this phone: after its contact sync (every 30 s) it makes a new chat
+        // with Beto, and once his phone has it, his next text reaches the restored phone.
+        ChatViewModel phone = activity.engine;
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.until(30, () -> newChat(phone, beto, old.ownAccountId));
+        BehindCheck.send(beto, old.ownAccountId, "¿Sigues ahí?");
+        BehindCheck.until(() -> BehindCheck.received(phone, beto.ownAccountId).equals(List.of("¿Sigues ahí?")));
+    }
+
+    @Test
+    public void aRequestOpenAtTheBackupIsAcceptedOnTheRestoredPhoneAndHerNextTextArrives() throws Exception {
+        ChatViewModel old = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
+        contactsOf(old);
+        // Carla asked Ana and wrote to her; her request is still open when the backup is made.
+        ChatViewModel carla = asksAndWrites(old, "carla", "Carla Gil", "carla_gil");
+        AppActivity activity = restoredFrom(old);
+        ChatViewModel phone = activity.engine;
+        // After its contact sync (every 30 s) the contacts tab shows her request; accepting it makes
+        // a new chat with her, and once her phone has it, her next text arrives.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> {
+            phone.poll(true);
+            return BehindCheck.texts(activity).contains("Quiere ser tu contacto");
+        });
+        BehindCheck.click(activity, "Aceptar");
+        BehindCheck.until(30, () -> newChat(phone, carla, old.ownAccountId));
+        BehindCheck.send(carla, old.ownAccountId, "¿Me lees?");
+        BehindCheck.until(() -> BehindCheck.received(phone, carla.ownAccountId).equals(List.of("¿Me lees?")));
+    }
+
+    // Beto writes to Ana and she asks him too, which makes them contacts.
+    private void contactsOf(ChatViewModel old) throws InterruptedException {
         contactOf(old);
-        // Ana asks Beto too, which makes them contacts.
         old.submitTask(1, new GuardianTask(old, "beto_ruiz", 20));
         old.submitTask(1, new GuardianTask(old, "Beto", 18));
         BehindCheck.until(() -> {
             old.syncContacts();
             return ((Set) old.allowedIds).contains(beto.ownAccountId);
         });
+    }
+
+    // The old phone's backup (its panel's generate and save buttons), restored on a new phone from
+    // its link screen with the key.
+    private AppActivity restoredFrom(ChatViewModel old) throws Exception {
         new ManagerActionLambda(old, 14).a();
         BehindCheck.until(() -> old.keyCodeState != null);
         String shownKey = old.keyCodeState.key;
@@ -123,21 +170,15 @@ public class BackupJobsTest {
         BehindCheck.click(activity, "Elegir archivo");
         answer(activity, Intent.ACTION_GET_CONTENT, FILE);
         BehindCheck.await(activity, Screen.MAIN);
-        assertEquals(old.ownAccountId, activity.engine.ownAccountId);
-        assertEquals("ana_lopez", activity.engine.groupState2.ownHandle);
-        assertNotNull(activity.engine.groupState2.findPeer(beto.ownAccountId));
-        // Its chats start anew on this phone: after its contact sync (every 30 s) it makes a new chat
-        // with Beto, and once his phone has it, his next text reaches the restored phone.
-        ChatViewModel phone = activity.engine;
-        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
-        BehindCheck.until(30, () -> {
-            phone.poll(true);
-            beto.poll(true);
-            MlsGroupHandle chat = phone.groupHandleFor(phone.groupState2.findPeer(beto.ownAccountId));
-            return chat != null && Arrays.equals(chat.groupId(), beto.groupHandleFor(beto.groupState2.findPeer(old.ownAccountId)).groupId());
-        });
-        BehindCheck.send(beto, old.ownAccountId, "¿Sigues ahí?");
-        BehindCheck.until(() -> BehindCheck.received(phone, beto.ownAccountId).equals(List.of("¿Sigues ahí?")));
+        return activity;
+    }
+
+    // The restored phone and the contact's phone both hold their new chat.
+    private static boolean newChat(ChatViewModel phone, ChatViewModel contact, String account) {
+        phone.poll(true);
+        contact.poll(true);
+        MlsGroupHandle chat = phone.groupHandleFor(phone.groupState2.findPeer(contact.ownAccountId));
+        return chat != null && Arrays.equals(chat.groupId(), contact.groupHandleFor(contact.groupState2.findPeer(account)).groupId());
     }
 
     @Test
