@@ -1,6 +1,7 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -76,7 +77,7 @@ public class BackupJobsTest {
     }
 
     @Test
-    public void backupMadeInTheSettingsRestoresOnANewPhone() throws Exception {
+    public void backupMadeInTheSettingsRestoresOnANewPhoneAndAWipeClearsItsStatus() throws Exception {
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         contactOf(ana);
@@ -97,6 +98,15 @@ public class BackupJobsTest {
         BehindCheck.until(() -> phone.listener == ExecutionThread.MAIN && phone.isSignedIn());
         assertEquals(ana.ownAccountId, phone.ownAccountId);
         assertNotNull(phone.groupState2.findPeer(beto.ownAccountId));
+
+        // "Borrar todo" on the old phone leaves no word of its backup on its link screen.
+        BehindCheck.click(activity, "Borrar mis datos de este teléfono");
+        BehindCheck.click(activity, "Borrar todo");
+        BehindCheck.await(activity, Screen.WELCOME);
+        BehindCheck.click(activity, "Continuar gratis");
+        BehindCheck.click(activity, "Vincular a una cuenta existente");
+        BehindCheck.await(activity, Screen.LINK);
+        assertFalse(BehindCheck.texts(activity).contains("Copia guardada. Guarda la clave en un lugar seguro."));
     }
 
     @Test
