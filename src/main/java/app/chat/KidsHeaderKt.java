@@ -6,7 +6,7 @@ public final class KidsHeaderKt {
     private KidsHeaderKt() {
     }
 
-    // The kids chat list's header: the family's house (LogoCanvas) and the child's family group as
+    // The kids chat list's header: the family's house (LogoCanvas) and the family group's name as
     // its title over a starry band (BackgroundCanvas), hidden while search is open. Now and then the
     // mascot plays across it (MascotScene, with its glow where the edition has one): PollingCoroutine
     // picks each play and runs its progress, and waits while search is open.
@@ -44,7 +44,8 @@ public final class KidsHeaderKt {
             app.compose.UiNodes.emit((androidx.compose.runtime.Composer) c, "row", null, null, (kotlin.jvm.functions.Function2) (rc, rf) -> {
                 aa.j_2.a(androidx.compose.foundation.layout.c_2.l(n2.o_2.a, chrome.logo), new app.theme.LogoCanvas(colors.a, colors.h, colors.j, colors),
                         (b2.t_2) rc, 0);
-                MaterialUi.text(rc, session.familyGroup, null);
+                GroupChat family = viewModel.groupState2.findGroupChat(session.familyGroup);
+                MaterialUi.text(rc, family != null ? family.getDisplayName() : AppUtils.getStringRes(com.lanledor.chat.empresas.R.string.fam_card_titulo), null);
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

@@ -118,7 +118,7 @@ public class FamilyScreensTest {
         leo.submitTask(1, new app.chat.ChatAction(leo, null, "4821", 11));
         BehindCheck.until(() -> text(R.string.req_enviado).equals(ShadowToast.getTextOfLatestToast()));
         sync(mama);
-        String request = leo.ownAccountId + ": " + text(R.string.kid_borrar_explica);
+        String request = "@leo_gil: " + text(R.string.kid_borrar_explica);
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(request));
         ShadowToast.reset();
         BehindCheck.click(activity, text(R.string.ms_aprobar));
@@ -151,7 +151,7 @@ public class FamilyScreensTest {
     }
 
     @Test
-    public void aContactTheGuardianRejectsLeavesTheChildsList() throws Exception {
+    public void aContactTheGuardianRejectsLeavesTheChildsListAndItsTextsDontReachIt() throws Exception {
         ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
         ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
         AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
@@ -160,18 +160,26 @@ public class FamilyScreensTest {
         sync(leo);
         invited(leo, ema);
         childsContacts(activity);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Contacto nuevo"));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("ema_paz"));
         // The guardian's "Rechazar" on its card (ChatActionTask4 22).
         mama.submitTask(1, new app.chat.ChatActionTask4(22, new app.chat.ApprovalRow(leo.ownAccountId, null, ema.ownAccountId, null), mama));
         BehindCheck.until(() -> text(R.string.eng_contacto_rechazado).equals(ShadowToast.getTextOfLatestToast()));
         sync(leo);
-        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("Contacto nuevo"));
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("ema_paz"));
+        // What the rejected contact writes is taken from the server and dropped.
+        BehindCheck.send(ema, leo.ownAccountId, "Hola, Leo");
+        String leosPhone = backend.deviceIds(leo.ownAccountId).get(0);
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return backend.queuedEnvelopes(leosPhone) == 0;
+        });
+        assertEquals(java.util.List.of(), BehindCheck.received(leo, ema.ownAccountId));
     }
 
     // The contacts tab's new contact opens its chat, where the text is typed and sent.
     private static void write(AppActivity activity, String text) {
         ShadowToast.reset();
-        BehindCheck.click(activity, "Contacto nuevo");
+        BehindCheck.click(activity, "ema_paz");
         BehindCheck.type(activity, "Mensaje cifrado", text);
         BehindCheck.click(activity, "Enviar");
     }
@@ -194,7 +202,7 @@ public class FamilyScreensTest {
     }
 
     @Test
-    public void guardianApprovesTheChildsWaitingContactWithThePinOnTheCard() throws Exception {
+    public void guardianApprovesTheChildsWaitingContactWithThePinOnTheCardAndItsTextThenReachesTheChild() throws Exception {
         ChatViewModel leo = BehindCheck.signedIn(BehindCheck.otherPhone("leo"), "Leo Gil", "leo_gil");
         ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
         AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
@@ -202,6 +210,8 @@ public class FamilyScreensTest {
         setPin(activity, "4821");
         sync(leo);
         invited(leo, ema);
+        // What the contact writes while it waits doesn't go.
+        BehindCheck.send(ema, leo.ownAccountId, "Hola, Leo");
         sync(activity.engine);
         String waiting = "@leo_gil: @ema_paz";
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(waiting));
@@ -210,6 +220,9 @@ public class FamilyScreensTest {
         approve(activity, "4821");
         BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
         BehindCheck.until(() -> !BehindCheck.texts(activity).contains(waiting));
+        assertEquals(java.util.List.of(), BehindCheck.received(leo, ema.ownAccountId));
+        BehindCheck.send(ema, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.until(() -> BehindCheck.received(leo, ema.ownAccountId).equals(java.util.List.of("Hola, Leo")));
     }
 
     @Test
@@ -231,10 +244,11 @@ public class FamilyScreensTest {
         AppActivity activity = settingsOf("Mamá Gil", "mama_gil");
         backend.linkGuardian(activity.engine.ownAccountId, leo.ownAccountId);
         sync(activity.engine);
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(leo.ownAccountId));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("@leo_gil"));
         BehindCheck.click(activity, text(R.string.ms_dejar_supervisar));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.ms_dejar_supervisar_x, "@leo_gil")));
         BehindCheck.clickTop(activity, text(R.string.ms_dejar_supervisar));
-        BehindCheck.until(() -> !BehindCheck.texts(activity).contains(leo.ownAccountId));
+        BehindCheck.until(() -> !BehindCheck.texts(activity).contains("@leo_gil"));
     }
 
     @Test
@@ -253,7 +267,7 @@ public class FamilyScreensTest {
         BehindCheck.click(activity, text(R.string.rec_recuperar));
         BehindCheck.until(() -> text(R.string.kids131_recibido).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.guardiansOf(leo.ownAccountId).contains(activity.engine.ownAccountId));
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(leo.ownAccountId));
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("@leo_gil"));
     }
 
     @Test
@@ -314,6 +328,8 @@ public class FamilyScreensTest {
         BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_skip)));
         BehindCheck.click(activity, text(R.string.kids_intro_skip));
         familyMadeBy(mama, leo, ema);
+        // The chats tab's kids header shows the family's name.
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Familia Gil"));
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
@@ -433,7 +449,7 @@ public class FamilyScreensTest {
     // children's phones.
     private void familyMadeBy(ChatViewModel mama, ChatViewModel leo, ChatViewModel ema) throws InterruptedException {
         BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
-        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia"),
+        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia Gil"),
                 BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(leo.ownAccountId, ema.ownAccountId))),
                 new functions.ClickAction() {
                     @Override
