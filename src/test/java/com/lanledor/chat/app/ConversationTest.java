@@ -61,6 +61,20 @@ public class ConversationTest {
     }
 
     @Test
+    public void aChatThatAWelcomeMadeIsTitledWithTheContactsHandle() throws Exception {
+        // Beto writes to Ana unasked: the welcome makes him her contact, with no name record yet.
+        activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ana = activity.engine;
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        send(beto, ana.ownAccountId, "Hola Ana");
+        BehindCheck.until(() -> !received(ana, beto.ownAccountId).isEmpty());
+        BehindCheck.openChat(activity, "beto_ruiz");
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains("Hola Ana"));
+        assertTrue(BehindCheck.texts(activity).contains("beto_ruiz"));
+        assertFalse(BehindCheck.texts(activity).contains("Contacto nuevo"));
+    }
+
+    @Test
     public void aReactionFromTheMessageMenuReachesTheContactAndDeleteRemovesTheMessage() throws Exception {
         openChatWithBeto();
         // A long press on Beto's text opens its actions; a quick reaction goes to Beto's phone.
