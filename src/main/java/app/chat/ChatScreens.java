@@ -66,9 +66,17 @@ public final class ChatScreens {
             busy = new java.util.concurrent.atomic.AtomicBoolean(false);
             c.updateRememberedValue(busy);
         }
-        // A frame still queued when the scanner left (its executor shut down) reports nothing.
+        Object reported = c.rememberedValue();
+        if (reported == b2.z0_2.EMPTY) {
+            reported = new java.util.concurrent.atomic.AtomicBoolean(false);
+            c.updateRememberedValue(reported);
+        }
+        // One opening reports one code: a frame read after it while the scanner closes, or still
+        // queued when the scanner left (its executor shut down), reports nothing.
         final Object frames = executor;
-        s9.c_2 resultCallback = value -> ((java.util.concurrent.ExecutorService) frames).isShutdown() ? kotlin.Unit.INSTANCE : onResult.invoke(value);
+        final java.util.concurrent.atomic.AtomicBoolean once = (java.util.concurrent.atomic.AtomicBoolean) reported;
+        s9.c_2 resultCallback = value -> ((java.util.concurrent.ExecutorService) frames).isShutdown() || !once.compareAndSet(false, true)
+                ? kotlin.Unit.INSTANCE : onResult.invoke(value);
         s9.c_2 failureCallback = value -> onFailure.invoke(value);
         androidx.compose.runtime.ComposerUtils.DisposableEffect(kotlin.Unit.INSTANCE,
                 new ChatGridLambda(context, (java.util.concurrent.ExecutorService) executor, owner, (n0.j_2) preview,
