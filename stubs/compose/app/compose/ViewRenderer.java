@@ -84,8 +84,10 @@ public final class ViewRenderer {
             case "field": {
                 EditText field = new EditText(context);
                 field.setText(ui.text != null ? ui.text : "");
-                // The label and placeholder composed inside the field show as its hint.
-                field.setHint(collectText(host, ui));
+                // The label and placeholder composed inside the field show as its hint; a button
+                // composed there (a trailing icon's) stands after it as a control of its own.
+                List<Object> buttons = new ArrayList<>();
+                field.setHint(collectText(host, ui, buttons));
                 if (ui.onValueChange != null) {
                     Object onValueChange = ui.onValueChange;
                     field.addTextChangedListener(new TextWatcher() {
@@ -104,6 +106,15 @@ public final class ViewRenderer {
                     });
                 }
                 view = field;
+                if (!buttons.isEmpty()) {
+                    field.setEnabled(ui.enabled);
+                    LinearLayout row = new LinearLayout(context);
+                    row.addView(field, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+                    for (Object button : buttons) {
+                        row.addView(build(host, context, button, dialogsOut));
+                    }
+                    view = row;
+                }
                 break;
             }
             case "image": {
@@ -201,15 +212,22 @@ public final class ViewRenderer {
 
     // The text of a button: the texts of its descendants, in order.
     public static String collectText(ComposeHost host, Object node) {
+        return collectText(host, node, null);
+    }
+
+    // The same, leaving out the buttons among the descendants, which go to buttons where it is given.
+    private static String collectText(ComposeHost host, Object node, List<Object> buttons) {
         StringBuilder out = new StringBuilder();
         for (Object child : host.children(node)) {
-            if (child instanceof UiNode && ((UiNode) child).text != null && "text".equals(((UiNode) child).kind)) {
+            if (buttons != null && child instanceof UiNode && "button".equals(((UiNode) child).kind)) {
+                buttons.add(child);
+            } else if (child instanceof UiNode && ((UiNode) child).text != null && "text".equals(((UiNode) child).kind)) {
                 if (out.length() > 0) {
                     out.append(' ');
                 }
                 out.append(((UiNode) child).text);
             } else {
-                String inner = collectText(host, child);
+                String inner = collectText(host, child, buttons);
                 if (!inner.isEmpty()) {
                     if (out.length() > 0) {
                         out.append(' ');

@@ -3,7 +3,8 @@ package app.chat;
 /**
  * The click of a dialog or list button, one body per kind. Kinds 9, 10 and 17 hand the values
  * they hold to the screen's callback and 14 asks it to renew the plan; 0 closes its dialog, 1
- * pastes the clipboard into its field, 11 keeps the picked item and confirms.
+ * redeems the invitation link in its field (the clipboard's, if the field is empty), 11 keeps the
+ * picked item and confirms.
  */
 public final class CallbackAction implements s9.a_2 {
     public final int kind;
@@ -28,12 +29,15 @@ public final class CallbackAction implements s9.a_2 {
             }
             case 1: {
                 n3.l1_2 clipboard = (n3.l1_2) first;
+                AppState viewModel = (AppState) second;
                 b2.e1_2 field = (b2.e1_2) third;
-                x3.g_2 clip = clipboard.a();
-                // An empty clipboard leaves the field as it is.
+                // An empty field takes the clipboard's text; an empty clipboard leaves it as it is.
+                x3.g_2 clip = ((String) field.getValue()).isBlank() ? clipboard.a() : null;
                 if (clip != null) {
                     field.setValue(clip.text.trim());
                 }
+                // The link is redeemed as a scanned or tapped one is, with its message for a bad one.
+                viewModel.submitTask(1, new GuardianTask(((String) field.getValue()).trim(), viewModel, 9));
                 return e9.p_2.a;
             }
             case 9: {

@@ -148,6 +148,24 @@ public class ContactsTest {
         camera.ImageAnalysis.point(null, 0, 0);
     }
 
+    @Test
+    public void aLinkPastedIntoItsFieldIsRedeemedFromTheFieldsButton() throws Exception {
+        String beto = createAccount("Beto Ruiz", "beto_ruiz");
+        run(new FamilyTask(activity.engine, 29));
+        String link = activity.engine.uiState().invitation;
+        newAccountOnThisPhone("Ana López", "ana_lopez");
+        BehindCheck.click(activity, "Ahora no: las llamadas pueden no sonar con la pantalla bloqueada.");
+        BehindCheck.click(activity, "Contactos");
+        // The field's own "Buscar" comes after the alias search's: a bad link shows its message.
+        BehindCheck.type(activity, "Pegar su enlace", "chatoperia://invite/xyz");
+        BehindCheck.clickTop(activity, "Buscar");
+        BehindCheck.until(() -> activity.getString(R.string.eng_esa_invitacion_no_valida).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.type(activity, "Pegar su enlace", link);
+        BehindCheck.clickTop(activity, "Buscar");
+        BehindCheck.until(() -> activity.engine.groupState2.findPeer(beto) != null);
+        BehindCheck.until(() -> activity.getString(R.string.eng_invitacion_aceptada_ya_son).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // The create-account screen as a new user fills it in; gives the account the server made.
     private String createAccount(String name, String handle) throws InterruptedException {
         BehindCheck.click(activity, "Crear cuenta");
