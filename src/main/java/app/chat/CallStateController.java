@@ -25,6 +25,8 @@ import ranges.ComposeStrings;
 import runtime.Intrinsics;
 import support.CloseableHelper;
 
+import java.util.HashSet;
+
 /**
  * Derives the call screen state, the call-log record and the foreground service state from the
  * controller's call state.
@@ -69,6 +71,8 @@ public class CallStateController {
     public CallPeer pendingPeer;
     public String pendingRoom;
     public Boolean pendingOffer;
+    // The ids of the calls that rang or went on before the current one.
+    public final HashSet pastCalls;
     public CallStateController(Context context, Handler handler, ViewStateTask engine, BiFunctionHandler reporter, CallLogStore callLog) {
         Intrinsics.checkNotNullParameter(handler, "main");
         this.context = context;
@@ -83,6 +87,7 @@ public class CallStateController {
         this.title = "";
         this.subtitle = "";
         this.lastNumber = "";
+        this.pastCalls = new HashSet();
         // -1 means not yet connected. ended starts true, so nothing is logged until a new remote
         // party appears.
         this.connectedAt = -1L;
@@ -185,6 +190,7 @@ public class CallStateController {
         if (callPeer2 != null && controller2.remoteName.length() != 0) {
             // A new remote party starts a fresh call record.
             if (!Intrinsics.areEqual(controller2.remoteName, this.lastNumber)) {
+                this.pastCalls.add(this.lastNumber);
                 this.lastNumber = controller2.remoteName;
                 this.ended = false;
                 this.outgoing = controller2.state == CallDirection.OUTGOING;
@@ -333,8 +339,9 @@ public class CallStateController {
         CallDirection direction = call.state;
         Object pending = this.pendingPeer;
         for (Object parked : call.pending) {
-            // Candidates of the call that has ended keep no screen.
-            boolean ended = direction == CallDirection.ENDED && ((PendingCall) parked).callId.equals(call.remoteName);
+            // Candidates of a call that is no longer ringing or under way keep no screen.
+            String callId = ((PendingCall) parked).callId;
+            boolean ended = pastCalls.contains(callId) || direction == CallDirection.ENDED && callId.equals(call.remoteName);
             if (pending == null && !ended) {
                 pending = parked;
             }

@@ -119,27 +119,34 @@ public class CallScreensTest {
     }
 
     @Test
-    public void rechazarClosesTheRingScreen() throws Exception {
+    public void rechazarClosesTheRingScreenOfEachCall() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
         ChatViewModel ana = activity.engine;
         betoWritesTo(ana, beto);
-        new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
-        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
-        CallActivity screen = callScreen();
-        BehindCheck.click(screen, "HANG_UP Rechazar");
-        // Beto's network finds one more candidate before his phone fetched the decline; it reaches Ana's
-        // phone after the call ended there.
-        beto.callManager.session.observer.onIceCandidate(new org.webrtc.IceCandidate("0", 0, "candidate:9 1 udp 41885439 127.0.0.1 9 typ relay raddr 0.0.0.0 rport 0"));
-        BehindCheck.until(() -> {
-            ana.poll(true);
-            return !ana.callManager.getController().callState.pending.isEmpty();
-        });
-        // The screen closes by its 700 ms ticks.
-        BehindCheck.until(() -> {
-            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
-            return screen.isFinishing();
-        });
+        // Two calls, declined one after the other.
+        for (int call = 0; call < 2; call++) {
+            new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+            BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
+            String declined = ana.callManager.getController().callState.remoteName;
+            CallActivity screen = callScreen();
+            BehindCheck.click(screen, "HANG_UP Rechazar");
+            // Beto's network finds one more candidate before his phone fetched the decline; it reaches
+            // Ana's phone after the call ended there.
+            beto.callManager.session.observer.onIceCandidate(new org.webrtc.IceCandidate("0", 0, "candidate:9 1 udp 41885439 127.0.0.1 9 typ relay raddr 0.0.0.0 rport 0"));
+            BehindCheck.until(() -> {
+                ana.poll(true);
+                return ana.callManager.getController().callState.pending.stream().anyMatch(parked -> ((app.call.PendingCall) parked).callId.equals(declined));
+            });
+            // The screen closes by its 700 ms ticks.
+            BehindCheck.until(() -> {
+                ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+                return screen.isFinishing();
+            });
+            // The system then takes the finished screen down.
+            screens.remove(screens.size() - 1).pause().stop().destroy();
+            BehindCheck.until(() -> polled(beto) == CallDirection.ENDED);
+        }
     }
 
     @Test
