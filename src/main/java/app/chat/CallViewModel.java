@@ -43,12 +43,13 @@ public final class CallViewModel extends GroupCallSession {
     }
 
     /**
-     * A join that failed ends the meeting with the reason; in the waiting room the guest is told so
+     * A join that failed ends the meeting with the reason, shown where the user is as a refusal or
+     * an end from the server shows it (fail); in the waiting room the guest is told so
      * and the room call's offer goes again every 2 s until the host admits it or turns it away.
      */
     public final void showError(String error) {
         if (!error.equals(AppText.getString2(com.lanledor.chat.empresas.R.string.mt_sala_espera, new Object[0]))) {
-            endCall(error);
+            fail(error);
             return;
         }
         showStatus(error);

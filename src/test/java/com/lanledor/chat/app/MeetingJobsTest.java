@@ -133,7 +133,9 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
         String link = host.eventBus.getState().link;
         String code = AliasComposablesKt.parseCallLink(link).id;
-        assertEquals(202, media(beto, code));
+        // Beto opens the link and is told to wait; Carla knocks too.
+        open(beto, betosPhone, link);
+        BehindCheck.until(() -> text(R.string.mt_sala_espera).equals(beto.eventBus.getState().statusText));
         assertEquals(202, media(carla, code));
 
         // On its 2 s poll the host's room view lists them as waiting, Beto first.
@@ -150,6 +152,13 @@ public class MeetingJobsTest {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             return host.eventBus.getState().view.waiting.size() == 1;
         });
+        // Beto's next try is refused: his meeting ends and he is told why.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().phase == CallPhase.ENDED;
+        });
+        assertEquals(text(R.string.mt_te_sacaron), beto.eventBus.getState().statusText);
+        assertEquals(text(R.string.mt_te_sacaron), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         BehindCheck.click(activity, text(R.string.mt_admitir));
         // The host's list, read again, has no one waiting once the admit reached the server.
         BehindCheck.until(() -> {
@@ -163,12 +172,6 @@ public class MeetingJobsTest {
         assertEquals(code, carla.eventBus.call.id);
         BehindCheck.until(() -> seated(carla));
         assertEquals(CallPhase.JOINED, carla.eventBus.getState().phase);
-
-        // Beto's media request is refused and he is told why.
-        CallViewModel meeting = beto.eventBus;
-        open(beto, betosPhone, link);
-        BehindCheck.until(() -> meeting.getState().phase == CallPhase.ENDED);
-        assertEquals(text(R.string.mt_te_sacaron), meeting.getState().statusText);
     }
 
     @Test
