@@ -131,6 +131,9 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                 int generation = controller.generation;
                 Function0 clock = controller.clock;
                 NameLookup nameOf = controller.nameOf;
+                if (number == generation) {
+                    controller.refreshing = false;
+                }
                 // Same generation and activity guard as case 1. A finished room fails at once and
                 // its status is ignored. A null status on an unfinished room leaves everything
                 // unchanged.

@@ -75,6 +75,10 @@ public class VoiceCallController implements MeetingController {
 
     public boolean requesting;
 
+    // A status request is on its way: refreshSession asks for no other until its reply (or a
+    // teardown), as requesting does for the history.
+    public boolean refreshing;
+
     public boolean notified;
 
     public final RepeatingTask timeoutRunnable;
@@ -160,7 +164,7 @@ public class VoiceCallController implements MeetingController {
         this.room = null;
         this.sessionState = this.participants = f9.u_2.s;
         this.guestIds = f9.v.s;
-        this.requesting = false;
+        this.requesting = this.refreshing = false;
         // The callback gets (FALSE, FALSE) only if the TRUE notice was sent earlier, so each start
         // notice is paired with exactly one end notice.
         if (this.notified) {
@@ -229,9 +233,13 @@ public class VoiceCallController implements MeetingController {
 
     public final void refreshSession() {
         CallInfo call = this.call;
-        if (call == null) {
+        // The 2 s timer ticks whether or not the last request has come back; without this guard a
+        // slow server or a busy worker piles status requests up on the engine's worker, and what
+        // the user asks for next (ending the meeting, a note) waits behind all of them.
+        if (call == null || this.refreshing) {
             return;
         }
+        this.refreshing = true;
         int gen = this.generation;
         String callId = call.id;
         DispatchLambda2 handler = new DispatchLambda2(gen, this, new ChatLink(callId, call.key), 2);
@@ -369,7 +377,7 @@ public class VoiceCallController implements MeetingController {
         this.sessionState = emptyMap;
         this.participants = emptyMap;
         this.guestIds = f9.v.s;
-        this.requesting = false;
+        this.requesting = this.refreshing = false;
         setState(new CallState(CallPhase.JOINED, phase, null, 65532));
         // The (TRUE, FALSE) callback fires only on the first join until endCall resets notified.
         if (notified) {

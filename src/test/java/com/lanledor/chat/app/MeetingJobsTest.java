@@ -199,6 +199,37 @@ public class MeetingJobsTest {
     }
 
     @Test
+    public void terminarParaTodosEndsTheMeetingForASeatedGuest() throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = activity.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), false);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> seated(beto));
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return host.eventBus.getState().view != null && host.eventBus.getState().view.tiles.size() == 2;
+        });
+        // They talk for half an hour; the meeting's 2 s polls go on all along.
+        for (int tick = 0; tick < 900; tick++) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        }
+        // Ana's details, "Terminar para todos", confirmed.
+        BehindCheck.click(activity, text(R.string.mt_dentro, 2));
+        BehindCheck.click(activity, text(R.string.mt_terminar_todos));
+        BehindCheck.clickTop(activity, text(R.string.mt_terminar_todos));
+        // Both phones read the meeting's status at their 2 s polls: it has ended, and Beto is told.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+            return beto.eventBus.getState().phase == CallPhase.ENDED && host.eventBus.getState().phase == CallPhase.ENDED;
+        });
+        assertEquals(text(R.string.mt_terminada), beto.eventBus.getState().statusText);
+    }
+
+    @Test
     public void meetingChatAndRaisedHandsReachTheOtherParticipant() throws Exception {
         Context betosPhone = BehindCheck.otherPhone("beto");
         ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
