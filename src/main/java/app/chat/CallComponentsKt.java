@@ -412,7 +412,7 @@ public final class CallComponentsKt {
     }
 
     // The camera's code reader while active: ComposableLambdaBody 18 shows it once the camera may be
-    // used, asked for here, and hands each code it reads to onResult once in each opening.
+    // used, asked for here, and hands the first code it reads in each opening to onResult.
     private static void scanner(s9.c_2 onResult, boolean active, androidx.compose.runtime.Composer c) {
         // Whether the camera may be used, whether it was refused, asked already.
         Object kept = c.rememberedValue();

@@ -68,15 +68,14 @@ public final class ChatScreens {
         }
         Object reported = c.rememberedValue();
         if (reported == b2.z0_2.EMPTY) {
-            reported = new java.util.concurrent.atomic.AtomicReference();
+            reported = new java.util.concurrent.atomic.AtomicBoolean(false);
             c.updateRememberedValue(reported);
         }
-        // One opening reports a code once: a frame that reads the reported code again while the
-        // scanner closes, or one still queued when the scanner left (its executor shut down),
-        // reports nothing. The analyzer reads one frame at a time.
+        // One opening reports one code: a frame read after it while the scanner closes, or still
+        // queued when the scanner left (its executor shut down), reports nothing.
         final Object frames = executor;
-        final java.util.concurrent.atomic.AtomicReference last = (java.util.concurrent.atomic.AtomicReference) reported;
-        s9.c_2 resultCallback = value -> ((java.util.concurrent.ExecutorService) frames).isShutdown() || value.equals(last.getAndSet(value))
+        final java.util.concurrent.atomic.AtomicBoolean once = (java.util.concurrent.atomic.AtomicBoolean) reported;
+        s9.c_2 resultCallback = value -> ((java.util.concurrent.ExecutorService) frames).isShutdown() || !once.compareAndSet(false, true)
                 ? kotlin.Unit.INSTANCE : onResult.invoke(value);
         s9.c_2 failureCallback = value -> onFailure.invoke(value);
         androidx.compose.runtime.ComposerUtils.DisposableEffect(kotlin.Unit.INSTANCE,
