@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MeetingJobsTest {
     private server.StubServer backend;
+    private AppActivity anasScreen;
 
     @Before
     public void startBackend() throws Exception {
@@ -200,14 +201,9 @@ public class MeetingJobsTest {
 
     @Test
     public void terminarParaTodosEndsTheMeetingForASeatedGuest() throws Exception {
-        Context betosPhone = BehindCheck.otherPhone("beto");
-        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
-        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = betoOpensAnasMeeting(false);
+        AppActivity activity = anasScreen;
         ChatViewModel host = activity.engine;
-        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, organisation(host), false);
-        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
-        open(beto, betosPhone, host.eventBus.getState().link);
         BehindCheck.until(() -> seated(beto));
         BehindCheck.until(() -> {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -231,14 +227,9 @@ public class MeetingJobsTest {
 
     @Test
     public void meetingChatAndRaisedHandsReachTheOtherParticipant() throws Exception {
-        Context betosPhone = BehindCheck.otherPhone("beto");
-        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
-        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = betoOpensAnasMeeting(false);
+        AppActivity activity = anasScreen;
         ChatViewModel host = activity.engine;
-        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, organisation(host), false);
-        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
-        open(beto, betosPhone, host.eventBus.getState().link);
         BehindCheck.until(() -> beto.eventBus.getState().phase == CallPhase.JOINED && beto.eventBus.getState().view != null);
         // His seat's media connects to the meeting's media server.
         BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
@@ -276,14 +267,9 @@ public class MeetingJobsTest {
 
     @Test
     public void manoRaisesTheHandThatTheOtherPhoneSeesAndLowersIt() throws Exception {
-        Context betosPhone = BehindCheck.otherPhone("beto");
-        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
-        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel beto = betoOpensAnasMeeting(false);
+        AppActivity activity = anasScreen;
         ChatViewModel host = activity.engine;
-        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, organisation(host), false);
-        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
-        open(beto, betosPhone, host.eventBus.getState().link);
         // A hand counts once its owner is seen inside: Beto's room view lists Ana.
         BehindCheck.until(30, () -> {
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -305,15 +291,10 @@ public class MeetingJobsTest {
 
     @Test
     public void guestWaitsInTheWaitingRoomAndIsSeatedWhenAdmitted() throws Exception {
-        Context betosPhone = BehindCheck.otherPhone("beto");
-        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
-        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
-        ChatViewModel host = activity.engine;
-        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
-        create(host, organisation(host), true);
-        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
         // Beto opens the link: he is told to wait, and keeps waiting.
-        open(beto, betosPhone, host.eventBus.getState().link);
+        ChatViewModel beto = betoOpensAnasMeeting(true);
+        AppActivity activity = anasScreen;
+        ChatViewModel host = activity.engine;
         BehindCheck.until(() -> text(R.string.mt_sala_espera).equals(beto.eventBus.getState().statusText));
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(CallPhase.JOINED, beto.eventBus.getState().phase);
@@ -389,6 +370,20 @@ public class MeetingJobsTest {
 
     // After the guest's next try (every 2 s), the guest's room view shows two tiles, the host's and the
     // guest's own at the seat the answer gave (while waiting, slot 0, the host's, counts as the guest's).
+    // Beto's phone, and Ana's main screen on a business plan: she starts a meeting (with or without a
+    // waiting room) and Beto opens its link; her screen is left in anasScreen.
+    private ChatViewModel betoOpensAnasMeeting(boolean waitingRoom) throws Exception {
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        anasScreen = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel host = anasScreen.engine;
+        backend.grantPlan(host.ownAccountId, "empresarial", 5, 30);
+        create(host, organisation(host), waitingRoom);
+        BehindCheck.until(() -> host.eventBus.getState().link.length() > 0);
+        open(beto, betosPhone, host.eventBus.getState().link);
+        return beto;
+    }
+
     private static boolean seated(ChatViewModel guest) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         app.chat.CallState state = guest.eventBus.getState();
