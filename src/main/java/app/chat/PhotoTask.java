@@ -165,12 +165,13 @@ public class PhotoTask implements Function0, s9.a_2 {
                 } catch (Exception e2) {
                     // Any failure leaves the backup unsaved.
                 }
-                // The seed is passed to e0 on both outcomes. The key and keyBytes are cleared
-                // only after a successful write, so a failed save keeps the key for another try.
+                // The seed is passed to e0 on both outcomes. The key, keyBytes and the key shown are
+                // cleared only after a successful write, so a failed save keeps the key for another try.
                 f9.l_2.e0(seed);
                 if (saved) {
                     f9.l_2.e0(currentKey);
                     viewModel3.keyBytes = null;
+                    viewModel3.keyCodeState = null;
                     viewModel3.backupState = new BackupState(3, null, AppStrings.getStringAtRuntime(R.string.eng_copia_guardada_guarda_clave, new Object[0]));
                 } else {
                     viewModel3.backupState = BackupState.copy(viewModel3.backupState, false, AppStrings.getStringAtRuntime(R.string.eng_no_pudo_guardar_archivo, new Object[0]), 1);

@@ -2,7 +2,9 @@ package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -110,6 +112,24 @@ public class BackupJobsTest {
     }
 
     @Test
+    public void aCopySavedLetsTheNextCopyMakeANewKeyAndSaveIt() throws Exception {
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        BehindCheck.click(activity, "Privacidad");
+        BehindCheck.click(activity, "Copia de seguridad");
+        String shownKey = null;
+        for (int copy = 0; copy < 2; copy++) {
+            // Each saved copy takes its key off the panel, which offers "Crear copia" again.
+            BehindCheck.click(activity, "Crear copia");
+            BehindCheck.until(() -> ana.keyCodeState != null && BehindCheck.texts(activity).contains(ana.keyCodeState.key));
+            assertNotEquals(shownKey, shownKey = ana.keyCodeState.key);
+            BehindCheck.click(activity, "Guardar archivo de copia");
+            answer(activity, Intent.ACTION_CREATE_DOCUMENT, FILE);
+            BehindCheck.until(() -> BehindCheck.texts(activity).containsAll(List.of("Copia guardada. Guarda la clave en un lugar seguro.", "Crear copia")));
+        }
+    }
+
+    @Test
     public void restoreFromTheLinkScreenBringsTheAccountBack() throws Exception {
         ChatViewModel old = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana López", "ana_lopez");
         contactsOf(old);
@@ -197,10 +217,15 @@ public class BackupJobsTest {
         String account = activity.engine.ownAccountId;
         assertEquals(1, backend.deviceIds(account).size());
         BehindCheck.click(activity, "Privacidad");
+        // A recovery key made and not saved goes with the wipe.
+        BehindCheck.click(activity, "Copia de seguridad");
+        BehindCheck.click(activity, "Crear copia");
+        BehindCheck.until(() -> activity.engine.keyCodeState != null);
         BehindCheck.click(activity, "Borrar mis datos de este teléfono");
         BehindCheck.click(activity, "Borrar todo");
         BehindCheck.await(activity, Screen.WELCOME);
         assertTrue(backend.deviceIds(account).isEmpty());
+        assertNull(activity.engine.keyCodeState);
     }
 
     // The file picker the app started answers with the file.
