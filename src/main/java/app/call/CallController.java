@@ -280,6 +280,7 @@ public class CallController {
                     busy2.add(new RingState(true));
                     actions = busy2;
                 } else {
+                    state.turnedAway.add(remoteName);
                     SignalMessage decline2 = new SignalMessage(OfferKind.BUSY, remoteName, signal.flag, "");
                     Send busy = new Send(decline2, peer);
                     actions = Collections.singletonList(busy);

@@ -1,6 +1,7 @@
 package app.call;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,6 +21,8 @@ public class CallSession2 {
     public String pendingMessage;
     public final ArrayList incoming;
     public final ArrayList pending;
+    // The ids of the calls answered busy: their parked candidates keep no screen.
+    public final HashSet turnedAway = new HashSet();
 
     public CallSession2(Function0 callbacks) {
         this.callbacks = callbacks;

@@ -339,9 +339,10 @@ public class CallStateController {
         CallDirection direction = call.state;
         Object pending = this.pendingPeer;
         for (Object parked : call.pending) {
-            // Candidates of a call that is no longer ringing or under way keep no screen.
+            // Candidates of a call that is no longer ringing or under way, or was turned away busy,
+            // keep no screen.
             String callId = ((PendingCall) parked).callId;
-            boolean ended = pastCalls.contains(callId) || direction == CallDirection.ENDED && callId.equals(call.remoteName);
+            boolean ended = pastCalls.contains(callId) || call.turnedAway.contains(callId) || direction == CallDirection.ENDED && callId.equals(call.remoteName);
             if (pending == null && !ended) {
                 pending = parked;
             }

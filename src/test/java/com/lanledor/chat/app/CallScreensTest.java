@@ -150,6 +150,35 @@ public class CallScreensTest {
     }
 
     @Test
+    public void rechazarClosesTheRingScreenAfterASecondCallerWasToldBusy() throws Exception {
+        ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        betoWritesTo(ana, beto);
+        betoWritesTo(ana, carla);
+        new ChatTask3(ana.ownAccountId, beto, false, 9).execute();
+        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING);
+        CallActivity screen = callScreen();
+        // Carla calls while Beto's call rings: she is told busy, and the candidates of her call that
+        // came after its offer are parked on Ana's phone.
+        new ChatTask3(ana.ownAccountId, carla, false, 9).execute();
+        BehindCheck.until(() -> polled(ana) == CallDirection.INCOMING & polled(carla) == CallDirection.ENDED);
+        assertEquals("La otra persona está en otra llamada.", carla.callManager.getController().callState.endReason);
+        String turnedAway = carla.callManager.getController().callState.remoteName;
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.callManager.getController().callState.pending.stream().anyMatch(parked -> ((app.call.PendingCall) parked).callId.equals(turnedAway));
+        });
+        BehindCheck.click(screen, "HANG_UP Rechazar");
+        // The screen closes by its 700 ms ticks.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(700, TimeUnit.MILLISECONDS);
+            return screen.isFinishing();
+        });
+    }
+
+    @Test
     public void aRingThatComesWithTheChatsWelcomeShowsTheCallersHandle() throws Exception {
         ChatViewModel beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
         AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
