@@ -161,6 +161,13 @@ final class FamilyState {
                 && !approved.getOrDefault(child, java.util.Collections.emptySet()).contains(contact);
     }
 
+    // Whether the supervised child takes a group from other: its own, a guardian's or an approved contact's.
+    boolean takesGroupFrom(State st, String child, String other) {
+        State.Account kid = st.accounts.get(child);
+        return !isChild(child) || kid == null || child.equals(other) || isGuardianOf(other, child)
+                || kid.contacts.contains(other) && approved.getOrDefault(child, java.util.Collections.emptySet()).contains(other);
+    }
+
     void link(String guardian, String child) {
         if (!guardians(child).contains(guardian)) guardians(child).add(guardian);
         children(guardian).add(child);

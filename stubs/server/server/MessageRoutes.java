@@ -12,6 +12,7 @@ final class MessageRoutes {
     static final long DEADLINE_MARGIN_MILLIS = 5_000L;
     static final int MAX_LISTING_BYTES = 1_000_000;
     static final int MAX_CHUNK = 524_288;
+    static final byte MLS_WELCOME = 2;
 
     private MessageRoutes() {
     }
@@ -73,8 +74,11 @@ final class MessageRoutes {
             c.error(404);
             return;
         }
-        // A supervised child and a contact that waits for a guardian's approval exchange nothing.
-        if (fs.waits(st, c.account(), account) || fs.waits(st, account, c.account())) {
+        // A supervised child and a contact that waits for a guardian's approval exchange nothing,
+        // and a welcome (an MLS message's first byte) joins a child only to a group of those it takes
+        // one from: the sender's phone then keeps no group that the child never joined.
+        if (fs.waits(st, c.account(), account) || fs.waits(st, account, c.account())
+                || ciphertext[0] == MLS_WELCOME && !fs.takesGroupFrom(st, account, c.account())) {
             c.error(403);
             return;
         }

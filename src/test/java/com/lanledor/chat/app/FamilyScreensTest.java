@@ -176,6 +176,45 @@ public class FamilyScreensTest {
         assertEquals(java.util.List.of(), BehindCheck.received(leo, ema.ownAccountId));
     }
 
+    @Test
+    public void aStrangersGroupNeverReachesTheChildAndOnceApprovedHisTextDoes() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Paz", "ema_paz");
+        ChatViewModel rita = BehindCheck.signedIn(BehindCheck.otherPhone("rita"), "Rita Sanz", "rita_sanz");
+        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        sync(leo);
+        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(R.string.kids_intro_skip)));
+        BehindCheck.click(activity, text(R.string.kids_intro_skip));
+        // The stranger writes to the child, then makes a group with the child and another account.
+        BehindCheck.send(ema, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.redeem(rita, backend, "GRUPOS-2027", "empresarial");
+        String gid = BehindCheck.newGroup(rita, "Cromos del cole", leo.ownAccountId, ema.ownAccountId);
+        BehindCheck.send(rita, "g:" + gid, "¿Cambiamos cromos, Leo?");
+        BehindCheck.until(() -> BehindCheck.received(ema, "g:" + gid).equals(java.util.List.of("¿Cambiamos cromos, Leo?")));
+        String leosPhone = backend.deviceIds(leo.ownAccountId).get(0);
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return backend.queuedEnvelopes(leosPhone) == 0;
+        });
+        BehindCheck.click(activity, "Chats");
+        assertTrue(BehindCheck.texts(activity).stream().noneMatch(t -> t.contains("Cromos del cole") || t.contains("Hola, Leo")));
+        // Invited and approved, the one who wrote as a stranger reaches the child.
+        invited(leo, ema);
+        BehindCheck.click(activity, text(R.string.ms_contactos));
+        approveAll(activity, "4821");
+        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+        BehindCheck.send(ema, leo.ownAccountId, "Leo, ya soy tu contacto");
+        BehindCheck.click(activity, "Chats");
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return BehindCheck.texts(activity).stream().anyMatch(t -> t.contains("Leo, ya soy tu contacto"));
+        });
+        assertTrue(BehindCheck.texts(activity).stream().noneMatch(t -> t.contains("Cromos del cole")));
+    }
+
     // The contacts tab's new contact opens its chat, where the text is typed and sent.
     private static void write(AppActivity activity, String text) {
         ShadowToast.reset();
