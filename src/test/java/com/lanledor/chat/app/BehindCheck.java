@@ -66,10 +66,15 @@ final class BehindCheck {
 
     /** Starts AppActivity with the intent and shows the app's screens as onCreate does after its check. */
     static AppActivity start(Intent intent) {
+        return start(intent, null);
+    }
+
+    /** The same with another phone's engine (signedIn), when the test has a phone of each on screen. */
+    static AppActivity start(Intent intent, ChatViewModel phone) {
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class, intent);
         started.add(controller);
         AppActivity activity = controller.create().get();
-        activity.engine = engine(activity);
+        activity.engine = phone != null ? phone : engine(activity);
         activity.handleIntent(activity.getIntent());
         c.i_2.a(activity, new j2.d_2(1157571684, new AppContent(activity, 3), true));
         controller.start().postCreate(null).resume().visible();

@@ -1,6 +1,7 @@
 package com.lanledor.chat.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -11,6 +12,7 @@ import app.chat.ReminderHelper;
 
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -104,5 +106,74 @@ public class ContactRequestsTest {
         });
         assertEquals(List.of("ana_lopez", "beto_ruiz"),
                 List.of(beto.groupState2.findPeer(ana.ownAccountId).handle, ana.groupState2.findPeer(beto.ownAccountId).handle));
+    }
+
+    @Test
+    public void aRequestByAliasAcceptedWhileTheAskersChatIsOpenGivesOneChatForTextsBothWays() throws Exception {
+        // Beto, on his own screen, asks Ana by her alias from his contacts tab and opens their chat.
+        AppActivity betos = BehindCheck.start(new Intent(Intent.ACTION_MAIN), beto);
+        BehindCheck.click(betos, "Contactos");
+        BehindCheck.type(betos, "Alias", "ana_lopez");
+        BehindCheck.click(betos, "Buscar");
+        BehindCheck.until(() -> BehindCheck.texts(betos).contains("Usuario encontrado"));
+        BehindCheck.type(betos, "Nombre", "Ana");
+        BehindCheck.click(betos, "Enviar solicitud");
+        BehindCheck.click(betos, "Ana");
+        BehindCheck.until(() -> BehindCheck.texts(betos).contains("Llamar"));
+        // Ana accepts from her contacts tab once her contact sync fetched the request; her phone makes
+        // their chat, while Beto, who hasn't fetched since, makes his own with his first text.
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).contains("Quiere ser tu contacto");
+        });
+        BehindCheck.click(activity, "Aceptar");
+        CountDownLatch accepted = new CountDownLatch(1);
+        ana.submitTask(1, (Runnable) accepted::countDown);
+        assertTrue(accepted.await(10, TimeUnit.SECONDS));
+        BehindCheck.type(betos, "Mensaje cifrado", "Hola Ana");
+        BehindCheck.click(betos, "Enviar");
+        BehindCheck.until(() -> shows(betos, "Hola Ana"));
+        BehindCheck.click(activity, "Chats");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).stream().anyMatch(text -> text.endsWith(" Hola Ana"));
+        });
+        BehindCheck.openChat(activity, "Beto Ruiz");
+        BehindCheck.until(() -> shows(activity, "Hola Ana"));
+        write(activity, betos, "Hola Beto");
+        write(betos, activity, "¿Qué tal?");
+        write(activity, betos, "Bien, ¿y tú?");
+        write(betos, activity, "Muy bien");
+        write(activity, betos, "Hasta luego");
+        for (AppActivity screen : List.of(activity, betos)) {
+            for (String text : List.of("Hola Ana", "Hola Beto", "¿Qué tal?", "Bien, ¿y tú?", "Muy bien", "Hasta luego")) {
+                assertTrue(text, shows(screen, text));
+            }
+        }
+    }
+
+    // Types the text into the open chat and sends it: it shows there, and in the other phone's open
+    // chat once that phone fetched it.
+    private static void write(AppActivity from, AppActivity to, String text) throws InterruptedException {
+        BehindCheck.type(from, "Mensaje cifrado", text);
+        BehindCheck.click(from, "Enviar");
+        BehindCheck.until(() -> shows(from, text));
+        BehindCheck.until(() -> {
+            to.engine.poll(true);
+            return shows(to, text);
+        });
+    }
+
+    // A message row shows its text, then its time (the field shows what is typed before "Enviar").
+    private static boolean shows(AppActivity activity, String text) {
+        List<String> texts = BehindCheck.texts(activity);
+        for (int i = 0; i + 1 < texts.size(); i++) {
+            if (texts.get(i).equals(text) && texts.get(i + 1).matches("\\d{1,2}:\\d{2}.*")) {
+                return true;
+            }
+        }
+        return false;
     }
 }
