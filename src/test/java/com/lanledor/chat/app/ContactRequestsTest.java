@@ -118,6 +118,8 @@ public class ContactRequestsTest {
         BehindCheck.until(() -> BehindCheck.texts(betos).contains("Usuario encontrado"));
         BehindCheck.type(betos, "Nombre", "Ana");
         BehindCheck.click(betos, "Enviar solicitud");
+        // Sent, the request leaves her row in his contacts (the name field is gone with the result).
+        BehindCheck.until(() -> !BehindCheck.texts(betos).contains("Usuario encontrado") && BehindCheck.texts(betos).contains("Ana"));
         BehindCheck.click(betos, "Ana");
         BehindCheck.until(() -> BehindCheck.texts(betos).contains("Llamar"));
         // Ana accepts from her contacts tab once her contact sync fetched the request; her phone makes
