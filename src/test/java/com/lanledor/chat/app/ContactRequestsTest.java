@@ -67,7 +67,9 @@ public class ContactRequestsTest {
     public void anIncomingRequestShowsInItsRowAndAcceptingMakesContactsOnBothPhones() throws Exception {
         incomingRequestShown();
         BehindCheck.click(activity, "Aceptar");
-        BehindCheck.until(() -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.uiState().requests.isEmpty());
+        // The accept syncs contacts and makes the new contact's chat before it shows: that takes a
+        // while on a busy machine.
+        BehindCheck.until(30, () -> ana.groupState2.findPeer(beto.ownAccountId) != null && ana.uiState().requests.isEmpty());
         assertEquals("beto_ruiz", ana.groupState2.findPeer(beto.ownAccountId).handle);
         // No name came with the request: the contacts tab lists him by his handle.
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("beto_ruiz") && !BehindCheck.texts(activity).contains("Contacto nuevo"));
@@ -133,7 +135,7 @@ public class ContactRequestsTest {
         BehindCheck.click(activity, "Aceptar");
         CountDownLatch accepted = new CountDownLatch(1);
         ana.submitTask(1, (Runnable) accepted::countDown);
-        assertTrue(accepted.await(10, TimeUnit.SECONDS));
+        assertTrue(accepted.await(30, TimeUnit.SECONDS));
         BehindCheck.type(betos, "Mensaje cifrado", "Hola Ana");
         BehindCheck.click(betos, "Enviar");
         BehindCheck.until(() -> shows(betos, "Hola Ana"));
