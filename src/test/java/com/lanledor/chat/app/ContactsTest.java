@@ -71,7 +71,8 @@ public class ContactsTest {
         assertEquals(beto, engine.activeSection);
         BehindCheck.type(activity, "Nombre", "Beto");
         BehindCheck.click(activity, "Enviar solicitud");
-        BehindCheck.until(() -> engine.groupState2.findPeer(beto) != null);
+        // The toast is posted on the main thread once the request's task has stored the peer.
+        BehindCheck.until(() -> engine.groupState2.findPeer(beto) != null && ShadowToast.getTextOfLatestToast() != null);
         Peer peer = engine.groupState2.findPeer(beto);
         assertEquals(List.of("beto_ruiz", "Beto"), List.of(peer.handle, peer.name));
         assertEquals(activity.getString(R.string.eng_solicitud_enviada_x, "Beto"), ShadowToast.getTextOfLatestToast());
