@@ -31,10 +31,20 @@ public class ImageAnalysis extends UseCase {
 
     // What the camera sees: a picture's luminance, width by height, or null for darkness.
     private static volatile Object[] scene;
+    // The analyses whose camera runs, in this process.
+    private static final java.util.Set<ImageAnalysis> running = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     // Points every camera at a picture (a test's own call): the frames' luminance plane shows it.
     public static void point(byte[] luminance, int width, int height) {
         scene = luminance == null ? null : new Object[] {luminance, width, height};
+    }
+
+    // Stops every camera (a test's own call: the app's process ends with its test, and a camera of an
+    // unfinished call stops with it).
+    public static void stopAll() {
+        for (ImageAnalysis analysis : running) {
+            analysis.stop();
+        }
     }
 
     public ImageAnalysis(ImageAnalysisConfig config) {
@@ -59,6 +69,7 @@ public class ImageAnalysis extends UseCase {
             return t;
         });
         producer = thread;
+        running.add(this);
         thread.scheduleWithFixedDelay(this::produceFrame, 0, FRAME_INTERVAL_MS, TimeUnit.MILLISECONDS);
     }
 
@@ -68,6 +79,7 @@ public class ImageAnalysis extends UseCase {
             producer.shutdownNow();
             producer = null;
         }
+        running.remove(this);
     }
 
     private void produceFrame() {

@@ -52,6 +52,7 @@ final class BehindCheck {
             controller.pause().stop().destroy();
         }
         started.clear();
+        camera.ImageAnalysis.stopAll();
     }
 
     /** The controller that start() drives the activity with, to leave the app and come back. */

@@ -53,6 +53,7 @@ public class CallJobsTest {
     public void stopBackend() {
         backend.stop();
         ReminderHelper.core = null;
+        camera.ImageAnalysis.stopAll();
     }
 
     @Test

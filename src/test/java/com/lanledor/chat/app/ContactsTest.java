@@ -142,7 +142,8 @@ public class ContactsTest {
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         BehindCheck.pointCameraAt(link);
         BehindCheck.click(activity, "Escanear su invitación");
-        BehindCheck.until(() -> activity.engine.groupState2.findPeer(beto) != null);
+        // The camera starts, reads the code and the link is redeemed: up to 30 s on a busy machine.
+        BehindCheck.until(30, () -> activity.engine.groupState2.findPeer(beto) != null);
         BehindCheck.until(() -> activity.getString(R.string.eng_invitacion_aceptada_ya_son).equals(ShadowToast.getTextOfLatestToast()));
         // The scanner closed with the code it read.
         assertFalse(BehindCheck.texts(activity).contains(activity.getString(R.string.ms_escanear_qr_invitacion)));

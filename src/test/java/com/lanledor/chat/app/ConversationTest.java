@@ -294,13 +294,14 @@ public class ConversationTest {
         // Ana's panel shows the number Beto's phone has for their chat (in lines of four groups).
         assertTrue(BehindCheck.texts(activity).contains(number.replace(" ", "").replaceAll("(\\d{5})(?!$)", "$1 ")
                 .replaceAll("((?:\\d{5} ){3}\\d{5}) ", "$1\n")));
-        // The camera sees another number's code first (a mismatch), then Beto's.
+        // The camera sees another number's code first (a mismatch), then Beto's; each scan starts the
+        // camera anew, up to 30 s on a busy machine.
         BehindCheck.pointCameraAt("chatoperia://verify/" + "1".repeat(60));
         BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_no_coincide_no_confies, "Beto Ruiz")));
+        BehindCheck.until(30, () -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_no_coincide_no_confies, "Beto Ruiz")));
         BehindCheck.pointCameraAt("chatoperia://verify/" + number.replace(" ", ""));
         BehindCheck.click(activity, "Escanear el QR de Beto Ruiz");
-        BehindCheck.until(() -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_coincide_nadie_interpone_este)));
+        BehindCheck.until(30, () -> BehindCheck.texts(activity).contains(text(com.lanledor.chat.empresas.R.string.ms_coincide_nadie_interpone_este)));
         camera.ImageAnalysis.point(null, 0, 0);
     }
 
