@@ -177,6 +177,8 @@ public class EngineActionCallable implements s9.a_2 {
                         // final groups carry the checksum.
                         String formatted = f9.m_2.u0(ba.k_2.e0(GroupCodec.hex(bs).concat(GroupCodec.hex(GroupCodec.checksum(bs))), 4), "-", null, null, null, 62);
                         model.keyCodeState = new KeyCodeState(6, formatted, null);
+                        // A new key takes the last save's message off the panel.
+                        model.backupState = new BackupState(model.backupState.busy, null);
                         model.publishStatus();
                     }
                     return e9.p_2.a;

@@ -119,9 +119,10 @@ public class BackupJobsTest {
         BehindCheck.click(activity, "Copia de seguridad");
         String shownKey = null;
         for (int copy = 0; copy < 2; copy++) {
-            // Each saved copy takes its key off the panel, which offers "Crear copia" again.
+            // Each saved copy takes its key off the panel, which offers "Crear copia" again; a new key takes the save's message off.
             BehindCheck.click(activity, "Crear copia");
             BehindCheck.until(() -> ana.keyCodeState != null && BehindCheck.texts(activity).contains(ana.keyCodeState.key));
+            assertFalse(BehindCheck.texts(activity).contains("Copia guardada. Guarda la clave en un lugar seguro."));
             assertNotEquals(shownKey, shownKey = ana.keyCodeState.key);
             BehindCheck.click(activity, "Guardar archivo de copia");
             answer(activity, Intent.ACTION_CREATE_DOCUMENT, FILE);
