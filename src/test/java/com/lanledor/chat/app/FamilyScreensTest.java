@@ -215,6 +215,40 @@ public class FamilyScreensTest {
         assertTrue(BehindCheck.texts(activity).stream().noneMatch(t -> t.contains("Cromos del cole")));
     }
 
+    @Test
+    public void anApprovedContactsFamilyGroupLeavesTheChildWithItsOwnFamily() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        ChatViewModel tito = BehindCheck.signedIn(BehindCheck.otherPhone("tito"), "Tito Ruiz", "tito_ruiz");
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana Ruiz", "ana_ruiz");
+        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        sync(leo);
+        invited(leo, tito);
+        childsContacts(activity);
+        approveAll(activity, "4821");
+        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+        familyMadeBy(mama, leo, ema);
+        // The approved contact makes his own family's group with his daughter and the child.
+        newFamilyGroup(tito, "Los Ruiz", ana, leo);
+        String theirs = "g:" + tito.getFamilyGid();
+        BehindCheck.send(tito, theirs, "Hola, Leo");
+        BehindCheck.until(30, () -> BehindCheck.received(leo, theirs).equals(java.util.List.of("Hola, Leo")));
+        // The kids header keeps the child's family; its location goes to its guardian.
+        BehindCheck.click(activity, "Chats");
+        assertTrue(BehindCheck.texts(activity).contains("Familia Gil") && !BehindCheck.texts(activity).contains("Los Ruiz"));
+        shareLocation(activity);
+        BehindCheck.until(30, () -> {
+            mama.poll(true);
+            return mama.uiState().familyLocations.size() == 1;
+        });
+        tito.poll(true);
+        assertTrue(tito.uiState().familyLocations.isEmpty());
+    }
+
     // The contacts tab's new contact opens its chat, where the text is typed and sent.
     private static void write(AppActivity activity, String text) {
         ShadowToast.reset();
@@ -369,20 +403,7 @@ public class FamilyScreensTest {
         familyMadeBy(mama, leo, ema);
         // The chats tab's kids header shows the family's name.
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("Familia Gil"));
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
-        locations.setProviderEnabled("network", true);
-        android.location.Location fix = new android.location.Location("network");
-        fix.setLatitude(40.416775);
-        fix.setLongitude(-3.70379);
-        fix.setAccuracy(25);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        locations.simulateLocation(fix);
-        BehindCheck.click(activity, text(R.string.mt_privacidad));
-        BehindCheck.click(activity, text(R.string.fam_compartir_ubicacion));
-        BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith(text(R.string.fam_compartiendo_hasta, ""))));
+        shareLocation(activity);
         BehindCheck.until(() -> {
             mama.poll(true);
             return mama.uiState().familyLocations.size() == 1;
@@ -484,22 +505,45 @@ public class FamilyScreensTest {
                 String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains("Dentista")));
     }
 
-    // The family group the guardian made (its new-group dialog with the family flag), known on the
-    // children's phones.
+    // The family group the guardian made, known on the children's phones.
     private void familyMadeBy(ChatViewModel mama, ChatViewModel leo, ChatViewModel ema) throws InterruptedException {
-        BehindCheck.redeem(mama, backend, "FAMILIA-2027", "familiar");
-        new app.chat.ChatTask(mama, BehindCheck.state(Boolean.FALSE), BehindCheck.state("Familia Gil"),
-                BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(leo.ownAccountId, ema.ownAccountId))),
+        newFamilyGroup(mama, "Familia Gil", leo, ema);
+        BehindCheck.until(() -> {
+            leo.poll(true);
+            return mama.getFamilyGid().equals(leo.getFamilyGid());
+        });
+    }
+
+    // An adult's family group (its new-group dialog with the family flag, on a family plan).
+    private void newFamilyGroup(ChatViewModel adult, String name, ChatViewModel one, ChatViewModel two) throws InterruptedException {
+        BehindCheck.redeem(adult, backend, "FAMILIA-2027", "familiar");
+        new app.chat.ChatTask(adult, BehindCheck.state(Boolean.FALSE), BehindCheck.state(name),
+                BehindCheck.state(new java.util.LinkedHashSet<>(java.util.List.of(one.ownAccountId, two.ownAccountId))),
                 new functions.ClickAction() {
                     @Override
                     public Object invoke() {
                         return null;
                     }
                 }, true).invoke();
-        BehindCheck.until(() -> {
-            leo.poll(true);
-            return mama.getFamilyGid() != null && mama.getFamilyGid().equals(leo.getFamilyGid());
-        });
+        BehindCheck.until(() -> adult.getFamilyGid() != null);
+    }
+
+    // The phone has a location fix; the child's card starts sharing it.
+    private static void shareLocation(AppActivity activity) throws InterruptedException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
+        locations.setProviderEnabled("network", true);
+        android.location.Location fix = new android.location.Location("network");
+        fix.setLatitude(40.416775);
+        fix.setLongitude(-3.70379);
+        fix.setAccuracy(25);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(fix);
+        BehindCheck.click(activity, text(R.string.mt_privacidad));
+        BehindCheck.click(activity, text(R.string.fam_compartir_ubicacion));
+        BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith(text(R.string.fam_compartiendo_hasta, ""))));
     }
 
     // A record sent to the family group from this phone.
