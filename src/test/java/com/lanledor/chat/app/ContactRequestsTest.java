@@ -158,6 +158,54 @@ public class ContactRequestsTest {
         }
     }
 
+    @Test
+    public void aChatBegunBeforeTheAcceptKeepsOneGroupThroughTheAskersRestart() throws Exception {
+        // Ana's contacts tab shows Beto's request by alias; he writes in their chat while it is open.
+        AppActivity first = BehindCheck.start(new Intent(Intent.ACTION_MAIN), beto);
+        BehindCheck.click(first, "Contactos");
+        BehindCheck.type(first, "Alias", "ana_lopez");
+        BehindCheck.click(first, "Buscar");
+        BehindCheck.until(() -> BehindCheck.texts(first).contains("Usuario encontrado"));
+        BehindCheck.type(first, "Nombre", "Ana");
+        BehindCheck.click(first, "Enviar solicitud");
+        BehindCheck.until(() -> !BehindCheck.texts(first).contains("Usuario encontrado") && BehindCheck.texts(first).contains("Ana"));
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+        BehindCheck.click(activity, "Contactos");
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).contains("Quiere ser tu contacto");
+        });
+        BehindCheck.click(first, "Ana");
+        BehindCheck.type(first, "Mensaje cifrado", "Hola Ana");
+        BehindCheck.click(first, "Enviar");
+        BehindCheck.until(() -> shows(first, "Hola Ana"));
+        // His app ends and starts again; then Ana accepts, her phone making their chat too. (The
+        // groups' ids are random: the chat broke where his had the lower one, about half the runs.)
+        BehindCheck.controller(first).pause().stop();
+        AppActivity betos = BehindCheck.start(new Intent(Intent.ACTION_MAIN), BehindCheck.engine(BehindCheck.otherPhone("beto")));
+        BehindCheck.click(activity, "Aceptar");
+        CountDownLatch accepted = new CountDownLatch(1);
+        ana.submitTask(1, (Runnable) accepted::countDown);
+        assertTrue(accepted.await(30, TimeUnit.SECONDS));
+        BehindCheck.openChat(betos, "Ana");
+        BehindCheck.click(activity, "Chats");
+        BehindCheck.until(30, () -> {
+            ana.poll(true);
+            return BehindCheck.texts(activity).stream().anyMatch(text -> text.endsWith(" Hola Ana"));
+        });
+        BehindCheck.openChat(activity, "Beto Ruiz");
+        write(activity, betos, "Hola Beto");
+        write(betos, activity, "¿Qué tal?");
+        write(activity, betos, "Bien, ¿y tú?");
+        write(betos, activity, "Muy bien");
+        write(activity, betos, "Hasta luego");
+        for (AppActivity screen : List.of(activity, betos)) {
+            for (String text : List.of("Hola Ana", "Hola Beto", "¿Qué tal?", "Bien, ¿y tú?", "Muy bien", "Hasta luego")) {
+                assertTrue(text, shows(screen, text));
+            }
+        }
+    }
+
     // Types the text into the open chat and sends it: it shows there, and in the other phone's open
     // chat once that phone fetched it.
     private static void write(AppActivity from, AppActivity to, String text) throws InterruptedException {
