@@ -304,6 +304,52 @@ public class CallScreensTest {
     }
 
     @Test
+    public void channelInvitationsFetchedTogetherRingForTheNewestCall() throws Exception {
+        beto = BehindCheck.signedIn(BehindCheck.otherPhone("beto"), "Beto Ruiz", "beto_ruiz");
+        ChatViewModel carla = BehindCheck.signedIn(BehindCheck.otherPhone("carla"), "Carla Gil", "carla_gil");
+        AppActivity activity = BehindCheck.mainScreen("Ana López", "ana_lopez");
+        ChatViewModel ana = activity.engine;
+        // Beto's organisation and its channel "Ventas" with Ana and Carla, as in CallJobsTest's
+        // channel call; small rooms on, so that the channel meets in a room.
+        BehindCheck.redeem(beto, backend, "EMPRESA-2027", "empresarial");
+        runtime.MutableState creating = state(Boolean.TRUE);
+        beto.submitTask(1, new app.chat.ChatActionTask("Talleres Ruiz", beto, new app.chat.ResultCallback((s9.a_2) () -> null, (b2.e1_2) creating, 4), 2));
+        BehindCheck.until(() -> !(Boolean) creating.getValue());
+        String gid = BehindCheck.newGroup(beto, "Ventas", ana.ownAccountId, carla.ownAccountId);
+        beto.saveChannels(java.util.Map.of(gid, new app.chat.ListRecord(backend.orgIds().get(0), "Ventas", app.chat.PostPermission.EVERYONE, java.util.List.of())));
+        beto.appContext.getSharedPreferences("calls", 0).edit().putBoolean("sfu_small_rooms", true).commit();
+        app.chat.CallSettings.loaded = false;
+        String phone = backend.deviceIds(ana.ownAccountId).get(0);
+        BehindCheck.until(() -> {
+            ana.poll(true);
+            return ana.groupState2.findGroupChat(gid) != null && backend.queuedEnvelopes(phone) == 0;
+        });
+        // The fetches asked for meanwhile have run: Ana's phone fetches no more until she polls.
+        BehindCheck.until(() -> !ana.fetching.get());
+        // Beto calls the channel, leaves the room and calls again, while Ana's phone doesn't fetch:
+        // its next fetch brings both invitations.
+        new ChatTask3("g:" + gid, beto, false, 9).execute();
+        BehindCheck.until(30, () -> beto.chatRepo.getState().phase == CallPhase.JOINED && backend.queuedEnvelopes(phone) == 1);
+        beto.chatRepo.join();
+        new ChatTask3("g:" + gid, beto, false, 9).execute();
+        BehindCheck.until(30, () -> beto.chatRepo.getState().phase == CallPhase.JOINED && backend.queuedEnvelopes(phone) == 2);
+        BehindCheck.until(30, () -> {
+            ana.poll(true);
+            return ana.chatRepo.getState().phase == CallPhase.INVITED;
+        });
+        // Her "Unirme" on the main screen's call bar brings up the call screen, whose "Unirme" seats
+        // her in the room Beto is in.
+        BehindCheck.click(activity, "Unirme");
+        CallActivity screen = callScreen();
+        BehindCheck.click(screen, "Unirme");
+        BehindCheck.until(30, () -> {
+            ana.poll(true);
+            return ana.chatRepo.getState().phase == CallPhase.JOINED && BehindCheck.texts(screen).containsAll(java.util.List.of("Beto Ruiz", "MIC Micrófono"));
+        });
+        assertEquals(beto.chatRepo.accessToken, ana.chatRepo.accessToken);
+    }
+
+    @Test
     public void ringNotificationDeclinesTheGroupCall() throws Exception {
         ChatViewModel ana = groupCallRingsOnAnasPhone(false).engine;
         // The ring service as the invitation started it, then its notification's decline.
