@@ -114,14 +114,7 @@ public class ContactRequestsTest {
     public void aRequestByAliasAcceptedWhileTheAskersChatIsOpenGivesOneChatForTextsBothWays() throws Exception {
         // Beto, on his own screen, asks Ana by her alias from his contacts tab and opens their chat.
         AppActivity betos = BehindCheck.start(new Intent(Intent.ACTION_MAIN), beto);
-        BehindCheck.click(betos, "Contactos");
-        BehindCheck.type(betos, "Alias", "ana_lopez");
-        BehindCheck.click(betos, "Buscar");
-        BehindCheck.until(() -> BehindCheck.texts(betos).contains("Usuario encontrado"));
-        BehindCheck.type(betos, "Nombre", "Ana");
-        BehindCheck.click(betos, "Enviar solicitud");
-        // Sent, the request leaves her row in his contacts (the name field is gone with the result).
-        BehindCheck.until(() -> !BehindCheck.texts(betos).contains("Usuario encontrado") && BehindCheck.texts(betos).contains("Ana"));
+        askAnaByAlias(betos);
         BehindCheck.click(betos, "Ana");
         BehindCheck.until(() -> BehindCheck.texts(betos).contains("Llamar"));
         // Ana accepts from her contacts tab once her contact sync fetched the request; her phone makes
@@ -146,29 +139,14 @@ public class ContactRequestsTest {
         });
         BehindCheck.openChat(activity, "Beto Ruiz");
         BehindCheck.until(() -> shows(activity, "Hola Ana"));
-        write(activity, betos, "Hola Beto");
-        write(betos, activity, "¿Qué tal?");
-        write(activity, betos, "Bien, ¿y tú?");
-        write(betos, activity, "Muy bien");
-        write(activity, betos, "Hasta luego");
-        for (AppActivity screen : List.of(activity, betos)) {
-            for (String text : List.of("Hola Ana", "Hola Beto", "¿Qué tal?", "Bien, ¿y tú?", "Muy bien", "Hasta luego")) {
-                assertTrue(text, shows(screen, text));
-            }
-        }
+        textsBothWays(betos);
     }
 
     @Test
     public void aChatBegunBeforeTheAcceptKeepsOneGroupThroughTheAskersRestart() throws Exception {
         // Ana's contacts tab shows Beto's request by alias; he writes in their chat while it is open.
         AppActivity first = BehindCheck.start(new Intent(Intent.ACTION_MAIN), beto);
-        BehindCheck.click(first, "Contactos");
-        BehindCheck.type(first, "Alias", "ana_lopez");
-        BehindCheck.click(first, "Buscar");
-        BehindCheck.until(() -> BehindCheck.texts(first).contains("Usuario encontrado"));
-        BehindCheck.type(first, "Nombre", "Ana");
-        BehindCheck.click(first, "Enviar solicitud");
-        BehindCheck.until(() -> !BehindCheck.texts(first).contains("Usuario encontrado") && BehindCheck.texts(first).contains("Ana"));
+        askAnaByAlias(first);
         ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
         BehindCheck.click(activity, "Contactos");
         BehindCheck.until(() -> {
@@ -194,6 +172,23 @@ public class ContactRequestsTest {
             return BehindCheck.texts(activity).stream().anyMatch(text -> text.endsWith(" Hola Ana"));
         });
         BehindCheck.openChat(activity, "Beto Ruiz");
+        textsBothWays(betos);
+    }
+
+    // Beto asks Ana by her alias from his contacts tab; sent, the request leaves her row in his
+    // contacts (the name field is gone with the result).
+    private static void askAnaByAlias(AppActivity betos) throws InterruptedException {
+        BehindCheck.click(betos, "Contactos");
+        BehindCheck.type(betos, "Alias", "ana_lopez");
+        BehindCheck.click(betos, "Buscar");
+        BehindCheck.until(() -> BehindCheck.texts(betos).contains("Usuario encontrado"));
+        BehindCheck.type(betos, "Nombre", "Ana");
+        BehindCheck.click(betos, "Enviar solicitud");
+        BehindCheck.until(() -> !BehindCheck.texts(betos).contains("Usuario encontrado") && BehindCheck.texts(betos).contains("Ana"));
+    }
+
+    // With their chat open on both screens after "Hola Ana", three texts each way show on both.
+    private void textsBothWays(AppActivity betos) throws InterruptedException {
         write(activity, betos, "Hola Beto");
         write(betos, activity, "¿Qué tal?");
         write(activity, betos, "Bien, ¿y tú?");
