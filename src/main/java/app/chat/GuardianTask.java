@@ -647,10 +647,11 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         Context context = AppText.appContext;
                         UiHelpers.showError(args, 0, R.string.eng_escribe_nombre_valido, manager);
                     } else {
-                        // State is saved before the profile updates go out, so the stored name
-                        // matches what peers are sent.
+                        // State is saved and shown before the profile updates go out, so the
+                        // stored name matches what peers are sent.
                         manager.groupState2 = ChatBook.copy$default(manager.groupState2, normalizeLabel, null, null, null, 14);
                         manager.saveState();
+                        manager.notifyChanged();
                         // Every known peer gets one update call. With no peers, only the local
                         // save happens.
                         for (Peer peer : (List<Peer>) manager.groupState2.peers) {
