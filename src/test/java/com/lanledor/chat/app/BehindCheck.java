@@ -480,6 +480,21 @@ final class BehindCheck {
     }
 
     /** Points the camera at a QR code of the text: its frames give that luminance (white around the code). */
+    // The location permission granted and a fix from the network provider.
+    static void locationFix() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
+        locations.setProviderEnabled("network", true);
+        android.location.Location fix = new android.location.Location("network");
+        fix.setLatitude(40.416775);
+        fix.setLongitude(-3.70379);
+        fix.setAccuracy(25);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        locations.simulateLocation(fix);
+    }
+
     static void pointCameraAt(String text) throws Exception {
         com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 320, 320);
         byte[] luminance = new byte[320 * 320];

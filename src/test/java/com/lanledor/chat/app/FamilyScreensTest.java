@@ -530,17 +530,7 @@ public class FamilyScreensTest {
 
     // The phone has a location fix; the child's card starts sharing it.
     private static void shareLocation(AppActivity activity) throws InterruptedException {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
-        locations.setProviderEnabled("network", true);
-        android.location.Location fix = new android.location.Location("network");
-        fix.setLatitude(40.416775);
-        fix.setLongitude(-3.70379);
-        fix.setAccuracy(25);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        locations.simulateLocation(fix);
+        BehindCheck.locationFix();
         BehindCheck.click(activity, text(R.string.mt_privacidad));
         BehindCheck.click(activity, text(R.string.fam_compartir_ubicacion));
         BehindCheck.until(() -> BehindCheck.texts(activity).stream().anyMatch(t -> t.startsWith(text(R.string.fam_compartiendo_hasta, ""))));

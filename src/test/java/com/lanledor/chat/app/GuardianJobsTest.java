@@ -319,17 +319,7 @@ public class GuardianJobsTest {
         // Sharing turned on for an hour (the first commit holds no screen that writes it), the
         // location permission granted and a fix from the network provider.
         guardian.appContext.getSharedPreferences("family_location", 0).edit().putLong("until", System.currentTimeMillis() + 3_600_000L).apply();
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        org.robolectric.shadows.ShadowLocationManager locations = org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class));
-        locations.setProviderEnabled("network", true);
-        android.location.Location fix = new android.location.Location("network");
-        fix.setLatitude(40.416775);
-        fix.setLongitude(-3.70379);
-        fix.setAccuracy(25);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        locations.simulateLocation(fix);
+        BehindCheck.locationFix();
         // CoroutineTask 9's two-minute tick.
         guardian.sendPending(1, new app.chat.ChatRunnable(guardian, 13));
         BehindCheck.until(() -> {
