@@ -224,14 +224,7 @@ public class FamilyScreensTest {
         mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
         AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
         ChatViewModel leo = activity.engine;
-        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
-        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
-        sync(leo);
-        invited(leo, tito);
-        childsContacts(activity);
-        approveAll(activity, "4821");
-        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
-        familyMadeBy(mama, leo, ema);
+        approvedContactAndFamily(activity, mama, ema, tito);
         // The approved contact makes his own family's group with his daughter and the child.
         newFamilyGroup(tito, "Los Ruiz", ana, leo);
         String theirs = "g:" + tito.getFamilyGid();
@@ -247,6 +240,55 @@ public class FamilyScreensTest {
         });
         tito.poll(true);
         assertTrue(tito.uiState().familyLocations.isEmpty());
+    }
+
+    @Test
+    public void whatCameWhileTheChildsAppWasClosedIsJudgedByItsGuardians() throws Exception {
+        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        ChatViewModel tito = BehindCheck.signedIn(BehindCheck.otherPhone("tito"), "Tito Ruiz", "tito_ruiz");
+        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana Ruiz", "ana_ruiz");
+        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        ChatViewModel leo = activity.engine;
+        approvedContactAndFamily(activity, mama, ema, tito);
+        sync(mama);
+        BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
+        BehindCheck.until(() -> BehindCheck.received(leo, mama.ownAccountId).contains("Hola, Leo"));
+        // While the child's app is closed, his guardian turns Rocky off (the kids card's switch)
+        // and the approved contact makes his own family's group with his daughter and the child.
+        BehindCheck.controller(activity).pause().stop();
+        BehindCheck.until(() -> !leo.fetching.get());
+        java.util.concurrent.CountDownLatch off = new java.util.concurrent.CountDownLatch(1);
+        mama.submitTask(1, new app.chat.ChatTask3(mama, leo.ownAccountId, false, 5));
+        mama.submitTask(1, (Runnable) off::countDown);
+        assertTrue(off.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        newFamilyGroup(tito, "Los Ruiz", ana, leo);
+        String theirs = "g:" + tito.getFamilyGid();
+        BehindCheck.send(tito, theirs, "Hola, Leo");
+        // His app starts again: the kids header keeps his family, and Rocky is off.
+        AppActivity again = BehindCheck.start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
+        BehindCheck.until(30, () -> BehindCheck.received(again.engine, theirs).equals(java.util.List.of("Hola, Leo")));
+        sync(again.engine);
+        BehindCheck.click(again, "Chats");
+        assertTrue(BehindCheck.texts(again).contains("Familia Gil") && !BehindCheck.texts(again).contains("Los Ruiz"));
+        assertTrue(again.engine.isChild() && !again.engine.uiState().rockyScenes);
+    }
+
+    // The child's guardian links him and his sister; the child takes the invitation of the other
+    // adult, which his guardian's PIN approves on the child's phone; then the guardian makes the
+    // family group with both children.
+    private void approvedContactAndFamily(AppActivity activity, ChatViewModel mama, ChatViewModel ema, ChatViewModel other)
+            throws InterruptedException {
+        ChatViewModel leo = activity.engine;
+        backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
+        backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
+        sync(leo);
+        invited(leo, other);
+        childsContacts(activity);
+        approveAll(activity, "4821");
+        BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
+        familyMadeBy(mama, leo, ema);
     }
 
     // The contacts tab's new contact opens its chat, where the text is typed and sent.
