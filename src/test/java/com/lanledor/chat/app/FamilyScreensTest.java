@@ -217,14 +217,8 @@ public class FamilyScreensTest {
 
     @Test
     public void anApprovedContactsFamilyGroupLeavesTheChildWithItsOwnFamily() throws Exception {
-        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
-        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
-        ChatViewModel tito = BehindCheck.signedIn(BehindCheck.otherPhone("tito"), "Tito Ruiz", "tito_ruiz");
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana Ruiz", "ana_ruiz");
-        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
-        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        AppActivity activity = childWithAnApprovedContact();
         ChatViewModel leo = activity.engine;
-        approvedContactAndFamily(activity, mama, ema, tito);
         // The approved contact makes his own family's group with his daughter and the child.
         newFamilyGroup(tito, "Los Ruiz", ana, leo);
         String theirs = "g:" + tito.getFamilyGid();
@@ -244,14 +238,8 @@ public class FamilyScreensTest {
 
     @Test
     public void whatCameWhileTheChildsAppWasClosedIsJudgedByItsGuardians() throws Exception {
-        ChatViewModel mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
-        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
-        ChatViewModel tito = BehindCheck.signedIn(BehindCheck.otherPhone("tito"), "Tito Ruiz", "tito_ruiz");
-        ChatViewModel ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana Ruiz", "ana_ruiz");
-        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
-        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
+        AppActivity activity = childWithAnApprovedContact();
         ChatViewModel leo = activity.engine;
-        approvedContactAndFamily(activity, mama, ema, tito);
         sync(mama);
         BehindCheck.send(mama, leo.ownAccountId, "Hola, Leo");
         BehindCheck.until(() -> BehindCheck.received(leo, mama.ownAccountId).contains("Hola, Leo"));
@@ -275,20 +263,31 @@ public class FamilyScreensTest {
         assertTrue(again.engine.isChild() && !again.engine.uiState().rockyScenes);
     }
 
-    // The child's guardian links him and his sister; the child takes the invitation of the other
-    // adult, which his guardian's PIN approves on the child's phone; then the guardian makes the
-    // family group with both children.
-    private void approvedContactAndFamily(AppActivity activity, ChatViewModel mama, ChatViewModel ema, ChatViewModel other)
-            throws InterruptedException {
+    // The guardian's phone, and the approved contact's and his daughter's (childWithAnApprovedContact).
+    private ChatViewModel mama;
+    private ChatViewModel tito;
+    private ChatViewModel ana;
+
+    // Leo, a supervised child on this phone's screens: his guardian links him and his sister, he
+    // takes Tito's invitation, which his guardian's PIN approves on his phone; then the guardian
+    // makes the family group with both children.
+    private AppActivity childWithAnApprovedContact() throws InterruptedException {
+        mama = BehindCheck.signedIn(BehindCheck.otherPhone("mama"), "Mamá Gil", "mama_gil");
+        ChatViewModel ema = BehindCheck.signedIn(BehindCheck.otherPhone("ema"), "Ema Gil", "ema_gil");
+        tito = BehindCheck.signedIn(BehindCheck.otherPhone("tito"), "Tito Ruiz", "tito_ruiz");
+        ana = BehindCheck.signedIn(BehindCheck.otherPhone("ana"), "Ana Ruiz", "ana_ruiz");
+        mama.runWithMessage("PIN guardado.", new app.chat.PinSaveTask(mama, "4821", 0));
+        AppActivity activity = BehindCheck.mainScreen("Leo Gil", "leo_gil");
         ChatViewModel leo = activity.engine;
         backend.linkGuardian(mama.ownAccountId, leo.ownAccountId);
         backend.linkGuardian(mama.ownAccountId, ema.ownAccountId);
         sync(leo);
-        invited(leo, other);
+        invited(leo, tito);
         childsContacts(activity);
         approveAll(activity, "4821");
         BehindCheck.until(() -> text(R.string.eng_contacto_aprobado).equals(ShadowToast.getTextOfLatestToast()));
         familyMadeBy(mama, leo, ema);
+        return activity;
     }
 
     // The contacts tab's new contact opens its chat, where the text is typed and sent.
