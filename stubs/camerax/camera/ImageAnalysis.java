@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageAnalysis: while running it hands frames of the configured size to the analyzer, blank
-// ones unless the camera was pointed at a picture (point).
+// ones unless the camera was pointed at a picture (point), which it frames as a held phone does (framed).
 package camera;
 
 import android.util.Size;
@@ -28,6 +28,8 @@ public class ImageAnalysis extends UseCase {
     private ScheduledExecutorService producer;
     private int lensFacing;
     private int outstanding;
+    // The frames that showed the picture, on the producer's thread.
+    private long framesSeen;
 
     // What the camera sees: a picture's luminance, width by height, or null for darkness.
     private static volatile Object[] scene;
@@ -104,7 +106,7 @@ public class ImageAnalysis extends UseCase {
         int height = seen != null ? (Integer) seen[2] : resolution.getHeight();
         BlankImage image = new BlankImage(width, height, config.getOutputImageFormat(), System.nanoTime());
         if (seen != null) {
-            image.c()[0].M().put((byte[]) seen[0]).rewind();
+            image.c()[0].M().put(framed((byte[]) seen[0], width, height, framesSeen++)).rewind();
         }
         x.ImageInfo info = new x.ImageInfo(0, image.timestamp);
         x.a1_2 proxy = new x.a1_2(image, info, width, height, this::frameClosed);
@@ -113,6 +115,24 @@ public class ImageAnalysis extends UseCase {
         } catch (RuntimeException e) {
             proxy.close();
         }
+    }
+
+    // A held phone never frames a picture the same way twice: frame by frame it is a little nearer
+    // or farther (a zoom of 1 to 0.85, the edges' colour filling the rim) and turned upside down
+    // every other frame. (ZXing can't read about one QR picture in a hundred as drawn, and reads it
+    // so framed.)
+    private static byte[] framed(byte[] picture, int width, int height, long frame) {
+        double zoom = 1 - (frame % 4) / 20.0;
+        boolean turned = frame % 2 == 1;
+        byte[] seen = new byte[width * height];
+        for (int y = 0; y < height; y++) {
+            int fromY = Math.min(height - 1, Math.max(0, (int) ((y - height / 2.0) / zoom + height / 2.0)));
+            for (int x = 0; x < width; x++) {
+                int fromX = Math.min(width - 1, Math.max(0, (int) ((x - width / 2.0) / zoom + width / 2.0)));
+                seen[y * width + x] = turned ? picture[(height - 1 - fromY) * width + width - 1 - fromX] : picture[fromY * width + fromX];
+            }
+        }
+        return seen;
     }
 
     private synchronized void frameClosed() {
