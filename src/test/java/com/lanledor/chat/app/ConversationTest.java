@@ -224,6 +224,12 @@ public class ConversationTest {
         ChatViewModel.sendAttachment(beto, ana.ownAccountId, androidx.core.content.FileProvider.getUriForFile(beto.appContext,
                 "com.lanledor.chat.empresas.captures", file), new app.chat.ValueSetterLambda(sending, 2), 12);
         BehindCheck.until(() -> !(Boolean) sending.getValue());
+        // Sent, his phone saves the file and its toast says so (ChatTask2 5, on his worker): shown
+        // in this test, as a toast of an ended test breaks the next one's start.
+        java.util.concurrent.CountDownLatch saved = new java.util.concurrent.CountDownLatch(1);
+        beto.submitTask(1, (Runnable) saved::countDown);
+        assertTrue(saved.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        BehindCheck.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
     }
 
     // "Adjuntar", "Galería", and the picture chosen in the gallery.
