@@ -40,7 +40,8 @@ public final class ContactFilter implements s9.c_2 {
 
             if (poll != null) {
                String option = this.filter.text;
-               if (Integer.parseInt(option) < ((List)poll.K).size()) {
+               int index = optionIndex(option);
+               if (index >= 0 && index < ((List)poll.K).size()) {
                   LinkedHashMap voted = new LinkedHashMap<>();
                   for (Map.Entry item : (Set<Map.Entry>)reactions.entrySet()) {
                      if (((Set)item.getValue()).contains(this.memberId)) {
@@ -123,6 +124,14 @@ public final class ContactFilter implements s9.c_2 {
 
             return result;
          }
+      }
+   }
+
+   private static int optionIndex(String option) {
+      try {
+         return Integer.parseInt(option);
+      } catch (NumberFormatException ex) {
+         return -1;
       }
    }
 }
