@@ -42,7 +42,7 @@ public final class OpenPair extends Effect {
 
     @Override
     public final int hashCode() {
-        int hash = this.peer.hashCode() * 31;
+        int hash = (this.peer == null ? 0 : this.peer.hashCode()) * 31;
         int hashCallId = BitUtils.accumulateString(this.callId, hash, 31);
         return Boolean.hashCode(this.offerer) + hashCallId;
     }
