@@ -109,7 +109,7 @@ public final class PendingSubmission {
    }
 
    // Expires the submission once either clock passes its limit; a clock going backwards invalidates it
-   public final void advanceClock(long systemNow, long elapsedNow) {
+   public final synchronized void advanceClock(long systemNow, long elapsedNow) {
       // Terminal states skip the check and keep their last clock readings.
       if (b0.j_2.I(new SendResult[]{SendResult.READY, SendResult.IN_FLIGHT, SendResult.UNCERTAIN}).contains(this.state)) {
          if (systemNow >= this.lastNow && elapsedNow >= this.lastElapsed) {
