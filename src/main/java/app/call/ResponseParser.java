@@ -41,7 +41,7 @@ public abstract class ResponseParser {
         if (substring.equals("null") || substring.equals("[]")) {
             return new ListResult(EmptyList.INSTANCE);
         }
-        if (!HostMatcher.startsWith(substring, "[\"") || !substring.endsWith("\"]")) {
+        if (substring.length() < 4 || !HostMatcher.startsWith(substring, "[\"") || !substring.endsWith("\"]")) {
             return new RejectedState(ErrorCode.INVALID);
         }
         // Strips the leading [" and trailing "], then splits on ","; for example ["a","b"] gives a
