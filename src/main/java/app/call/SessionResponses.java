@@ -108,6 +108,7 @@ public abstract class SessionResponses implements SdpObserver, ApiResult, Update
                 int min = Math.min(width, limit - sourceOffset);
                 if (min < 0) {
                     min = 0;
+                    sourceOffset = limit;
                 }
                 duplicate.position(sourceOffset);
                 // The limit is narrowed so put copies only min bytes, then restored for the next
