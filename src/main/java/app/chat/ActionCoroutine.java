@@ -188,15 +188,18 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 // task is handed the previous job.
                 Job previous = (Job) request.jobRef.getAndSet(null);
                 AtomicReference jobRef = request.jobRef;
-                // The job is launched with the scope's default context and start mode.
-                Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new CoroutineTask(previous, request, null, 26));
+                // The job is created lazily with the scope's default context and starts once stored.
+                Job job = BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.LAZY, (Function2) new CoroutineTask(previous, request, null, 26));
                 // The loop retries only while the slot is empty. If another caller stored a job
-                // first, this returns false, and the job launched here is not kept in jobRef.
+                // first, this returns false, and the job created here is cancelled, not kept in jobRef.
                 while (true) {
                     if (jobRef.compareAndSet(null, job)) {
+                        job.start();
                         z = true;
                     } else if (jobRef.get() == null) {
                         continue;
+                    } else {
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     return Boolean.valueOf(z);
                 }
