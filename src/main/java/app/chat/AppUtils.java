@@ -342,12 +342,19 @@ public abstract class AppUtils {
 
         static PdfPages open(byte[] data) {
             java.io.File file = null;
+            android.os.ParcelFileDescriptor descriptor = null;
             try {
                 file = java.io.File.createTempFile("doc", ".pdf", AppText.appContext.getCacheDir());
                 java.nio.file.Files.write(file.toPath(), data);
-                android.os.ParcelFileDescriptor descriptor = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+                descriptor = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
                 return new PdfPages(new android.graphics.pdf.PdfRenderer(descriptor), file);
             } catch (Exception e) {
+                if (descriptor != null) {
+                    try {
+                        descriptor.close();
+                    } catch (java.io.IOException ignored) {
+                    }
+                }
                 if (file != null) {
                     file.delete();
                 }
