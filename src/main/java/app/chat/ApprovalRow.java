@@ -62,7 +62,7 @@ public final class ApprovalRow {
         int result = this.child.hashCode() * 31;
         int withChildName = BitUtils.combine(this.childName, result, 31);
         int withContact = BitUtils.combine(this.contact, withChildName, 31);
-        return this.contactLabel.hashCode() + withContact;
+        return (this.contactLabel == null ? 0 : this.contactLabel.hashCode()) + withContact;
     }
 
     @Override
