@@ -45,7 +45,7 @@ public final class BackgroundAlert {
 
    @Override
    public final int hashCode() {
-      int result = this.title.hashCode() * 31;
+      int result = (this.title == null ? 0 : this.title.hashCode()) * 31;
       int mixed = BitUtils.mixHash(this.text, result, 31);
       return this.key.hashCode() + mixed;
    }
