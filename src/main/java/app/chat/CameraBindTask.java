@@ -60,8 +60,8 @@ public final class CameraBindTask implements Runnable {
         Function1 function1 = this.onSuccess;
         Context context = this.context;
         Function1 function12 = this.onFailure;
-        // Any exception while obtaining the provider or binding ends the run without calling
-        // either callback.
+        // Any exception while obtaining the provider or binding ends the run and is passed to
+        // onFailure.
         try {
             // get() blocks until the provider is ready. The provider goes into resultRef before
             // binding, so the caller can still reach it if binding later fails.
@@ -85,6 +85,7 @@ public final class CameraBindTask implements Runnable {
             cameraProvider.bindToLifecycle(owner, selector, preview, analysis);
         }
         catch (Exception e) {
+            function12.invoke(e);
         }
     }
 }
