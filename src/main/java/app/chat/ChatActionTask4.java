@@ -319,7 +319,7 @@ public class ChatActionTask4 implements Function0<Object>, Runnable {
                                                             ErrorCode releaseOutcome = ErrorCode.ACCEPTED_VOLATILE;
                                                         } else {
                                                             byte[] bytes = a0.f_2.w("{\"token\":\"", token, "\"}\n").getBytes(ba.a_2.a);
-                                                            HttpResponse releaseResponse = seatApi.execute(256, baseUrl, "POST", "/v1/account/family/seats/release", bytes);
+                                                            HttpResponse releaseResponse = new PlanLookup(seatApi.clock, seatApi.transport).execute(256, baseUrl, "POST", "/v1/account/family/seats/release", bytes);
                                                             if (releaseResponse == null) {
                                                                 ErrorCode releaseOutcome = ErrorCode.ACCEPTED_VOLATILE;
                                                             } else {
