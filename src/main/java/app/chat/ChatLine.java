@@ -44,7 +44,7 @@ public final class ChatLine {
     public final int hashCode() {
         // Folds from, name, guest, text and mine in that order with factor 31, so equal lines give
         // equal hashes.
-        return Boolean.hashCode(this.mine) + BitUtils.mixString(this.text, BitUtils.mixBoolean(BitUtils.mixString(this.name, this.from.hashCode() * 31, 31), 31, this.guest), 31);
+        return Boolean.hashCode(this.mine) + BitUtils.mixString(this.text, BitUtils.mixBoolean(BitUtils.mixString(this.name, (this.from == null ? 0 : this.from.hashCode()) * 31, 31), 31, this.guest), 31);
     }
 
     @Override
