@@ -191,18 +191,19 @@ public class ChatListRowContent implements s9.g_2 {
                     composer.a0(-146811980);
                     String requestId = request.id;
                     RequestDirection direction = request.direction;
-                    // The selection result is recomputed only when the request id or direction
-                    // changes, or when O yields the empty marker. selectedKeys and selectionCheck
-                    // are not part of that check.
+                    // The selection result is evaluated on every pass and stored again when the
+                    // request id or direction changes, when O yields the empty marker, or when
+                    // the result differs from the stored one.
                     boolean keyChanged = composer.f(requestId) | composer.d(direction.ordinal());
                     Object selectedValue = composer.O();
-                    if (keyChanged || selectedValue == emptyMarker) {
-                        SelectionCheck selectionCheck = (SelectionCheck) callbackAValue;
-                        ArrayList selectedKeys = (ArrayList) callbackBValue;
-                        // The key passed to SelectionCheck is "r", then the id, then the
-                        // direction's string form. For example, an id of "42" gives "r42" followed
-                        // by the direction.
-                        selectedValue = selectionCheck.a("r" + requestId + direction, selectedKeys);
+                    SelectionCheck selectionCheck = (SelectionCheck) callbackAValue;
+                    ArrayList selectedKeys = (ArrayList) callbackBValue;
+                    // The key passed to SelectionCheck is "r", then the id, then the
+                    // direction's string form. For example, an id of "42" gives "r42" followed
+                    // by the direction.
+                    Object currentSelected = selectionCheck.a("r" + requestId + direction, selectedKeys);
+                    if (keyChanged || selectedValue == emptyMarker || !currentSelected.equals(selectedValue)) {
+                        selectedValue = currentSelected;
                         composer.k0(selectedValue);
                     }
                     boolean selected = (Boolean) selectedValue;
