@@ -14,9 +14,19 @@ public final class EditorState {
 
     // Stand-in for Compose UI text's OffsetMapping (original text to shown text).
     public interface OffsetMapping {
-        OffsetMapping IDENTITY = offset -> offset;
+        OffsetMapping IDENTITY = new OffsetMapping() {
+            public int toTransformed(int offset) {
+                return offset;
+            }
+
+            public int toOriginal(int offset) {
+                return offset;
+            }
+        };
 
         int toTransformed(int offset);
+
+        int toOriginal(int offset);
     }
 
     // The text field's input session side: where edited values are sent.

@@ -347,13 +347,13 @@ public class ChatRowContent implements Function3, s9.f_2 {
                 int end = (Integer) obj2;
                 boolean booleanValue = (Boolean) obj3;
                 boolean handled = false;
-                // With the flag false, offsets are mapped into transformed-text positions. With it
+                // With the flag false, offsets are mapped back to original-text positions. With it
                 // true, they are used as given.
                 if (!booleanValue) {
-                    start = editorState.offsetMapping.toTransformed(start);
+                    start = editorState.offsetMapping.toOriginal(start);
                 }
                 if (!booleanValue) {
-                    end = editorState.offsetMapping.toTransformed(end);
+                    end = editorState.offsetMapping.toOriginal(end);
                 }
                 if (editorState.enabled) {
                     long selection = editorState.value.selection;
