@@ -663,6 +663,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     FamilySeats familySeats = null;
                     InputStream stream = null;
                     boolean openFailed = false;
+                    boolean tooLarge = false;
                     try {
                         stream = context5.getContentResolver().openInputStream(uri);
                     } catch (Exception e) {
@@ -692,6 +693,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                     // Attachments are capped at 16 MiB
                                     if (buffer.size() + read > 16777216L) {
                                         DiagnosticLog.logNote("adjunto: supera el tope de tama\u00f1o");
+                                        tooLarge = true;
                                         break;
                                     }
                                     // The cap is checked before each chunk is written, so exactly
@@ -734,11 +736,14 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                             }
                         }
                     }
-                    if (familySeats == null) {
+                    if (familySeats == null && tooLarge) {
                         // 16 is the MiB figure shown in the message and matches the read cap.
                         Object[] objArr2 = {16L};
                         Context context6 = AppText.appContext;
                         ByteChecker.showErrorToast(objArr2, 1, R.string.eng_archivo_pesa_mas_x, chatViewModel11);
+                    } else if (familySeats == null) {
+                        Object[] objArr3 = new Object[0];
+                        ByteChecker.showErrorToast(objArr3, 0, R.string.eng_no_pudo_completar_accion, chatViewModel11);
                     }
                     return familySeats;
                 }

@@ -160,6 +160,10 @@ public class ConversationTest {
         pick(uri);
         BehindCheck.until(() -> received(beto, ana.ownAccountId).size() == 2);
         assertEquals("foto.png", app.chat.ChatUtils.parseObjectRef(history(beto, ana.ownAccountId).get(1).text).name);
+        // A file that can't be opened is said so, not taken for one over the size cap.
+        pick(androidx.core.content.FileProvider.getUriForFile(ana.appContext, "com.lanledor.chat.empresas.captures",
+                new java.io.File(ana.appContext.getFilesDir(), "borrada.png")));
+        BehindCheck.until(() -> text(com.lanledor.chat.empresas.R.string.eng_no_pudo_completar_accion).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
