@@ -243,10 +243,10 @@ public final class ContactsListKt {
             app.call.HistoryEntry entry = (app.call.HistoryEntry) items.get(i);
             app.call.HistoryEntry before = i > 0 ? (app.call.HistoryEntry) items.get(i - 1) : null;
             app.call.HistoryEntry after = i + 1 < items.size() ? (app.call.HistoryEntry) items.get(i + 1) : null;
-            long day = entry.timestampMillis / 86400000L;
+            long day = (entry.timestampMillis + java.util.TimeZone.getDefault().getOffset(entry.timestampMillis)) / 86400000L;
             places.add(new BubblePlace(before == null || !String.valueOf(before.sender).equals(entry.sender),
                     after == null || !String.valueOf(after.sender).equals(entry.sender),
-                    before == null || before.timestampMillis / 86400000L != day, day));
+                    before == null || (before.timestampMillis + java.util.TimeZone.getDefault().getOffset(before.timestampMillis)) / 86400000L != day, day));
             ids.add(entry.id);
         }
         SettingsSections.wallpaper(engine, "chats", c);
