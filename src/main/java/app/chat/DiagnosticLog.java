@@ -29,6 +29,7 @@ public abstract class DiagnosticLog {
     public static final TreeMap timings = new TreeMap<>();
     public static String statusText = "sin intentar";
     public static String lastReconnectReason = "";
+    private static String lastLoggedReason = "";
 
     /**
      * Records the text as the latest line, then appends a timestamped copy with the "llamada"
@@ -77,7 +78,7 @@ public abstract class DiagnosticLog {
         Intrinsics.checkNotNullParameter(str, "reason");
         Object obj = lock;
         synchronized (obj) {
-            if (bank != connectionState || !str.equals(lastReconnectReason)) {
+            if (bank != connectionState || !compact(str).equals(lastLoggedReason)) {
                 // Every accepted RECONNECTING call is counted, including a repeat with a new
                 // reason, so reconnectCount can exceed the number of state changes.
                 if (bank == Bank.RECONNECTING) {
@@ -94,6 +95,7 @@ public abstract class DiagnosticLog {
                     stateChangedAt = ((Number) clock.invoke()).longValue();
                 }
                 connectionState = bank;
+                lastLoggedReason = compact(str);
                 f9.k_2 entries = log;
                 if (entries.L >= 60) {
                     entries.removeFirst();
