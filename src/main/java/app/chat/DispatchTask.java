@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
                 // 1 is ActionMode.TYPE_FLOATING. A null result means no mode was started, so the
                 // session is closed.
                 ActionMode actionMode = toolbar.a.startActionMode(new q1.m_2(actionCallback), 1);
-                t9.Intrinsics.a(toolbar.h, actionMode);
+                toolbar.h = actionMode;
                 if (actionMode == null) {
                     session.close();
                 }
