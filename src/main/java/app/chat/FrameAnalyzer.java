@@ -52,7 +52,7 @@ public final class FrameAnalyzer implements x.w_2 {
         byte[] luminance = new byte[buffer.remaining()];
         buffer.get(luminance);
         com.google.zxing.LuminanceSource source = new com.google.zxing.PlanarYUVLuminanceSource(luminance, plane.O(),
-                luminance.length / plane.O(), 0, 0, imageProxy.O, imageProxy.P, false);
+                (luminance.length + plane.O() - 1) / plane.O(), 0, 0, imageProxy.O, imageProxy.P, false);
         try {
             return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(
                     new com.google.zxing.common.HybridBinarizer(source))).getText();
