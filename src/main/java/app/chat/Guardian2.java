@@ -35,7 +35,7 @@ public class Guardian2 {
    @Override
    public final int hashCode() {
       // The hash combines both fields, for example 31 * h(account) + h(keyHex).
-      return this.account.hashCode() * 31 + this.keyHex.hashCode();
+      return (this.account == null ? 0 : this.account.hashCode()) * 31 + this.keyHex.hashCode();
    }
 
    @Override
