@@ -52,8 +52,8 @@ public final class Hand {
 
     @Override
     public final int hashCode() {
-        // from must be non-null when hashing, because from.hashCode() is called on it directly.
-        int result = from.hashCode() * 31;
+        // from may be null when hashing; a null from hashes as 0, matching equals.
+        int result = (from == null ? 0 : from.hashCode()) * 31;
         int combined = t0.y_2.c(t0.y_2.e(name, result, 31), 31, guest);
         return Boolean.hashCode(mine) + combined;
     }
