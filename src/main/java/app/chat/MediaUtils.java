@@ -132,6 +132,9 @@ public class MediaUtils {
             }
         }
         String result = sequence.toString();
+        if (BLOCKED_EXTENSIONS.contains(StringUtils.substringAfterLast(result, '.', "").toLowerCase(Locale.ROOT))) {
+            return null;
+        }
         // If nothing but dots remained, `sequence` stays empty and the timestamp name is used.
         return result.length() == 0 ? "Attachment-" + currentTimeMillis : result;
     }
