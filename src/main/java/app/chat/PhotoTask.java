@@ -58,7 +58,9 @@ public class PhotoTask implements Function0, s9.a_2 {
                 Uri photoUri = this.uri;
                 // A null uri means the own photo is removed rather than replaced.
                 if (photoUri == null) {
-                    chatModel.savePhoto(null, "own");
+                    if (!chatModel.savePhoto(null, "own")) {
+                        return Unit.INSTANCE;
+                    }
                 } else {
                     byte[] photo = AvatarLoader.loadAvatarFromUri(chatModel.appContext, photoUri);
                     // A photo that cannot be read shows an error and returns before any member is
