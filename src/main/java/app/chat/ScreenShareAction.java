@@ -109,6 +109,8 @@ public final class ScreenShareAction implements Function1, s9.c_2 {
                                 ScreenCapturerAndroid screenCapturerAndroid = new ScreenCapturerAndroid(intent, new ProjectionStopListener(indexedAction));
                                 VideoSource videoSource = peerConnectionFactory.createVideoSource(true);
                                 SurfaceTextureHelper surfaceTextureHelper = SurfaceTextureHelper.create("screen", eglBase.getEglBaseContext());
+                                videoCallManager.screenVideoSource = videoSource;
+                                videoCallManager.screenTextureHelper = surfaceTextureHelper;
                                 screenCapturerAndroid.initialize(surfaceTextureHelper, videoCallManager.context, videoSource.getCapturerObserver());
                                 DisplayMetrics displayMetrics = videoCallManager.context.getResources().getDisplayMetrics();
                                 int width = displayMetrics.widthPixels;
