@@ -51,7 +51,7 @@ public final class SupervisionUi {
     public final int hashCode() {
         // Combines childName, childAccount, conversations and open with multiplier 31. A null open
         // adds 0, consistent with equals treating two null opens as equal.
-        int i = HashUtils.mixList(this.conversations, HashUtils.mixString(this.childAccount, this.childName.hashCode() * 31, 31), 31) + (this.open == null ? 0 : this.open.hashCode());
+        int i = HashUtils.mixList(this.conversations, HashUtils.mixString(this.childAccount, (this.childName == null ? 0 : this.childName.hashCode()) * 31, 31), 31) + (this.open == null ? 0 : this.open.hashCode());
         return i;
     }
 
