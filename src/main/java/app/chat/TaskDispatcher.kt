@@ -106,14 +106,18 @@ class TaskDispatcher(
                 if (dir != null && !dir.isDirectory && !dir.mkdirs()) {
                     throw IOException("cannot create database directory")
                 }
+                var database: SQLiteDatabase? = null
                 return try {
-                    val database = SQLiteDatabase.openOrCreateDatabase(dbFile, keyBytes, null, null, null)
+                    database = SQLiteDatabase.openOrCreateDatabase(dbFile, keyBytes, null, null, null)
                     database.execSQL("CREATE TABLE IF NOT EXISTS blob (name TEXT PRIMARY KEY NOT NULL, data BLOB NOT NULL)")
                     database
                 } catch (e: Exception) {
                     // Any exception from opening the database or creating the table surfaces as
                     // SealedFileException.
-                    throw SealedFileException("history database cannot be opened")
+                    database?.close()
+                    throw SealedFileException("history database cannot be opened").apply {
+                        initCause(e)
+                    }
                 }
             }
             10 -> {
