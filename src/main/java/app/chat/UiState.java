@@ -271,7 +271,7 @@ public final class UiState extends AccountState {
                         && Intrinsics.areEqual(familyReminders, state.familyReminders)
                         && Intrinsics.areEqual(sharingLocationUntil, state.sharingLocationUntil)
                         && Intrinsics.areEqual(familyLocations, state.familyLocations)
-                        && Intrinsics.areEqual(orgs, state.orgs) && ownAccount.equals(state.ownAccount)
+                        && Intrinsics.areEqual(orgs, state.orgs) && Intrinsics.areEqual(ownAccount, state.ownAccount)
                         && Intrinsics.areEqual(familyEmergencies, state.familyEmergencies)
                         && Intrinsics.areEqual(ownEmergencyAt, state.ownEmergencyAt)
                         && protectCallAddress == state.protectCallAddress
