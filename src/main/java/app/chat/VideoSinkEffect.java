@@ -75,11 +75,12 @@ public final class VideoSinkEffect implements Function1, s9.c_2 {
                 DisposableEffectScope scope = (DisposableEffectScope) obj;
                 Intrinsics.e(scope, "$this$DisposableEffect");
                 VideoFrameView videoFrameView = (VideoFrameView) sinkState.getValue();
-                // Unlike kind 2, a failure from addSink here is dropped without logging.
+                // As in kind 2, a failure from addSink here is logged by class name only.
                 if (track != null && videoFrameView != null) {
                     try {
                         track.addSink(videoFrameView);
                     } catch (Exception e) {
+                        DiagnosticLog.logCall("video: no se pudo conectar la pista al visor (" + e.getClass().getSimpleName() + ")");
                     }
                 }
                 return new SinkHandle(2, track, videoFrameView);
