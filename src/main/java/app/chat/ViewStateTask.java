@@ -678,7 +678,11 @@ public final class ViewStateTask
                       byte[] secretCopy = Arrays.copyOf(secret, secret.length);
                       store.pinDevice(secretCopy, deviceId);
                     }
-                    catch (Exception e) {}
+                    catch (Exception e)
+                    {
+                      // Pending stays as it is, so the next poll tries to pin again.
+                      return Unit.INSTANCE;
+                    }
                   }
                   viewModel.notifier2 = null;
                   Object[] args = new Object[0];
