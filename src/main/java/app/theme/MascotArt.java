@@ -154,9 +154,11 @@ public abstract class MascotArt {
                     b2 = true;
                 }
                 KidsMascot.Companion.getClass();
-                // Whenever defaults are computed, nextMascot is replaced by MascotPicker.pick(),
-                // whatever was passed.
-                nextMascot = MascotPicker.pick();
+                // When defaults are computed and no mascot was passed, nextMascot is taken from
+                // MascotPicker.pick().
+                if (nextMascot == null) {
+                    nextMascot = MascotPicker.pick();
+                }
                 n8 = (n7 & 0xFFFF1FFF);
             }
             c.endDefaults();
