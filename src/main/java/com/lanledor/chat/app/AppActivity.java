@@ -228,9 +228,9 @@ public final class AppActivity extends m_2 {
             CharSequence charSequenceExtra = intent.getCharSequenceExtra("android.intent.extra.TEXT");
 
             List itemsNotNull = new ArrayList();
-            // Null entries are dropped before the scheme check.
+            // Null and non-Uri entries are dropped before the scheme check.
             for (Object element : streams) {
-                if (element != null) {
+                if (element instanceof Uri) {
                     itemsNotNull.add(element);
                 }
             }
