@@ -14,7 +14,7 @@ import org.webrtc.CapturerObserver;
 /**
  * Work runs on one single-thread executor, and the handler posts to the main looper. The flags are
  * volatile so both threads read current values. Capture starts enabled (frames go out while
- * enabled); stopped, as its starters and stoppers write it, is true while the camera should run.
+ * enabled); running is true while the camera should run.
  */
 public final class CaptureController {
     public final Context appContext;
@@ -28,7 +28,7 @@ public final class CaptureController {
     public final ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
     public LifecycleOwnerHolder lifecycleOwner;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public volatile boolean stopped;
+    public volatile boolean running;
     public m0.d_2 cameraProvider;
     public final Handler handler = mainHandler;
     // The frame analyzer's names: observer, onReady (told once, with the facing the camera was

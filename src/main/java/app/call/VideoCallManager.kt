@@ -314,7 +314,7 @@ class VideoCallManager(@JvmField val context: Context) {
         capturer.frontCamera = front
         // The capturer's own handler starts the camera. This manager's 4-second task handles the
         // case where it never starts.
-        capturer.stopped = true
+        capturer.running = true
         capturer.firstFrameDelivered = false
         capturer.mainHandler.post(ChatAction(5, capturer, front))
         frontFacing = front
@@ -325,7 +325,7 @@ class VideoCallManager(@JvmField val context: Context) {
         // Bumping here means anything that stored the old session number no longer matches.
         sessionId++
         frameCapturer?.let { fc ->
-            fc.stopped = false
+            fc.running = false
             // The stop task is posted before the executor is shut down.
             fc.mainHandler.post(ChatTask(19, fc))
             fc.executor.shutdown()

@@ -82,8 +82,8 @@ public final class DeferredAction2
           boolean useFirstCamera = flag;
           try
           {
-            // When the controller is no longer running (stopped is its running flag), nothing is bound.
-            if (controller.stopped)
+            // When the controller is no longer running, nothing is bound.
+            if (controller.running)
             {
               m0.d_2 provider = (m0.d_2) providerFuture.get();
               controller.cameraProvider = provider;

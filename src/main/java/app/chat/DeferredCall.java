@@ -53,7 +53,7 @@ public final class DeferredCall implements Runnable {
             case 5: 
                 CaptureController captureController = (CaptureController) this.target;
                 // A controller that is no longer running ignores the call.
-                if (captureController.stopped) {
+                if (captureController.running) {
                     ProviderRegistry registry = ProviderRegistry.shared;
                     PendingResult result = ListFactory.providerFuture(captureController.appContext);
                     // The listener runs on the app context's main executor after the provider

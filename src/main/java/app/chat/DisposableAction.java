@@ -50,7 +50,7 @@ public class DisposableAction implements b2.j0_2 {
         int mode = this.mode;
         if (mode == 0) {
             CaptureController captureController = (CaptureController) this.target;
-            captureController.stopped = false;
+            captureController.running = false;
             // Mode 0 posts work to the main handler before shutting the executor down. It then
             // clears the view's bitmap and drawable.
             captureController.mainHandler.post(new HttpResponse(19, captureController));

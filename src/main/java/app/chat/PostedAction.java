@@ -6,8 +6,8 @@ import app.call.CaptureController;
  * Posted to the main thread when a queued action can't go ahead. With a callback alone it tells
  * the callback the action failed (Boolean.FALSE): kind 3 for a refused member add, kind 4 for a
  * forward whose file isn't stored here, kind 5 for a GIF send without a session. With a capture
- * controller and a flag (kind 5) it starts the camera of a controller that is running and not
- * stopped, the flag choosing the first camera.
+ * controller and a flag (kind 5) it starts the camera of a controller that is running, the flag
+ * choosing the first camera.
  */
 public final class PostedAction implements Runnable {
     public final int kind;
@@ -33,7 +33,7 @@ public final class PostedAction implements Runnable {
     public final void run() {
         if (withFlag && kind == 5) {
             CaptureController controller = (CaptureController) target;
-            if (controller.stopped) {
+            if (controller.running) {
                 c0.d_2 result = b0.j_2.C(controller.appContext);
                 result.a(new DeferredAction2(2, controller, result, flag), controller.appContext.getMainExecutor());
             }

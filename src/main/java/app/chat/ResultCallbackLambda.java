@@ -130,7 +130,7 @@ public class ResultCallbackLambda implements Function1, s9.c_2 {
             // These flags are set before the start action is posted, so the posted work sees the
             // controller enabled and running, with no first frame yet.
             captureController.enabled = true;
-            captureController.stopped = true;
+            captureController.running = true;
             captureController.firstFrameDelivered = false;
             captureController.handler.post(new PostedAction(5, captureController, true));
             return new DisableAltComponentLifecycle(0, captureController, videoFrameView);
