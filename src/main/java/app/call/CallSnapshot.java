@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallSnapshot {
     public final CallDirection phase;
     public final String peerShort;
-    public final boolean hasAudio;
+    public final boolean videoCall;
     public final String sessionId;
     public final boolean isScreenShare;
     public final boolean isLocalCaller;
@@ -20,10 +20,10 @@ public final class CallSnapshot {
     public final String peerAccount;
 
     /**
-     * The third parameter is hasAudio, the call's video flag as its readers take it (the call
+     * The third parameter is videoCall, the call's video flag (the call
      * screen asks for the camera by it), in the order of the field declarations.
      */
-    public CallSnapshot(CallDirection phase, String peerShort, boolean hasAudio, String sessionId, boolean isScreenShare, boolean isLocalCaller, VideoTrack localTrack, VideoTrack remoteTrack, EglBase.Context eglContext, boolean isVideoEnabled, boolean isMuted, String peerAccount) {
+    public CallSnapshot(CallDirection phase, String peerShort, boolean videoCall, String sessionId, boolean isScreenShare, boolean isLocalCaller, VideoTrack localTrack, VideoTrack remoteTrack, EglBase.Context eglContext, boolean isVideoEnabled, boolean isMuted, String peerAccount) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(peerShort, "peerShort");
         Intrinsics.checkNotNullParameter(peerAccount, "peerAccount");
@@ -37,7 +37,7 @@ public final class CallSnapshot {
         this.remoteTrack = remoteTrack;
         this.eglContext = eglContext;
         this.isVideoEnabled = isVideoEnabled;
-        this.hasAudio = hasAudio;
+        this.videoCall = videoCall;
         this.peerAccount = peerAccount;
     }
 

@@ -288,7 +288,7 @@ public class ChatTask2 implements s9.a_2 {
         CallSnapshot snapshot = (CallSnapshot) this.data;
         GroupSyncManager manager = (GroupSyncManager) this.chat;
 
-        CallStateHelper.requestCallPermissions((c.n_2) this.extra, (Context) this.extra2, (b2.e1_2) this.extra3, snapshot.hasAudio, new LinkClearActions(manager, 8));
+        CallStateHelper.requestCallPermissions((c.n_2) this.extra, (Context) this.extra2, (b2.e1_2) this.extra3, snapshot.videoCall, new LinkClearActions(manager, 8));
         return e9.p_2.a;
     }
 

@@ -83,9 +83,9 @@ public final class CourseCallCard implements Function2, s9.e_2 {
                     b2.y2_2 colorsLocal = y1.a1_2.a;
                     GlyphIcons.drawGlyph(iconKind, ((y1.y0_2) composer2.j(colorsLocal)).b, 20, 0.0F, null, null, composer2, 390, 56);
                     String title;
-                    // When hasAudio is true the video call title is used, otherwise the plain call
+                    // When videoCall is true the video call title is used, otherwise the plain call
                     // title.
-                    if (callSnapshot.hasAudio) {
+                    if (callSnapshot.videoCall) {
                         Object[] formatArgs = new Object[0];
                         Context context = AppText.appContext;
                         title = AppText.getString2(R.string.ms_videollamada_curso, Arrays.copyOf(formatArgs, 0));

@@ -163,7 +163,7 @@ public final class CallActivity extends ComponentActivity {
 		else if (snapshot.phase == CallDirection.INCOMING) {
 
 			boolean video =
-					snapshot.hasAudio;
+					snapshot.videoCall;
 
 			requestCallPermissions(new CallActionCallable(this, 1), video);
 
