@@ -5,7 +5,7 @@ import app.chat.ValueMapper;
 import bytes.ByteChecker;
 import collections.ByteUtils;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeStrings;
 import errors.UnknownStateException;
 import matching.Charsets;
@@ -296,7 +296,7 @@ public final class EnvelopeCodec {
      */
     public static final byte[] parseHex(String hexString) {
         ArrayList chunks = StringUtils.fixedRate(hexString, 2);
-        ArrayList destination = new ArrayList(ListUtils.copyOf(chunks));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 
         Iterator iterator = chunks.iterator();
         while (iterator.hasNext()) {
@@ -384,7 +384,7 @@ public final class EnvelopeCodec {
      * CandidatePriorityComparator.
      */
     public static final List<CameraCandidate> sortedItems(CameraApi cameraApi, List list) {
-        List candidates = new ArrayList(ListUtils.copyOf(list));
+        List candidates = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();

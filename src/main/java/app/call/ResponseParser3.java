@@ -9,7 +9,7 @@ import bytes.ByteChecker;
 import collections.ByteUtils;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compose.ComposableBlock;
 import core.LeafIndex;
 import core.Pair;
@@ -667,7 +667,7 @@ public abstract class ResponseParser3 extends SessionResponses implements Server
                     sealedNames.add(obj);
                 }
             }
-            ArrayList baseNames = new ArrayList(ListUtils.copyList(sealedNames));
+            ArrayList baseNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(sealedNames, 10));
             for (Object obj : sealedNames) {
                 String name = (String) obj;
                 Intrinsics.checkNotNull(name);

@@ -1,6 +1,6 @@
 package app.call;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import functions.ClickAction;
 import lists.ListFactory;
 import matching.Charset2;
@@ -191,7 +191,7 @@ public final class RestrictedHttpsSession implements HttpsOpener {
                 "/v1/guardian/release", "/v1/guardian/release/confirm", "/v1/guardian/resets",
                 "/v1/guardian/updates", "/v1/guardian/updates/pin", "/v1/guardian/updates/[0-9a-f]{32}/[1-9][0-9]{0,8}/approve"
         });
-        ArrayList allowed = new ArrayList(ListUtils.copyOf(paths));
+        ArrayList allowed = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
         for (String str : (Iterable<String>) paths) {
             allowed.add(new Charset2(str));
         }

@@ -3,7 +3,7 @@ package app.call;
 import chars.CharsKt;
 import collections.ByteUtils;
 import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import internal.Intrinsics;
 import java.util.ArrayList;
 import matching.Charsets;
@@ -38,7 +38,7 @@ public class RoomCode {
         // Header is the four "COSF" bytes, version 1, then 1 for host or 0 otherwise.
         byte[] concat = ByteUtils.concat(PREFIX, new byte[]{1, (byte) (this.host ? 1 : 0)});
         ArrayList chunked = StringUtils.chunked(this.roomId, 2);
-        ArrayList arrayList = new ArrayList(ListUtils.copy(chunked));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunked, 10));
         for (Object value : chunked) {
             // Each two-character pair is parsed as base 16 and narrowed to a byte. For example,
             // "ff" gives 255, stored as -1.

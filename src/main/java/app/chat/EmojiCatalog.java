@@ -1,7 +1,7 @@
 package app.chat;
 
 import base.ListFactory;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.SetFactory;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -856,7 +856,7 @@ public abstract class EmojiCatalog {
     // The lines are turned into a list here so they can be counted and walked to presize the next
     // list.
     Iterable lines = SequencesUtil.toList(StringUtils.lines(trimmed));
-    ArrayList trimmedLines = new ArrayList(ListUtils.sizeOrDefault(lines));
+    ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
     for (String line : (Iterable<String>) lines) {
       // Each line is trimmed so the leading indentation in the data blocks is removed. Later steps
       // depend on the emoji starting at index 0.
@@ -872,7 +872,7 @@ public abstract class EmojiCatalog {
     }
     // Entries keep the order of the data lines. A symbol that appears twice in one block is kept
     // twice, and the same symbol may also appear in other categories.
-    ArrayList entries = new ArrayList(ListUtils.sizeOrDefault(nonEmptyLines));
+    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmptyLines, 10));
     for (Object next : nonEmptyLines) {
       String line = (String) next;
       // The line is split at the first space this call finds. The symbol therefore can never

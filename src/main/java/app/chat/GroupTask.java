@@ -31,7 +31,7 @@ import collections.ByteUtils;
 import collections.CollectionUtils;
 import collections.EmptyHeaders;
 import collections.EmptyStringConst;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compose.ComposeGroupHelper;
 import matching.Charsets;
 import matching.StringUtils;
@@ -126,7 +126,7 @@ public final class GroupTask implements ClickAction, s9.a_2 {
                                                         groupSlots.add(next);
                                                     }
                                                 }
-                                                ArrayList mergedAccounts = new ArrayList(ListUtils.copy(groupSlots));
+                                                ArrayList mergedAccounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupSlots, 10));
                                                 Iterator it2 = groupSlots.iterator();
                                                 while (it2.hasNext()) {
                                                     mergedAccounts.add((String) ((Pair) ((Pair) it2.next()).second).second);
@@ -330,7 +330,7 @@ public final class GroupTask implements ClickAction, s9.a_2 {
                                                                             }
                                                                             if (!ourDevices.isEmpty()) {
                                                                                 String str = peer.account;
-                                                                                ArrayList ourDeviceIds = new ArrayList(ListUtils.copy(ourDevices));
+                                                                                ArrayList ourDeviceIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(ourDevices, 10));
                                                                                 int deviceCount = ourDevices.size();
                                                                                 int index = 0;
                                                                                 while (index < deviceCount) {

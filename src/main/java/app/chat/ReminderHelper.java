@@ -24,7 +24,7 @@ import app.call.SubscriptionStatus;
 import collections.ByteUtils;
 import collections.CollectionUtils;
 import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils2;
 import com.lanledor.chat.app.AppActivity;
 import com.lanledor.chat.app.FamilyReminderReceiver;
@@ -155,7 +155,7 @@ public final class ReminderHelper implements PopupPositionProvider {
                 }
                 alarms = upcoming;
             }
-            ArrayList planReminders = new ArrayList(ListUtils.collectionSizeOrDefault(alarms));
+            ArrayList planReminders = new ArrayList(CollectionsKt.collectionSizeOrDefault(alarms, 10));
             Iterator alarmIterator = alarms.iterator();
             while (alarmIterator.hasNext()) {
                 Pair alarm = (Pair) alarmIterator.next();
@@ -236,7 +236,7 @@ public final class ReminderHelper implements PopupPositionProvider {
             } else {
                 iterable = EmptyList.INSTANCE;
             }
-            ArrayList timedReminders = new ArrayList(ListUtils.collectionSizeOrDefault(iterable));
+            ArrayList timedReminders = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator triggerIterator = iterable.iterator();
             while (triggerIterator.hasNext()) {
                 long triggerAt = ((Number) triggerIterator.next()).longValue();

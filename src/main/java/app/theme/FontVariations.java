@@ -6,7 +6,7 @@ import app.chat.ProviderFactory;
 import lists.ListFactory;
 import checks.Checks;
 import cache.CacheStore;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import state.AxisValue;
 import state.FontVariationAxes;
 import state.FontVariant;
@@ -22,7 +22,7 @@ public abstract class FontVariations {
      */
     public static b4.m_2 createWeightFamily(int slant) {
         Iterable weights = ListFactory.listOf(new Integer[]{400, 500, 600, 700, 800});
-        ArrayList destination = new ArrayList(ListUtils.sizeOf(weights));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(weights, 10));
         for (Object item : weights) {
             int w = ((Number) item).intValue();
             b4.t_2 fontWeight = new b4.t_2(w);
