@@ -41,7 +41,7 @@ import t9.Intrinsics;
 import f9.ByteUtils;
 import f9.CollectionUtils;
 import f9.EmptyList;
-import f9.ListUtils;
+import kotlin.collections.CollectionsKt;
 import f9.MapUtils;
 
 import a0.ByteChecker;
@@ -148,7 +148,7 @@ public final class CallSession implements CallSink {
      */
     public static final void logStats(CallSession session, RTCStatsReport report) {
         Iterable<RTCStats> statsValues = report.getStatsMap().values();
-        ArrayList<StatEntry> all = new ArrayList<>(ListUtils.sizeOf(statsValues));
+        ArrayList<StatEntry> all = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statsValues, 10));
         for (RTCStats stats : statsValues) {
             String id = stats.getId();
             String type = stats.getType();
@@ -159,7 +159,7 @@ public final class CallSession implements CallSink {
         // The report timestamp is in microseconds and is converted to milliseconds. For example,
         // 1,500,000 µs becomes 1500.0 ms.
         double now = report.getTimestampUs() / 1000.0;
-        int mapCapacity = MapUtils.mapCapacity(ListUtils.sizeOf(all));
+        int mapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
         LinkedHashMap<String, StatEntry> byId = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         for (StatEntry entry : all) {
             byId.put(entry.id, entry);
@@ -257,7 +257,7 @@ public final class CallSession implements CallSink {
         ArrayList<String> candidateTypes = null;
         if (pair != null) {
             List<String> keys = ListFactory.listOfArray(new String[] { "localCandidateId", "remoteCandidateId" });
-            candidateTypes = new ArrayList<>(ListUtils.sizeOf(keys));
+            candidateTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
             for (String key : keys) {
                 Object candidateId = pair.members.get(key);
                 StatEntry candidate = byId.get(candidateId instanceof String ? (String) candidateId : null);
@@ -675,7 +675,7 @@ public final class CallSession implements CallSink {
             if (transceiver != null && this.hub.h264Hardware) {
                 try {
                     List<RtpCapabilities.CodecCapability> codecs = peerFactory.getRtpReceiverCapabilities(MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO).codecs;
-                    ArrayList mimeTypes = new ArrayList<>(ListUtils.sizeOf(codecs));
+                    ArrayList mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(codecs, 10));
                     for (RtpCapabilities.CodecCapability codecCapability : codecs) {
                         String mimeType = codecCapability.mimeType;
                         if (mimeType == null) {
@@ -688,7 +688,7 @@ public final class CallSession implements CallSink {
                     // Índices de los códecs reordenados según la preferencia
                     Iterable order = CollectionUtils.filterRange(new y9.d_2(0, mimeTypes.size() - 1, 1),
                         CloseableUtils.chain(new DispatchLambda(26, skipped, mimeTypes), new PayloadParser(13)));
-                    ArrayList<RtpCapabilities.CodecCapability> preferred = new ArrayList<>(ListUtils.sizeOf(order));
+                    ArrayList<RtpCapabilities.CodecCapability> preferred = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(order, 10));
                     for (Number element : (Iterable<Number>) order) {
                         preferred.add(codecs.get(element.intValue()));
                     }

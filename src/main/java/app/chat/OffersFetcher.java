@@ -9,7 +9,7 @@ import app.call.OrderParser;
 import app.call.SubscriptionParser;
 import base.Unit;
 import collect.ByteUtils;
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collect.SetOps;
 import func.Action;
 import func.Function1;
@@ -138,7 +138,7 @@ public final class OffersFetcher implements Action {
                                              if (offers != null) {
                                                 Set required = ByteUtils.toSet(new String[]{"id", "tipo",
                                                       "personas", "mensual", "anual"});
-                                                ArrayList offerList = new ArrayList<>(ListUtils.sizeHint(offers));
+                                                ArrayList offerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offers, 10));
                                                 // every offer has to be valid, otherwise the whole catalog is dropped
                                                 for (Object item : offers) {
                                                    Map entry;
