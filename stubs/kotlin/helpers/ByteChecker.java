@@ -56,7 +56,7 @@ public final class ByteChecker {
     // The tasks' outlined message step: the string resource with the first count arguments,
     // handed to the engine, which shows it to the user.
     public static void showMessage(Object[] args, int count, int res, app.chat.UserMessages engine) {
-        engine.newSyncToken(app.chat.AppText.getString(res, java.util.Arrays.copyOf(args, count)));
+        engine.showToast(app.chat.AppText.getString(res, java.util.Arrays.copyOf(args, count)));
     }
 
     public static void postMessage(Object[] args, int count, int res, app.chat.UserMessages engine) {

@@ -12,7 +12,7 @@ public final class UiHelpers {
 
     // The first count entries of args fill the string's placeholders.
     public static void showError(Object[] args, int count, int res, GroupSyncManager manager) {
-        manager.newSyncToken(AppText.getString2(res, Arrays.copyOf(args, count)));
+        manager.showToast(AppText.getString2(res, Arrays.copyOf(args, count)));
     }
 
     public static void showStatus(Object[] args, int count, int res, GroupSyncManager manager) {

@@ -158,7 +158,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                             }
                         }
                         if (failed) {
-                            manager.newSyncToken(StringResources.format(R.string.eng_no_pudo_quitar_contacto, new Object[0]));
+                            manager.showToast(StringResources.format(R.string.eng_no_pudo_quitar_contacto, new Object[0]));
                         } else {
                             ChatSession session = manager.session;
                             Intrinsics.checkNotNull(session);
@@ -179,12 +179,12 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                     for (Peer peer : (List<Peer>) CollectionsKt.toList(manager.groupState2.peers)) {
                                         manager.syncPeer(peer.account, false);
                                     }
-                                    manager.newSyncToken(StringResources.format(R.string.eng_alias_ahora_x_contactos, new Object[]{registered}));
+                                    manager.showToast(StringResources.format(R.string.eng_alias_ahora_x_contactos, new Object[]{registered}));
                                 }
                             }
                         }
                     } else {
-                        manager.newSyncToken(StringResources.format(R.string.eng_sin_conexion, new Object[0]));
+                        manager.showToast(StringResources.format(R.string.eng_sin_conexion, new Object[0]));
                     }
                 } finally {
                     manager.busy = false;
@@ -336,9 +336,9 @@ public class ChatActionTask implements Function0, s9.a_2 {
                             // also ends in the save-failed message.
                             stream.close();
                         }
-                        manager.newSyncToken(AppUtils.resourceText(R.string.eng_archivo_guardado));
+                        manager.showToast(AppUtils.resourceText(R.string.eng_archivo_guardado));
                     } catch (Exception e) {
-                        manager.newSyncToken(AppUtils.resourceText(R.string.eng_no_pudo_guardar_archivo_3));
+                        manager.showToast(AppUtils.resourceText(R.string.eng_no_pudo_guardar_archivo_3));
                     }
                     manager.publishStatus();
                     break;
@@ -385,7 +385,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                         }
                         if (result instanceof Ok) {
                             created.element = true;
-                            manager.newSyncToken(StringResources.format(R.string.org_creada, new Object[0]));
+                            manager.showToast(StringResources.format(R.string.org_creada, new Object[0]));
                             manager.reloadOrgs();
                         } else {
                             // ApiResult is handled as Ok, Failure or Rejected (parseResponse's
@@ -791,13 +791,13 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                 // calls did not throw. The return value of countAccepted is not
                                 // checked.
                                 syncManager14.kidsPrefs().edit().putString("mascot_".concat(str9), mascot.prefValue).apply();
-                                syncManager14.newSyncToken(AppUtils.resourceText(R.string.eng_rocky_listo));
+                                syncManager14.showToast(AppUtils.resourceText(R.string.eng_rocky_listo));
                             } catch (Exception e) {
-                                syncManager14.newSyncToken(AppUtils.resourceText(R.string.eng_no_pudo_enviar_cambio));
+                                syncManager14.showToast(AppUtils.resourceText(R.string.eng_no_pudo_enviar_cambio));
                             }
                             syncManager14.publishStatus();
                         } else {
-                            syncManager14.newSyncToken(AppUtils.resourceText(R.string.eng_abre_vez_chat_hijo));
+                            syncManager14.showToast(AppUtils.resourceText(R.string.eng_abre_vez_chat_hijo));
                             syncManager14.publishStatus();
                         }
                     }
@@ -824,7 +824,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                     // The stored copy is keyed by "kids_rules_" plus the peer. It
                                     // holds the same bytes that were encrypted.
                                     syncManager15.getLocalState().saveBytes(encode, "kids_rules_".concat(peer));
-                                    syncManager15.newSyncToken(StringResources.format(R.string.eng_rocky_listo, new Object[0]));
+                                    syncManager15.showToast(StringResources.format(R.string.eng_rocky_listo, new Object[0]));
                                 } catch (Exception e) {
                                     ComposeGroupHelper.showToast(new Object[0], 0, R.string.eng_no_pudo_enviar_cambio, syncManager15);
                                 }
@@ -857,7 +857,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                 syncManager16.getLocalState().saveBytes(versionCode, "rocky_notes_".concat(str10));
                                 // memberMap is reset to null after the notes are saved.
                                 syncManager16.memberMap = null;
-                                syncManager16.newSyncToken(StringResources.format(R.string.eng_rocky_listo, new Object[0]));
+                                syncManager16.showToast(StringResources.format(R.string.eng_rocky_listo, new Object[0]));
                             } catch (Exception e) {
                                 ComposeGroupHelper.showToast(new Object[0], 0, R.string.eng_no_pudo_enviar_cambio, syncManager16);
                             }
@@ -888,7 +888,7 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                         new byte[]{1, (byte) style.styleId})), syncManager17.toMemberList(mlsGroupHandle2), false);
                                 syncManager17.persistMlsState();
                                 syncManager17.kidsPrefs().edit().putString("style_".concat(str11), style.key).apply();
-                                syncManager17.newSyncToken(StringResources.format(R.string.eng_listo_su_telefono_cambiara, new Object[]{style.displayName()}));
+                                syncManager17.showToast(StringResources.format(R.string.eng_listo_su_telefono_cambiara, new Object[]{style.displayName()}));
                             } catch (Exception e) {
                                 ComposeGroupHelper.showToast(new Object[0], 0, R.string.eng_no_pudo_enviar_cambio, syncManager17);
                             }
@@ -946,9 +946,9 @@ public class ChatActionTask implements Function0, s9.a_2 {
                                     // succeeded.
                                     syncManager18.groupState2 = syncManager18.groupState2.replaceGroupChat(GroupChat.copy(currentFamily, newName, 0L, 5));
                                     syncManager18.saveState();
-                                    syncManager18.newSyncToken(StringResources.format(R.string.fam_nombre_cambiado, new Object[]{newName}));
+                                    syncManager18.showToast(StringResources.format(R.string.fam_nombre_cambiado, new Object[]{newName}));
                                 } else {
-                                    syncManager18.newSyncToken(StringResources.format(R.string.eng_sin_conexion, new Object[0]));
+                                    syncManager18.showToast(StringResources.format(R.string.eng_sin_conexion, new Object[0]));
                                 }
                             } catch (Exception e2) {
                                 ComposeGroupHelper.showToast(new Object[0], 0, R.string.eng_sin_conexion, syncManager18);

@@ -200,7 +200,7 @@ public class ChatActionTask2 implements s9.a_2 {
                             if (!chat3.isSessionValid()) {
                                 Object[] args5 = new Object[0];
                                 String msg2 = app.chat.AppContext.getString(R.string.eng_no_hay_conexion_servidor, Arrays.copyOf(args5, 0));
-                                chat3.newSyncToken(msg2);
+                                chat3.showToast(msg2);
                             } else {
                                 app.session.ClientHolder session = chat3.session;
                                 Objects.requireNonNull(session);
@@ -300,7 +300,7 @@ public class ChatActionTask2 implements s9.a_2 {
                         case 1:
                             Object[] args10 = new Object[0];
                             String approvedMsg = app.chat.AppContext.getString(R.string.eng_contacto_aprobado, Arrays.copyOf(args10, 0));
-                            chat5.newSyncToken(approvedMsg);
+                            chat5.showToast(approvedMsg);
                             chat5.syncContacts();
                             chat5.syncGuardianStatus();
                             break;

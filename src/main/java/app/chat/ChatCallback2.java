@@ -32,7 +32,7 @@ public final class ChatCallback2 implements SingleArgFunction, Callback {
       case 0: {
         ValueChecks.checkNotNullParameter((String) p0, "text");
         GroupSyncManager self = this.viewModel;
-        self.newSyncToken((String) p0);
+        self.showToast((String) p0);
         return Done.INSTANCE;
       }
       case 1: {

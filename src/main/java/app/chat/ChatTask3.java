@@ -130,7 +130,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     // On success the message says blocked or unblocked, and otherwise it is the
                     // generic failure text. The status is published in every case.
                     boolean z2 = chatViewModel.setUserBlocked(absent, z);
-                    chatViewModel.newSyncToken(z2 ? z ? ChatUtils.getStringRes(R.string.eng_usuario_bloqueado) : ChatUtils.getStringRes(R.string.eng_usuario_desbloqueado) : ChatUtils.getStringRes(R.string.eng_no_pudo_completar_accion));
+                    chatViewModel.showToast(z2 ? z ? ChatUtils.getStringRes(R.string.eng_usuario_bloqueado) : ChatUtils.getStringRes(R.string.eng_usuario_desbloqueado) : ChatUtils.getStringRes(R.string.eng_no_pudo_completar_accion));
                     chatViewModel.publishStatus();
                     return unit;
                 }
@@ -357,7 +357,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                 Context context4 = AppText.appContext;
                                 string = AppText.getString(R.string.eng_solo_podra_usar_fondos, Arrays.copyOf(objArr, 0));
                             }
-                            chatViewModel5.newSyncToken(string);
+                            chatViewModel5.showToast(string);
                         } else {
                             Object[] objArr = new Object[0];
                             Context context = AppText.appContext;
@@ -391,13 +391,13 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                 // persisting all succeed. Any exception leaves it unchanged and
                                 // shows the could-not-send text.
                                 chatViewModel6.kidsPrefs().edit().putBoolean("rocky_".concat(str5), z8).apply();
-                                chatViewModel6.newSyncToken(ChatUtils.getStringRes(R.string.eng_rocky_listo));
+                                chatViewModel6.showToast(ChatUtils.getStringRes(R.string.eng_rocky_listo));
                             } catch (Exception e2) {
-                                chatViewModel6.newSyncToken(ChatUtils.getStringRes(R.string.eng_no_pudo_enviar_cambio));
+                                chatViewModel6.showToast(ChatUtils.getStringRes(R.string.eng_no_pudo_enviar_cambio));
                             }
                             chatViewModel6.publishStatus();
                         } else {
-                            chatViewModel6.newSyncToken(ChatUtils.getStringRes(R.string.eng_abre_vez_chat_hijo));
+                            chatViewModel6.showToast(ChatUtils.getStringRes(R.string.eng_abre_vez_chat_hijo));
                             chatViewModel6.publishStatus();
                         }
                     }
@@ -440,7 +440,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                             int messageRes = z9 ? R.string.ms_listo : R.string.ms_rechazar;
                             Object[] objArr = new Object[0];
                             Context context = AppText.appContext;
-                            chatViewModel7.newSyncToken(AppText.getString(messageRes, Arrays.copyOf(objArr, 0)));
+                            chatViewModel7.showToast(AppText.getString(messageRes, Arrays.copyOf(objArr, 0)));
                             // Guardian status is synced again only on success.
                             chatViewModel7.syncGuardianStatus();
                         } else {

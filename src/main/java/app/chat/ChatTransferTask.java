@@ -404,7 +404,7 @@ public final class ChatTransferTask implements Function0, s9.a_2 {
                     outputStream.close();
                     Object[] noArgs = new Object[0];
                     Context appContext = AppText.appContext;
-                    viewModel.newSyncToken(AppText.getString2(R.string.org_exportado, Arrays.copyOf(noArgs, 0)));
+                    viewModel.showToast(AppText.getString2(R.string.org_exportado, Arrays.copyOf(noArgs, 0)));
                 } catch (Exception ignored) {
                     Object[] noArgs = new Object[0];
                     Context appContext = AppText.appContext;

@@ -161,7 +161,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                             Context context = AppText.appContext;
                             message = AppText.getString(R.string.eng_usuario_bloqueado_no_pudo, Arrays.copyOf(args, 0));
                         }
-                        chat.newSyncToken(message);
+                        chat.showToast(message);
                     } else {
                         Object[] args = new Object[0];
                         Context context = AppText.appContext;
@@ -256,7 +256,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                             editor.putStringSet(key, SetsKt.plus(stringSet, tutorId)).apply();
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
-                            chat.newSyncToken(AppText.getString(R.string.kid_tutor_confirmado, Arrays.copyOf(args, 0)));
+                            chat.showToast(AppText.getString(R.string.kid_tutor_confirmado, Arrays.copyOf(args, 0)));
                         } catch (Exception e) {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
@@ -295,7 +295,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                     message = AppText.getString(R.string.eng_no_pudo_quitar_esa, Arrays.copyOf(args, 0));
                 }
                 // A message is posted and status published for every outcome.
-                chat.newSyncToken(message);
+                chat.showToast(message);
                 chat.publishStatus();
                 return Unit.INSTANCE;
             }
@@ -345,7 +345,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                         if (result instanceof OkResult) {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
-                            chat.newSyncToken(AppText.getString(R.string.kid_amigo_agregado, Arrays.copyOf(args, 0)));
+                            chat.showToast(AppText.getString(R.string.kid_amigo_agregado, Arrays.copyOf(args, 0)));
                             chat.syncGuardianStatus();
                         } else {
                             if (!(result instanceof Rejected2)) {
@@ -363,7 +363,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                                 Context context = AppText.appContext;
                                 message = AppText.getString(R.string.eng_no_pudo_usar_invitacion, Arrays.copyOf(args, 0));
                             }
-                            chat.newSyncToken(message);
+                            chat.showToast(message);
                         }
                         chat.publishStatus();
                     }
@@ -496,7 +496,7 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                                 chat.persistMlsState();
                                 Object[] args = new Object[0];
                                 Context context = AppText.appContext;
-                                chat.newSyncToken(AppText.getString(R.string.eng_rocky_listo, Arrays.copyOf(args, 0)));
+                                chat.showToast(AppText.getString(R.string.eng_rocky_listo, Arrays.copyOf(args, 0)));
                             } catch (Exception e) {
                                 Object[] args = new Object[0];
                                 Context context = AppText.appContext;

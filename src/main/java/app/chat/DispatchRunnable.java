@@ -104,7 +104,7 @@ implements Runnable {
                     action.invoke();
                     return;
                 } catch (Throwable throwable) {
-                    groupSyncManager.newSyncToken(AppUtils.getStringRes(R.string.eng_algo_salio_mal_intentalo));
+                    groupSyncManager.showToast(AppUtils.getStringRes(R.string.eng_algo_salio_mal_intentalo));
                     groupSyncManager.publishStatus();
                     return;
                 }

@@ -131,7 +131,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                     if (joinResult instanceof Ok) {
                         Object[] args = new Object[0];
                         Context context = AppText.appContext;
-                        manager.newSyncToken(AppText.getString2(R.string.eng_listo_ahora_tambien_supervisas,
+                        manager.showToast(AppText.getString2(R.string.eng_listo_ahora_tambien_supervisas,
                                 Arrays.copyOf(args, 0)));
                         manager.syncContacts();
                         manager.syncGuardianStatus();
@@ -209,7 +209,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                             Context context = AppText.appContext;
                             message = AppText.getString2(messageRes, Arrays.copyOf(args, 0));
                         }
-                        manager.newSyncToken(message);
+                        manager.showToast(message);
                     }
                     // notifyChanged runs after success and after every rejection. The early exits
                     // above rely on UiHelpers.showError alone.
@@ -347,7 +347,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                 GroupSyncManager manager = owner;
                 // Kinds 5 and 10 do the same thing: show value as the sync message and notify.
                 // They break out of the switch and return through the final return.
-                manager.newSyncToken(value);
+                manager.showToast(value);
                 manager.notifyChanged();
                 break;
             }
@@ -526,7 +526,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                                 Context context = AppText.appContext;
                                 message = AppText.getString2(R.string.eng_invitacion_aceptada_ya_son, Arrays.copyOf(args, 0));
                             }
-                            manager.newSyncToken(message);
+                            manager.showToast(message);
                             manager.syncContacts();
                             manager.refreshKeyPackages(okResult.value);
                             manager.syncContacts();
@@ -548,7 +548,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                             Context context = AppText.appContext;
                             message = AppText.getString2(R.string.eng_no_pudo_usar_invitacion, Arrays.copyOf(args, 0));
                         }
-                        manager.newSyncToken(message);
+                        manager.showToast(message);
                         manager.syncContacts();
                         manager.notifyChanged();
                     }
@@ -557,7 +557,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
             }
             case 10: {
                 GroupSyncManager manager = owner;
-                manager.newSyncToken(value);
+                manager.showToast(value);
                 manager.notifyChanged();
                 break;
             }
@@ -614,10 +614,10 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         if (ordinal == 1) {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
-                            manager.newSyncToken(AppText.getString2(R.string.eng_pin_correcto_ya_puedes, Arrays.copyOf(args, 0)));
+                            manager.showToast(AppText.getString2(R.string.eng_pin_correcto_ya_puedes, Arrays.copyOf(args, 0)));
                             manager.syncGuardianStatus();
                         } else if (ordinal != 9) {
-                            manager.newSyncToken("PIN incorrecto.");
+                            manager.showToast("PIN incorrecto.");
                         } else {
                             Object[] args = new Object[0];
                             Context context = AppText.appContext;
@@ -702,7 +702,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                     if (acceptTransfer instanceof Ok) {
                         Object[] args = new Object[0];
                         Context context = AppText.appContext;
-                        manager.newSyncToken(AppText.getString2(R.string.kids131_recibido, Arrays.copyOf(args, 0)));
+                        manager.showToast(AppText.getString2(R.string.kids131_recibido, Arrays.copyOf(args, 0)));
                         manager.syncContacts();
                         manager.syncGuardianStatus();
                     } else {
@@ -772,7 +772,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         Context context = AppText.appContext;
                         message = AppText.getString2(R.string.eng_no_pudo_completar_accion, Arrays.copyOf(args, 0));
                     }
-                    manager.newSyncToken(message);
+                    manager.showToast(message);
                     manager.notifyChanged();
                 }
                 return Unit.INSTANCE;
@@ -781,7 +781,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                 GroupSyncManager manager = owner;
                 // Kind 17 removes a contact. The contact list is resynced whether the removal
                 // succeeded or not.
-                manager.newSyncToken(manager.removeContact(value) ? AppUtils.getStringRes(R.string.eng_contacto_eliminado)
+                manager.showToast(manager.removeContact(value) ? AppUtils.getStringRes(R.string.eng_contacto_eliminado)
                         : AppUtils.getStringRes(R.string.eng_no_pudo_completar_accion));
                 manager.syncContacts();
                 manager.notifyChanged();
@@ -1017,7 +1017,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                             Context context = AppText.appContext;
                             message = AppText.getString2(R.string.eng_no_pudo_crear_codigo_2, Arrays.copyOf(args, 0));
                         }
-                        manager.newSyncToken(message);
+                        manager.showToast(message);
                     }
                     manager.notifyChanged();
                 }
@@ -1261,11 +1261,11 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                         } else {
                             message = "PIN incorrecto.";
                         }
-                        manager.newSyncToken(message);
+                        manager.showToast(message);
                         break;
                     }
                     // Take two approvals followed by a rejection: the rejection message goes to
-                    // newSyncToken first and the count message for 2 goes last.
+                    // showToast first and the count message for 2 goes last.
                     if (approved > 0) {
                         String message;
                         if (approved == 1) {
@@ -1277,7 +1277,7 @@ public class GuardianTask implements ClickAction, s9.a_2 {
                             Context context = AppText.appContext;
                             message = AppText.getString2(R.string.eng_contactos_aprobados_x, Arrays.copyOf(args, 1));
                         }
-                        manager.newSyncToken(message);
+                        manager.showToast(message);
                     }
                     manager.syncContacts();
                     manager.syncGuardianStatus();

@@ -204,7 +204,7 @@ implements Function0, s9.a_2 {
                         Context context = AppText.context;
                         message = AppText.getString(R.string.pc_sin_tienda, Arrays.copyOf(args, 0));
                     }
-                    manager.newSyncToken(message);
+                    manager.showToast(message);
                 }
                 // Status is published on both outcomes. The callback then gets the order, or null,
                 // on the handler's thread.

@@ -5,5 +5,5 @@ package app.chat;
  * the engine (ChatModel) is the one that shows it.
  */
 public interface UserMessages {
-    void newSyncToken(String message);
+    void showToast(String message);
 }

@@ -112,7 +112,7 @@ public final class VerifyCodeTask implements Action, s9.a_2 {
                     // Only an ACKNOWLEDGED result stores the token. Contacts and guardian status
                     // are synced after it, so both runs see the new token.
                     if (this.callback.invoke(new GuardianApprovalsClient(urlFunctionRef)) == ErrorCode.ACKNOWLEDGED) {
-                        chat.newSyncToken(this.code);
+                        chat.showToast(this.code);
                         chat.syncContacts();
                         chat.syncGuardianStatus();
                     } else {

@@ -16,6 +16,6 @@ public final class StatusMessages {
     }
 
     public static void showMessage(Object[] args, int count, int res, GroupSyncManager manager) {
-        manager.newSyncToken(AppText.getString2(res, Arrays.copyOf(args, count)));
+        manager.showToast(AppText.getString2(res, Arrays.copyOf(args, count)));
     }
 }
