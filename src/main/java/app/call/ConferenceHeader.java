@@ -33,7 +33,7 @@ public final class ConferenceHeader {
 
     /**
      * Layout: 4 magic bytes, a version byte, a type code byte, a media flag (0 or 1), then the id
-     * as raw bytes. An 8-digit hex id adds 4 bytes, for 11 bytes in total.
+     * as raw bytes. The 32-digit hex id adds 16 bytes, for 23 bytes in total.
      */
     public final byte[] toBytes() throws IOException {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

@@ -299,7 +299,7 @@ public final class ChatTask implements ClickAction, s9.a_2 {
                                                         "{\"account_id\":\"" + target + "\",\"role\":\"" + role + "\",\"department\":"
                                                                 + SessionResponses.toJsonString(dept) + "}\n");
                                             } else invite = ErrorCode.INVALID;
-                                            // Any non-SUCCESS code is handed to showErrorToast
+                                            // Any code but ACKNOWLEDGED is handed to showErrorToast
                                             // together with org_ya_miembro.
                                             switch (invite) {
                                                 case ACKNOWLEDGED:
@@ -317,7 +317,7 @@ public final class ChatTask implements ClickAction, s9.a_2 {
                             } else vm.showMessage(AppText.getString(R.string.eng_escribe_alias_completo_su, new Object[0]));
                         } else vm.showMessage(AppText.getString(R.string.eng_escribe_alias_completo_su, new Object[0]));
                         // Reached on every other path, so onDone always receives inviting, which
-                        // is true only after a SUCCESS invite.
+                        // is true only after an ACKNOWLEDGED invite.
                         vm.publishStatus();
                         vm.handler.post(new DispatchRunnable(4, onDone, inviting));
                         break;
