@@ -105,7 +105,7 @@ class VideoCallManager(@JvmField val context: Context) {
     }
     @JvmField @Volatile var cameraWanted = true
 
-    @JvmField @Volatile var videoCall = false
+    @JvmField @Volatile var speakerOn = false
     @JvmField @Volatile var frontFacing = true
 
     @JvmField @Volatile var errorListener: TextConsumer? = null
@@ -191,7 +191,7 @@ class VideoCallManager(@JvmField val context: Context) {
         savedSpeakerphone = audioManager.isSpeakerphoneOn
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
         audioManager.isSpeakerphoneOn = video
-        videoCall = video
+        speakerOn = video
         frontFacing = true
         cameraWanted = video
 

@@ -113,10 +113,10 @@ implements Action, s9.a_2 {
                 if (session != null) {
                     // Flipped from the manager's own flag, applied to the audio manager, stored,
                     // and then republished through refreshState.
-                    boolean speakerOn = !session.manager.videoCall;
+                    boolean speakerOn = !session.manager.speakerOn;
                     VideoCallManager videoCallManager = session.manager;
                     videoCallManager.audioManager.setSpeakerphoneOn(speakerOn);
-                    videoCallManager.videoCall = speakerOn;
+                    videoCallManager.speakerOn = speakerOn;
                     callStateController.refreshState();
                 }
                 return Unit.INSTANCE;

@@ -1026,7 +1026,7 @@ public final class CallComponentsKt {
                         MaterialUi.button(rc, new CallActions(controller, 6), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_voltear_camara)));
                     }
                     // The speaker flag is the media manager's, which CallActions 7 flips.
-                    MaterialUi.button(rc, new CallActions(controller, 7), null, true, label(str(call.isVideoEnabled
+                    MaterialUi.button(rc, new CallActions(controller, 7), null, true, label(str(call.speakerOn
                             ? com.lanledor.chat.empresas.R.string.ms_altavoz : com.lanledor.chat.empresas.R.string.ms_altavoz_apagado)));
                     MaterialUi.button(rc, new CallActions(controller, 3), null, true, label(str(com.lanledor.chat.empresas.R.string.ms_colgar)));
                     return kotlin.Unit.INSTANCE;

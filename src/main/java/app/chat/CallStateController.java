@@ -292,12 +292,12 @@ public class CallStateController {
         VideoTrack videoTrack2 = this.remoteTrack;
         org.webrtc.EglBase.Context context3 = this.eglContext;
         CallSession callSession = this.pendingCall;
-        // Without a session, video is reported off and the front camera is assumed.
-        boolean videoCall2 = callSession != null ? callSession.hub.videoCall : false;
+        // Without a session, the speaker is reported off and the front camera is assumed.
+        boolean speakerOn = callSession != null ? callSession.hub.speakerOn : false;
         CallSession callSession2 = this.pendingCall;
         boolean frontFacing = callSession2 != null ? callSession2.hub.frontFacing : true;
         String str2 = this.subtitle;
-        CallSnapshot callSnapshot2 = new CallSnapshot(state3, subtitle, videoCall, callDetail, peerNeedsReset, outgoing, videoTrack, videoTrack2, context3, videoCall2, frontFacing, str2);
+        CallSnapshot callSnapshot2 = new CallSnapshot(state3, subtitle, videoCall, callDetail, peerNeedsReset, outgoing, videoTrack, videoTrack2, context3, speakerOn, frontFacing, str2);
         this.stateHolder.setValue(callSnapshot2);
     }
 

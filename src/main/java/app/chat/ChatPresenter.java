@@ -281,9 +281,9 @@ public final class ChatPresenter implements GroupCallController {
    public final void toggleSpeaker() {
       // speakerOn is stored on the manager, not on this presenter, and sync reads it from there.
       VideoCallManager manager = (VideoCallManager) media.get();
-      boolean speakerOn = !manager.videoCall;
+      boolean speakerOn = !manager.speakerOn;
       manager.audioManager.setSpeakerphoneOn(speakerOn);
-      manager.videoCall = speakerOn;
+      manager.speakerOn = speakerOn;
       sync();
    }
 
@@ -389,7 +389,7 @@ public final class ChatPresenter implements GroupCallController {
       }
       Conference latest;
       CallUiState next = new CallUiState((latest = session.conference).state, caller, latest.open, message, audioOn, videoOn, participants, this.remoteVideo, context,
-            ((VideoCallManager) this.media.get()).videoCall);
+            ((VideoCallManager) this.media.get()).speakerOn);
       state.setValue(next);
    }
 

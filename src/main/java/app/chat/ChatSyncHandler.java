@@ -90,7 +90,7 @@ public final class ChatSyncHandler implements s9.c_2, CredentialsListener {
                             // null. The trailing number is the copy mask for the fields left
                             // unchanged.
                             session.setState(CallState.copy(state, null, null, null, false, false,
-                                    ((VideoCallManager) session.engineProvider.a()).videoCall, false, null, null, null, 0,
+                                    ((VideoCallManager) session.engineProvider.a()).speakerOn, false, null, null, null, 0,
                                     eglContext, null, false, null, 61375));
                             // Cancelling first keeps at most one pending timeout, so a repeat join
                             // restarts the 2000 ms window.

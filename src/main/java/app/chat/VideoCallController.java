@@ -231,11 +231,11 @@ public final class VideoCallController implements GroupCallController {
     @Override
     public final void mute() {
         VideoCallManager manager = (VideoCallManager) this.engineProvider.a();
-        // Toggles the speakerphone and keeps the new setting in manager.videoCall, which
+        // Toggles the speakerphone and keeps the new setting in manager.speakerOn, which
         // publishState reports while in a call.
-        boolean speakerOn = !manager.videoCall;
+        boolean speakerOn = !manager.speakerOn;
         manager.audioManager.setSpeakerphoneOn(speakerOn);
-        manager.videoCall = speakerOn;
+        manager.speakerOn = speakerOn;
         publishState();
     }
 
@@ -383,7 +383,7 @@ public final class VideoCallController implements GroupCallController {
                 context = eglBase.getEglBaseContext();
             }
         }
-        CallSession3 session = new CallSession3(this.callState, this.statusText, this.video, this.statusMessage, this.isMuted, this.videoOn, list, this.remoteVideoTrack, context, isInCall() ? ((VideoCallManager) this.engineProvider.a()).videoCall : speakerFallback);
+        CallSession3 session = new CallSession3(this.callState, this.statusText, this.video, this.statusMessage, this.isMuted, this.videoOn, list, this.remoteVideoTrack, context, isInCall() ? ((VideoCallManager) this.engineProvider.a()).speakerOn : speakerFallback);
         this.uiState.setValue(session);
     }
 
