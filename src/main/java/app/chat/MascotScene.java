@@ -8,7 +8,7 @@ import app.theme.Easings;
 import app.theme.IconCache;
 import app.theme.KidsMascot;
 import app.theme.Mood;
-import app.theme.ErrorCode;
+import app.theme.MascotImage;
 import app.theme.PresetColors;
 import app.theme.PropState;
 import app.theme.PropType;
@@ -131,7 +131,7 @@ public final class MascotScene
             // ball is not drawn during the catch.
             if (0.01F <= catchProgress && catchProgress <= 0.99F) {
               double angle = catchProgress * tau;
-              frame = new SceneFrame(c, ErrorCode.PELOTA, 0.0F, 1.0F - (float) Math.sin(angle) * 0.05F,
+              frame = new SceneFrame(c, MascotImage.PELOTA, 0.0F, 1.0F - (float) Math.sin(angle) * 0.05F,
                   (float) Math.sin(angle) * -3.0F, null, 36);
             } else {
               frame = SceneFrame.withProps(Easings.poseForOffset(c, c), b0.j_2.H(ball));
@@ -159,19 +159,19 @@ public final class MascotScene
               float c = Easings.lerp(-0.8F, restX - 1.6F, 1.0F - (remaining * half + half));
               frame = SceneFrame.withProps(Easings.poseForOffset(c, c), props);
             } else if (t < 0.46F) {
-              frame = new SceneFrame(restX - 1.6F, ErrorCode.INVITA_JUGAR, 0.0F,
+              frame = new SceneFrame(restX - 1.6F, MascotImage.INVITA_JUGAR, 0.0F,
                   1.0F - (float) Math.sin(Easings.inverseLerp(t, 0.38F, 0.46F) * tau / 2) * 0.08F, 0.0F,
                   props, 20);
             } else if (t < 0.62F) {
               float jump = Easings.inverseLerp(t, 0.46F, 0.62F);
-              frame = new SceneFrame(Easings.lerp(restX - 1.6F, restX - 0.2F, jump), ErrorCode.SALTO,
+              frame = new SceneFrame(Easings.lerp(restX - 1.6F, restX - 0.2F, jump), MascotImage.SALTO,
                   Easings.arch(jump) * 0.4F, 0.0F, 10.0F - jump * 20.0F, props, 8);
             } else if (t < 0.67F) {
-              frame = new SceneFrame(restX - 0.2F, ErrorCode.PAJARITO, 0.0F,
+              frame = new SceneFrame(restX - 0.2F, MascotImage.PAJARITO, 0.0F,
                   1.0F - (float) Math.sin(Easings.inverseLerp(t, 0.62F, 0.67F) * tau) * 0.1F, 0.0F,
                   props, 20);
             } else if (t < 0.78F) {
-              frame = new SceneFrame(restX - 0.2F, ErrorCode.PAJARITO, 0.0F, 0.0F,
+              frame = new SceneFrame(restX - 0.2F, MascotImage.PAJARITO, 0.0F, 0.0F,
                   (float) Math.sin(t * 40.0F) * 2.0F, props, 12);
             } else {
               float leave = Easings.inverseLerp(t, 0.78F, 1.0F);
@@ -209,7 +209,7 @@ public final class MascotScene
             SceneFrame base;
             if (lookRange != null) {
               float look = Easings.inverseLerp(t, lookRange.a, lookRange.b);
-              base = new SceneFrame(c, ErrorCode.MARIPOSA, Easings.arch(look) * 0.05F,
+              base = new SceneFrame(c, MascotImage.MARIPOSA, Easings.arch(look) * 0.05F,
                   1.0F - (float) Math.sin(look * tau) * 0.05F, 0.0F, null, 48);
             } else {
               base = Easings.poseForOffset(c, c);
@@ -227,10 +227,10 @@ public final class MascotScene
               frame = Easings.poseForOffset(c, c);
             } else if (t < 0.6F) {
               float roll = Easings.inverseLerp(t, 0.3F, 0.6F);
-              frame = new SceneFrame(roll * 0.2F + restX, ErrorCode.RUEDA, 0.0F, 0.97F,
+              frame = new SceneFrame(roll * 0.2F + restX, MascotImage.RUEDA, 0.0F, 0.97F,
                   (float) Math.sin(roll * 4 * tau) * 12.0F, null, 36);
             } else if (t < 0.72F) {
-              frame = new SceneFrame(restX + 0.2F, ErrorCode.CELEBRA,
+              frame = new SceneFrame(restX + 0.2F, MascotImage.CELEBRA,
                   Easings.arch(Easings.inverseLerp(t, 0.6F, 0.72F)) * 0.06F, 0.0F, 0.0F, null, 56);
             } else {
               float leave = Easings.inverseLerp(t, 0.72F, 1.0F);
@@ -249,16 +249,16 @@ public final class MascotScene
               float c = Easings.lerp(-0.8F, restX, 1.0F - (remaining * half + half));
               frame = Easings.poseForOffset(c, c);
             } else if (t < 0.56F) {
-              frame = new SceneFrame(restX, ErrorCode.OLFATEA, 0.0F, 0.0F,
+              frame = new SceneFrame(restX, MascotImage.OLFATEA, 0.0F, 0.0F,
                   (float) Math.sin(t * 70.0F) * 1.5F + -1.5F, null, 44);
             } else if (t < 0.62F) {
-              frame = new SceneFrame(restX, ErrorCode.ERROR, 0.0F, 0.9F, 0.0F, null, 52);
+              frame = new SceneFrame(restX, MascotImage.ERROR, 0.0F, 0.9F, 0.0F, null, 52);
             } else if (t < 0.68F) {
-              frame = new SceneFrame(restX, ErrorCode.ERROR,
+              frame = new SceneFrame(restX, MascotImage.ERROR,
                   Easings.arch(Easings.inverseLerp(t, 0.62F, 0.68F)) * 0.12F, 0.0F, 6.0F, null,
                   40);
             } else if (t < 0.74F) {
-              frame = new SceneFrame(restX, ErrorCode.ESPERA, 0.0F, 0.0F,
+              frame = new SceneFrame(restX, MascotImage.ESPERA, 0.0F, 0.0F,
                   (float) Math.sin(t * 90.0F) * 2.0F, null, 44);
             } else {
               float leave = Easings.inverseLerp(t, 0.74F, 1.0F);
@@ -277,7 +277,7 @@ public final class MascotScene
               float c = Easings.lerp(-0.8F, restX, 1.0F - (remaining * half + half));
               frame = Easings.poseForOffset(c, c);
             } else if (t < 0.3F) {
-              frame = new SceneFrame(restX, ErrorCode.ESPERA, 0.0F,
+              frame = new SceneFrame(restX, MascotImage.ESPERA, 0.0F,
                   1.0F - Easings.inverseLerp(t, 0.24F, 0.3F) * 0.04F, 0.0F, null, 52);
             } else if (t < 0.74F) {
               float sleep = Easings.inverseLerp(t, 0.3F, 0.74F);
@@ -302,11 +302,11 @@ public final class MascotScene
               } else {
                 props = f9.t_2.s;
               }
-              frame = new SceneFrame(restX, ErrorCode.DUERME, 0.0F,
+              frame = new SceneFrame(restX, MascotImage.DUERME, 0.0F,
                   1.0F - Math.abs((float) Math.sin(sleep * 3 * tau)) * 0.03F, 0.0F, props,
                   20);
             } else if (t < 0.8F) {
-              frame = new SceneFrame(restX, ErrorCode.ESPERA, 0.0F,
+              frame = new SceneFrame(restX, MascotImage.ESPERA, 0.0F,
                   Easings.inverseLerp(t, 0.74F, 0.8F) * 0.08F + 0.92F, 0.0F, null, 52);
             } else {
               float leave = Easings.inverseLerp(t, 0.8F, 1.0F);

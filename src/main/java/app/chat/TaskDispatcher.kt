@@ -10,7 +10,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import app.call.EncryptedBlobStore
 import app.call.SealedFileException
-import app.theme.ErrorCode as ColorRole
+import app.theme.MascotImage
 import app.theme.IconCache
 import app.theme.IconSize as IconStyle
 import java.io.IOException
@@ -81,11 +81,11 @@ class TaskDispatcher(
             7 -> return Integer.valueOf((payload as ArrayList<*>).size)
             8 -> {
                 val iconCache = payload as IconCache
-                for (role in ColorRole.entries) {
+                for (image in MascotImage.entries) {
                     for (style in IconStyle.entries) {
                         // The check stops at the first missing icon; it returns true only when
-                        // every role and style pair loads.
-                        if (iconCache.loadIcon(role, style) == null) return false
+                        // every image and style pair loads.
+                        if (iconCache.loadIcon(image, style) == null) return false
                     }
                 }
                 return true

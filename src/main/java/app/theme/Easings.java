@@ -3,7 +3,7 @@ package app.theme;
 import java.util.List;
 
 public abstract class Easings {
-    public static final List CORRE_SEQUENCE = b0.j_2.I(new ErrorCode[]{ErrorCode.CORRE_1, ErrorCode.CORRE_2, ErrorCode.CORRE_3});
+    public static final List CORRE_SEQUENCE = b0.j_2.I(new MascotImage[]{MascotImage.CORRE_1, MascotImage.CORRE_2, MascotImage.CORRE_3});
     public static final float PI = 3.1415927f;
 
     /**
@@ -18,14 +18,14 @@ public abstract class Easings {
         int cycServe = e3.c_2.q((int) cycWork, 0, 2);
         float cycWork_local = cycWork - cycServe;
         if (cycServe == 0) {
-            return new SceneFrame(x, (ErrorCode) CORRE_SEQUENCE.get(0), arch(cycWork_local) * 0.08f, 0.0f, 2.0f, null, 40);
+            return new SceneFrame(x, (MascotImage) CORRE_SEQUENCE.get(0), arch(cycWork_local) * 0.08f, 0.0f, 2.0f, null, 40);
         }
         if (cycServe == 1) {
             // In phase 1 the value ramps from 0.95 to 1.0 over the first 0.35 of the phase, then
             // holds at 1.0.
-            return new SceneFrame(x, (ErrorCode) CORRE_SEQUENCE.get(1), 0.0f, cycWork_local < 0.35f ? (cycWork_local / 0.35f) * 0.05f + 0.95f : 1.0f, 0.0f, null, 52);
+            return new SceneFrame(x, (MascotImage) CORRE_SEQUENCE.get(1), 0.0f, cycWork_local < 0.35f ? (cycWork_local / 0.35f) * 0.05f + 0.95f : 1.0f, 0.0f, null, 52);
         }
-        return new SceneFrame(x, (ErrorCode) CORRE_SEQUENCE.get(2), 0.0f, 0.0f, -1.5f, null, 44);
+        return new SceneFrame(x, (MascotImage) CORRE_SEQUENCE.get(2), 0.0f, 0.0f, -1.5f, null, 44);
     }
 
     /**

@@ -78,7 +78,7 @@ public final class IconCache {
     * Loading happens under the store lock, so each path is read and decoded at most once even with
     * concurrent callers.
     */
-   public ImageBitmap loadIcon(ErrorCode pose, IconSize size) {
+   public ImageBitmap loadIcon(MascotImage pose, IconSize size) {
       Intrinsics.checkNotNullParameter(pose, "pose");
       Intrinsics.checkNotNullParameter(size, "size");
       ImageBitmap bitmap;

@@ -45,30 +45,30 @@ public final class PoseCanvasDraw implements Function1, s9.c_2 {
         // with no IconCache, icon stays null and the vector branch below draws instead
         if (iconProvider != null) {
             Intrinsics.checkNotNullParameter(mood, "m");
-            ErrorCode code;
+            MascotImage code;
             // mapping depends on Mood declaration order; any ordinal past 6 throws
             // UnknownStateException until it is mapped here
             switch (mood.ordinal()) {
                 case 0:
-                    code = ErrorCode.SALUDO;
+                    code = MascotImage.SALUDO;
                     break;
                 case 1:
-                    code = ErrorCode.ESPERA;
+                    code = MascotImage.ESPERA;
                     break;
                 case 2:
-                    code = ErrorCode.ABRAZO;
+                    code = MascotImage.ABRAZO;
                     break;
                 case 3:
-                    code = ErrorCode.CELEBRA;
+                    code = MascotImage.CELEBRA;
                     break;
                 case 4:
-                    code = ErrorCode.PAJARITO;
+                    code = MascotImage.PAJARITO;
                     break;
                 case 5:
-                    code = ErrorCode.INVITA_JUGAR;
+                    code = MascotImage.INVITA_JUGAR;
                     break;
                 case 6:
-                    code = ErrorCode.ERROR;
+                    code = MascotImage.ERROR;
                     break;
                 default:
                     throw new UnknownStateException();

@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class SceneFrame {
     public final float x;
-    public final ErrorCode pose;
+    public final MascotImage pose;
     public final float lift;
     public final float squash;
     public final float tilt;
     public final List props;
 
-    public SceneFrame(float x, ErrorCode pose, float lift, float squash, float tilt, List props) {
+    public SceneFrame(float x, MascotImage pose, float lift, float squash, float tilt, List props) {
         // a null pose or props throws at once; equals and hashCode dereference both without checks
         Intrinsics.checkNotNullParameter(pose, "pose");
         Intrinsics.checkNotNullParameter(props, "props");
@@ -29,7 +29,7 @@ public final class SceneFrame {
     }
 
     // Constructor con valores por defecto según la máscara (como parámetros por defecto de Kotlin)
-    public SceneFrame(float x, ErrorCode pose, float lift, float squash, float tilt, List props, int mask) {
+    public SceneFrame(float x, MascotImage pose, float lift, float squash, float tilt, List props, int mask) {
         // mask bits 4, 8, 16 and 32 default lift to 0, squash to 1, tilt to 0 and props to empty;
         // x and pose always come from the arguments
         this(x,

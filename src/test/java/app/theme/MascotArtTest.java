@@ -65,7 +65,7 @@ public class MascotArtTest {
         ops = draw(rocky, KidsMascot.LOLA);
         assertSame(KidsMascot.PLAIN, ((Object[]) ops.get(0).shape)[1]);
         // A loaded picture is read once; up to 320 is the small size.
-        assertNull(rocky.loadIcon(ErrorCode.ESPERA, IconCache.sizeFor(320f)));
+        assertNull(rocky.loadIcon(MascotImage.ESPERA, IconCache.sizeFor(320f)));
         assertSame(IconSize.LARGE, IconCache.sizeFor(321f));
         assertEquals(List.of("rocky/saludo-256.webp", "rocky/espera-256.webp"), asked);
         assertFalse(rocky.isLoaded());

@@ -3,7 +3,7 @@ package app.theme;
 /**
  * The mascot's image keys: each names one picture under the mascot's asset folder.
  */
-public enum ErrorCode {
+public enum MascotImage {
     SALUDO,
     ESPERA,
     ABRAZO,
