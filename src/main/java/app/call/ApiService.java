@@ -424,7 +424,6 @@ public class ApiService extends CancellableHttpClient {
             }
         }
         if (requestBody == null) {
-            ErrorCode errorCode2 = ErrorCode.ACCEPTED_VOLATILE;
             return;
         }
         HttpResponse execute = execute(128, bearer, "POST", "/v1/keypackages", requestBody);

@@ -92,7 +92,6 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         Intrinsics.checkNotNullParameter(c, "c");
         CallSession callSession = this.call;
         try {
-            CallRoute callRoute = AccountSwitchTask.DEFAULT_ROUTE;
             String sdp = c.sdp;
             Intrinsics.checkNotNullExpressionValue(sdp, "sdp");
             CallRoute mode = callSession.path;

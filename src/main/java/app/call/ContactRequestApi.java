@@ -29,7 +29,6 @@ public class ContactRequestApi extends CancellableHttpClient {
     if (sendCancellable == null) {
       return new RejectedState(ErrorCode.INVALID);
     }
-    ba.j_2 idPattern = ResponseParser.IdPattern;
     return ResponseParser.parseKeyedResponse(
         accessToken,
         sendCancellable.status,
@@ -55,7 +54,6 @@ public class ContactRequestApi extends CancellableHttpClient {
       // A null response counts as INVALID. Any other response is mapped from its status and body.
       return ErrorCode.INVALID;
     }
-    Object apiErrors = ApiErrors.SHARED;
     return ApiErrors.parseErrorBody(
         httpResponseSendCancellable.status,
         (String) httpResponseSendCancellable.first,

@@ -557,7 +557,6 @@ public final class DelegatingCallback implements EglRenderer.FrameListener, RTCS
             }
             catch (Throwable error)
             {
-                Object instance = CallLog.INSTANCE;
                 // A failure while processing stats is only logged, and polling still continues.
                 CallLog.warn("estad\u00EDsticas de video: ".concat(error.getClass().getSimpleName()));
             }

@@ -217,7 +217,6 @@ public final class EnvelopeClient {
                                 return ErrorCode.INVALID;
                             }
 
-                            Object errors = ApiErrors.ERRORS_BY_STATUS;
                             String contentType = connection.getContentType();
                             String cacheControl = connection.getHeaderField("Cache-Control");
                             String contentEncoding = connection.getHeaderField("Content-Encoding");

@@ -242,7 +242,6 @@ public final class EnvelopeCodec {
 
         byte[] decrypted;
         try {
-            byte[] asSealed = AttachmentCipher.magic;
             byte[] cipherData = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(cipherData, "toByteArray(...)");
             // The cipher opens only after every chunk has arrived. A failure here becomes

@@ -41,7 +41,6 @@ public final class IntActionFunction implements Function1, s9.c_2 {
             default:
                 intValue = (Integer) object;
                 counter = this.target;
-                int defaultToken = VideoComposables.token;
                 counter.i(intValue);
                 return unit;
         }

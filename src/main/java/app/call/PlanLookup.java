@@ -49,7 +49,6 @@ public final class PlanLookup extends CancellableHttpClient {
     * unconditionally.
     */
    public final SessionResponses findPlan(String accessToken) {
-      kotlin.text.Regex pattern = PlanResponseParser.usernamePattern;
       HttpResponse response = this.execute(32768, accessToken, "GET", "/v1/plans/mine", null);
       SessionResponses result;
       if (response == null) {

@@ -216,7 +216,6 @@ public abstract class SubscriptionParser {
             if (used == null) return null;
         }
 
-        Regex pattern = PlanResponseParser.usernamePattern;
         Long since = PlanResponseParser.parseEpochSeconds(map.get("since"));
         if (since == null) return null;
         long sinceVal = since.longValue();

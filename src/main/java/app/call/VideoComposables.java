@@ -301,7 +301,6 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(sinkEffect);
             }
             Function1 sinkFunction = (Function1) sinkEffect;
-            int stability = EglVideoView.STABILITY;
             ComposerUtils.DisposableEffect(track, eglViewValue, sinkFunction, composer);
             GlFreeVideoView glFreeValue = (GlFreeVideoView) glFreeView.getValue();
             boolean trackInstanceChanged = composer.changedInstance(track);
@@ -313,7 +312,6 @@ public abstract class VideoComposables {
                 composer.updateRememberedValue(glFreeSinkEffect);
             }
             Function1 glFreeSinkFunction = (Function1) glFreeSinkEffect;
-            ExecutorService executor = GlFreeVideoView.EXECUTOR;
             ComposerUtils.DisposableEffect(track, glFreeValue, glFreeSinkFunction, composer);
             GlFreeVideoView glFreeValue2 = (GlFreeVideoView) glFreeView.getValue();
             Object glFreeRelease = composer.rememberedValue();

@@ -59,7 +59,6 @@ public final class VideoFrameView extends ImageView implements VideoSink, GlFree
         lastFailure = first120;
         // Only the first three failures are logged; later ones still update lastFailure.
         if (failureCount++ < 3) {
-            Object obj = DiagnosticLog.lock;
             DiagnosticLog.logNote("video: visor por software falló: " + first120);
         }
     }

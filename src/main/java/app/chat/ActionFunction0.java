@@ -41,13 +41,11 @@ public class ActionFunction0 implements Function0, s9.a_2 {
         switch (this.kind) {
             case 0:
                 Function1 function1 = (Function1) obj2;
-                b2.y2_2 compositionLocal = ContactsListKt.chatCompositionLocal;
                 // Passes true when the key is absent from the set, so each call flips that key's
                 // membership. pendingState must hold a Set.
                 function1.invoke(Boolean.valueOf(!((Set) mutableState.getValue()).contains((String) obj)));
                 return unit;
             default:
-                b2.y2_2 compositionLocal2 = ContactsListKt.chatCompositionLocal;
                 // Pending state is cleared before the task is submitted, so it does not wait for
                 // the task's result.
                 mutableState.setValue(null);
@@ -55,7 +53,6 @@ public class ActionFunction0 implements Function0, s9.a_2 {
                 String account = ((PeerView) obj).account;
                 t9.Intrinsics.checkNotNullParameter(account, "account");
                 Object[] objArr = new Object[0];
-                Context context = StringResources.appContext;
                 String string2 = StringResources.getString2(R.string.eng_solicitud_ignorada, Arrays.copyOf(objArr, 0));
                 SyncLambda syncLambda = new SyncLambda(groupSyncManager, account, 2);
                 ProviderFactory providerFactory = new ProviderFactory(1);

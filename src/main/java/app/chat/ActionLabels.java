@@ -31,7 +31,6 @@ public class ActionLabels implements s9.f_2 {
                 // Bits 0 and 4 are tested. For example, 16 & 0x11 == 16 gives false and leads to
                 // U(), while 17 and 0 give true and draw the text.
                 if (composer.R(intValue2 & 1, (intValue2 & 0x11) != 16)) {
-                    Context context = AppText.appContext;
                     String string = AppText.getString(R.string.ms_cifrado_extremo_extremo, new Object[0]);
                     // Only this first line takes color. The second line passes 0L in the same
                     // position instead.
@@ -49,7 +48,6 @@ public class ActionLabels implements s9.f_2 {
                 intValue = (Integer) obj3;
                 t9.k_2.e(buttonScope, "$this$InkTextButton");
                 if (composer2.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    Context context2 = AppText.appContext;
                     // The download, open and save labels pass identical arguments and differ only
                     // in the string resource.
                     y1.v5_2.b(AppText.getString(R.string.ms_descargar, new Object[0]), null, color, 0L, b4.t_2.Q, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131034);
@@ -63,7 +61,6 @@ public class ActionLabels implements s9.f_2 {
                 intValue = (Integer) obj3;
                 t9.k_2.e(buttonScope2, "$this$InkTextButton");
                 if (composer3.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    Context context3 = AppText.appContext;
                     y1.v5_2.b(AppText.getString(R.string.ms_abrir, new Object[0]), null, color, 0L, b4.t_2.Q, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 196608, 0, 131034);
                     break;
                 }
@@ -75,7 +72,6 @@ public class ActionLabels implements s9.f_2 {
                 intValue = (Integer) obj3;
                 t9.k_2.e(buttonScope3, "$this$InkTextButton");
                 if (composer4.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    Context context4 = AppText.appContext;
                     y1.v5_2.b(AppText.getString(R.string.ms_guardar, new Object[0]), null, color, 0L, b4.t_2.Q, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 196608, 0, 131034);
                     break;
                 }

@@ -63,7 +63,6 @@ public final class ActionTask extends FunctionReference implements Action, s9.a_
             switch(this.kind) {
                 case 0: {
                     AppActivity activity = (AppActivity)this.receiver;
-                    boolean sharedFlag = AppActivity.isAppEnabled;
                     activity.refreshContent();
                     return Unit.INSTANCE;
                 }
@@ -96,7 +95,6 @@ public final class ActionTask extends FunctionReference implements Action, s9.a_
                     }
                     // Nothing happens unless the call is still ringing.
                     if(engine.isRinging()) {
-                        RingServiceCompanion companion = RingService.Companion;
                         long answerRequestedAt = RingService.answerRequestedAt;
                         // Resetting to 0 consumes the request, so a later invocation cannot answer
                         // from the same stale timestamp.

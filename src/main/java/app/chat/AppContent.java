@@ -473,7 +473,6 @@ public final class AppContent implements s9.e_2 {
             case 1:
                 b2.t_2 composer2 = (b2.t_2) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                boolean z15 = AppActivity.isAppEnabled;
                 if (!composer2.R(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composer2.U();
                     return e9.p_2.a;
@@ -490,7 +489,6 @@ public final class AppContent implements s9.e_2 {
             case 2:
                 b2.t_2 composer3 = (b2.t_2) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                boolean z16 = AppActivity.isAppEnabled;
                 if (!composer3.R(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     composer3.U();
                     return e9.p_2.a;
@@ -507,7 +505,6 @@ public final class AppContent implements s9.e_2 {
             case 3:
                 b2.t_2 composer4 = (b2.t_2) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                boolean z17 = AppActivity.isAppEnabled;
                 if (!composer4.R(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     composer4.U();
                     return e9.p_2.a;
@@ -520,7 +517,6 @@ public final class AppContent implements s9.e_2 {
             default:
                 b2.t_2 composer5 = (b2.t_2) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                boolean z18 = AppActivity.isAppEnabled;
                 if (!composer5.R(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composer5.U();
                     return e9.p_2.a;

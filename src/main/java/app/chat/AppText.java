@@ -48,7 +48,6 @@ public abstract class AppText {
     }
 
     public static Resources getResources2() {
-        List list = AppLocale.supportedTags;
         Context context = AppText.appContext;
         if (context == null) {
             throw new IllegalStateException("AppText.init not called");

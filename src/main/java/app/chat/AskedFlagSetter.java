@@ -27,8 +27,6 @@ public final class AskedFlagSetter implements Action, s9.a_2 {
             case 0:
                 Context context = this.activity;
                 MutableState mutableState = this.flag;
-                boolean z = AppActivity.isAppEnabled;
-                List list = AppLocale.supportedTags;
                 // apply() writes asynchronously. The state is set without waiting for the write.
                 context.getSharedPreferences("app_locale", 0).edit().putBoolean("asked", true).apply();
                 mutableState.setValue(Boolean.TRUE);
@@ -36,7 +34,6 @@ public final class AskedFlagSetter implements Action, s9.a_2 {
             default:
                 Context context2 = this.activity;
                 MutableState mutableState2 = this.flag;
-                boolean z2 = AppActivity.isAppEnabled;
                 // Here the state is set before the write. Since apply() does not block, the order
                 // has no effect on timing.
                 mutableState2.setValue(Boolean.TRUE);

@@ -70,7 +70,6 @@ public final class AssetLoaderFunction implements Function1, s9.c_2 {
             }
             case 2: {
                 String assetName2 = (String) value;
-                boolean appEnabled2 = AppActivity.isAppEnabled;
                 Context context2 = activity;
                 Intrinsics.checkNotNullParameter(assetName2, "name");
                 // Same as mode 0, so any change to asset loading must be made in both places.

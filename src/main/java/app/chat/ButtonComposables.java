@@ -47,7 +47,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     {
                         Object[] objArr = new Object[0];
-                        Context context = AppText.appContext;
                         // This label is read through AppText instead of the composer. The mask
                         // 65534 is 131070 minus 65536 and changes together with passing the button
                         // text style.
@@ -68,7 +67,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     {
                         Object[] objArr2 = new Object[0];
-                        Context context2 = AppText.appContext;
                         // The mask 131066 is 131070 minus 4 and changes together with passing the
                         // accent colour. Keep both in step when changing the arguments.
                         TextComposable.text(AppText.getString(R.string.app_activar, Arrays.copyOf(objArr2, 0)), null, ((SpacingTokens) composer2.consume(LocalSpacing.current)).accentColor, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer2, 0, 0, 131066);
@@ -368,7 +366,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     {
                         Object[] objArr3 = new Object[0];
-                        Context context3 = AppText.appContext;
                         // The empty argument array means the resource is used without format
                         // arguments.
                         TextComposable.text(AppText.getString(R.string.app_cancelar, Arrays.copyOf(objArr3, 0)), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer24, 0, 0, 131070);
@@ -385,7 +382,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     {
                         Object[] objArr4 = new Object[0];
-                        Context context4 = AppText.appContext;
                         TextComposable.text(AppText.getString(R.string.ui_cancelar, Arrays.copyOf(objArr4, 0)), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer25, 0, 0, 131070);
                     }
                 } else {
@@ -400,7 +396,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     {
                         Object[] objArr5 = new Object[0];
-                        Context context5 = AppText.appContext;
                         TextComposable.text(AppText.getString(R.string.ui_guardar, Arrays.copyOf(objArr5, 0)), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer26, 0, 0, 131070);
                     }
                 } else {
@@ -415,7 +410,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     {
                         Object[] objArr6 = new Object[0];
-                        Context context6 = AppText.appContext;
                         TextComposable.text(AppText.getString(R.string.ui_usar_fondo_general, Arrays.copyOf(objArr6, 0)), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer27, 0, 0, 131070);
                     }
                 } else {
@@ -430,7 +424,6 @@ public final class ButtonComposables implements Function3, s9.f_2 {
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     {
                         Object[] objArr7 = new Object[0];
-                        Context context7 = AppText.appContext;
                         TextComposable.text(AppText.getString(R.string.ui_usar_foto, Arrays.copyOf(objArr7, 0)), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer28, 0, 0, 131070);
                     }
                 } else {

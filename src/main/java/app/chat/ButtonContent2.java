@@ -56,12 +56,10 @@ public final class ButtonContent2 implements Function3, s9.f_2 {
                 // branch the group is skipped instead of emitting text.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     if (((Boolean) obj4).booleanValue()) {
-                        Context context = StringResources.appContext;
                         // No format arguments are passed, so the resource string is used as
                         // written.
                         string2 = StringResources.getString2(R.string.app_ahora_no_llamadas_pueden, Arrays.copyOf(new Object[0], 0));
                     } else {
-                        Context context2 = StringResources.appContext;
                         string2 = StringResources.getString2(R.string.app_ahora_no, Arrays.copyOf(new Object[0], 0));
                     }
                     TextKt.Text(string2, null, themeColors.contentColor, 0L, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTextStyle.instance)).bodyStyle, composer, 0, 0, 65018);

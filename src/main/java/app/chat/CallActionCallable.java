@@ -51,7 +51,6 @@ public final class CallActionCallable implements s9.a_2 {
                 return unit;
             default:
                 {
-                    int code = CallActivity.defaultCode;
                     // The visible state is set before the launch, so it is true even if the launch
                     // fails.
                     AppState.visibleState.setValue(Boolean.TRUE);

@@ -159,11 +159,9 @@ public final class CallControlsContent implements Function2, s9.e_2 {
                     String callLabel;
                     if (video) {
                         Object[] noArgs = new Object[0];
-                        Context context = AppText.appContext;
                         callLabel = AppText.getString(R.string.ms_videollamada_grupo, Arrays.copyOf(noArgs, noArgs.length));
                     } else {
                         Object[] noArgs2 = new Object[0];
-                        Context context2 = AppText.appContext;
                         callLabel = AppText.getString(R.string.ms_llamada_grupo, Arrays.copyOf(noArgs2, noArgs2.length));
                     }
                     String title = this.groupName;

@@ -68,7 +68,6 @@ public class CallLambda implements Function2, RoomJoinCallback, s9.e_2 {
                     if (joinedResult == null) {
                         if (str == null) {
                             Object[] objArr = new Object[0];
-                            Context context = AppText.appContext;
                             str = AppText.getString2(R.string.lc_no_se_pudo, Arrays.copyOf(objArr, 0));
                         }
                         videoCallController.endCall(str, false);

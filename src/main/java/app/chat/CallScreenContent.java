@@ -448,7 +448,6 @@ public final class CallScreenContent implements Callback2, s9.e_2 {
                                     true, composer, 1572918, 0);
                             IconKind hangUpIcon = IconKind.HANG_UP;
                             Object[] leaveArgs = new Object[0];
-                            Context leaveContext = StringResources.appContext;
                             String leaveLabel = StringResources.get(R.string.ms_salir, Arrays.copyOf(leaveArgs, 0));
                             boolean leaveChanged = composer.changed(actions);
                             Object o9 = composer.rememberedValue();

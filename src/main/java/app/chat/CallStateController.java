@@ -277,7 +277,6 @@ public class CallStateController {
                     context.stopService(new Intent(context, (Class<?>) CallService.class));
                 }
             } catch (Exception e) {
-                Object obj = DiagnosticLog.lock;
                 DiagnosticLog.logCall("servicio de llamada: " + e.getClass().getSimpleName());
             }
         }

@@ -109,7 +109,6 @@ public final class ChatActionHandler2 implements Function1, s9.c_2 {
                 if (action != null) {
                     CallStateController callStateController = chatViewModel.callManager;
                     Object[] formatArgs = new Object[0];
-                    Context context = AppText.appContext;
                     callStateController.setText(AppText.getString2(R.string.ms_sin_permiso_microfono_camara, Arrays.copyOf(formatArgs, 0)));
                 }
                 return Unit.INSTANCE;

@@ -438,7 +438,6 @@ public class ChatActionTask4 implements Function0<Object>, Runnable {
                         ClientHolder activeSession2 = handler.session;
                         Intrinsics.checkNotNull(activeSession2);
                         String childReal = (String) ((AccountSession) activeSession2.mls).store;
-                        ba.j_2 hexPattern = PatternUtils.HEX32_PATTERN;
                         String keyHex = PatternUtils.toHex(mine.signaturePublicKey());
                         minted = new IdentityPair(childReal, keyHex);
                     }

@@ -402,7 +402,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                                 PurchasePreset preset = (PurchasePreset) presetState.getValue();
                                 e9.g_2 offerSelection;
                                 if (selectedCatalog != null && preset != null) {
-                                    ba.j_2 offerMatcher = OrderParser.pattern;
                                     String preferredType = preset.kind;
                                     int desiredSeats = preset.people;
                                     ArrayList eligibleOffers = selectedCatalog.offers;
@@ -491,7 +490,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                                     String selectedType = selectedOffer.kind;
                                     int baseSeats = selectedOffer.people;
                                     boolean extraAddOn = ba.r_2.a0(selectedType, "extra_");
-                                    Set extraTypes = SubscriptionParser.extraKinds;
                                     String normalizedPlanType = SubscriptionParser.baseKind(selectedType);
                                     // "extra_familia_grande" is titled as a 12-seat plan whatever
                                     // its own people value. Every other kind uses the offer's seat
@@ -639,7 +637,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                                         composer.a0(1708892740);
                                     }
                                     composer.s();
-                                    ba.j_2 totalMatcher = OrderParser.pattern;
                                     // The total is recomputed on every pass from the catalog, the
                                     // offer, the period flag and the current quantity. It is
                                     // formatted in the catalog's currency, so it follows the
@@ -769,7 +766,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                         if (verified) {
                             composer3.a0(38122791);
                             Object[] verifiedArgs = new Object[0];
-                            Context verifiedContext = AppText.context;
                             String verifiedText = AppText.getString(com.lanledor.chat.empresas.R.string.org_verificada, Arrays.copyOf(verifiedArgs, 0));
                             x3.n0_2 verifiedTextStyle = ((y1.z5_2) composer3.j(y1.a6_2.a)).m;
                             y1.v5_2.b(verifiedText, null, ((y1.y0_2) composer3.j(y1.a1_2.a)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, verifiedTextStyle, composer3, 0, 0, 65530);
@@ -778,7 +774,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                         }
                         composer3.p(false);
                         Object[] privacyPolicyArgs = new Object[0];
-                        Context privacyContext = AppText.context;
                         String privacyPolicyText = AppText.getString(com.lanledor.chat.empresas.R.string.org_privacidad, Arrays.copyOf(privacyPolicyArgs, 0));
                         b2.y2_2 typographyLocal = y1.a6_2.a;
                         x3.n0_2 privacyPolicyStyle = ((y1.z5_2) composer3.j(typographyLocal)).l;
@@ -879,7 +874,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                         }
                         aa.j_2.c(memberListClip, null, null, null, null, null, false, null, (s9.c_2) requestAction, composer3, 6, 510);
                         Object[] channelArgs = new Object[0];
-                        Context channelContext = AppText.context;
                         String channelsHeading = AppText.getString(com.lanledor.chat.empresas.R.string.org_canales, Arrays.copyOf(channelArgs, 0));
                         b2.y2_2 typographyLocal2 = y1.a6_2.a;
                         x3.n0_2 channelHeadingStyle = ((y1.z5_2) composer3.j(typographyLocal2)).i;
@@ -951,7 +945,6 @@ public final class ChatCheckoutScreen implements s9.e_2 {
                         }
                         composer3.p(false);
                         Object[] exportFileArgs = new Object[0];
-                        Context exportFileContext = AppText.context;
                         String exportFileHeading = AppText.getString(com.lanledor.chat.empresas.R.string.org_retencion, Arrays.copyOf(exportFileArgs, 0));
                         b2.y2_2 typographyLocal3 = y1.a6_2.a;
                         x3.n0_2 exportFileHeadingStyle = ((y1.z5_2) composer3.j(typographyLocal3)).i;

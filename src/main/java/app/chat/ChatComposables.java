@@ -191,11 +191,9 @@ public abstract class ChatComposables {
     public static final void ColorPreviewRow(int i, Composer composer) {
         composer.startRestartGroup(-797633633);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            boolean themeLoaded = ChatThemeStore.loaded;
             // The theme store must be loaded with a Context before its state is read below.
             ChatThemeStore.load((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             boolean isDark = ComposeHelpers.isSystemInDarkTheme(composer);
-            int defaultStyle = ContactDisplay.DEFAULT_STYLE;
             SnapshotState themeState = ChatThemeStore.state;
             ChatThemeSettings settings = (ChatThemeSettings) themeState.getValue();
             ProvidableCompositionLocal themeModeLocal = ThemeLocals.LocalThemeMode;
@@ -205,7 +203,6 @@ public abstract class ChatComposables {
             ContactDisplay darkView = ChatThemes.buildThemeColors((ChatThemeSettings) themeState.getValue(), true, isDark, (ThemeMode) composer.consume(themeModeLocal));
 
             Modifier row = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, 14);
-            HorizontalArrangement startArrangement = Arrangements.START;
             ColumnMeasurePolicy verticalArrangement = Columns.measurePolicy(new SpacedArrangement(8, false, new ScopedLambda(10)), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -731,13 +728,11 @@ public abstract class ChatComposables {
                 // Motion settings must be loaded with a Context before their state is read. The
                 // live background animates for every mode except OFF.
                 composer.startReplaceableGroup(-2013298444);
-                boolean motionLoaded = MotionSettings.loaded;
                 MotionSettings.load((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
                 Components.LiveBackground(0, composer, contentModifier, (MotionMode) MotionSettings.state.getValue() != MotionMode.OFF);
                 composer.endReplaceableGroup(false);
             }
 
-            List contentSyncSubscribers = WallpaperCatalog.palettes;
             // Brightness is clamped to -60..80. Positive values lay white over the wallpaper and
             // negative values lay black, at |value|/100 alpha. For example, 25 gives white at
             // 0.25, -40 gives black at 0.40, and 0 draws no overlay.

@@ -543,7 +543,6 @@ public final class ChatContentLambda2 implements s9.e_2 {
                         // The subtitle always formats ms_solo_lectura_x_sabe with the conversation
                         // name, for groups as well as direct chats.
                         Object[] subtitleArgs = {name};
-                        Context subtitleContext = AppText.context;
                         String subtitle = AppText.format(R.string.ms_solo_lectura_x_sabe,
                                 Arrays.copyOf(subtitleArgs, 1));
                         x3.n0_2 subtitleStyle = ((y1.z5_2) composer.j(typography)).o;

@@ -78,14 +78,12 @@ public final class ChatCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The flag is raised only for role "child", when the waiting count fell and the
                 // contact count grew since the last run. For example, waiting 3→2 and contacts 5→6
                 // set it true.
                 if (this.receiver != null && Intrinsics.areEqual(((UiState) this.arg0).kids.role, "child")) {
                     int i = ((UiState) this.arg0).kids.waiting;
-                    b2.y2_2 compositionLocal = ContactsListKt.chatCompositionLocal;
                     if (i < ((Number) ((MutableState) this.arg1).getValue()).intValue() && ((UiState) this.arg0).contacts.size() > ((Number) ((MutableState) this.arg2).getValue()).intValue()) {
                         ((MutableState) this.arg3).setValue(Boolean.TRUE);
                     }
@@ -94,12 +92,10 @@ public final class ChatCoroutine extends SuspendLambda implements Function2 {
                 // the next run compares against this run's values.
                 MutableState mutableState = (MutableState) this.arg1;
                 int i2 = ((UiState) this.arg0).kids.waiting;
-                b2.y2_2 compositionLocal2 = ContactsListKt.chatCompositionLocal;
                 mutableState.setValue(i2);
                 ((MutableState) this.arg2).setValue(((UiState) this.arg0).contacts.size());
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 i1.e_2 source = (i1.e_2) this.arg0;

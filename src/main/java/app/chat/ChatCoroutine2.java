@@ -134,7 +134,6 @@ public final class ChatCoroutine2 extends SuspendLambda implements Function2 {
                 // Does nothing while the phase is LOADING. Once it has run, unlockStarted stays
                 // true, so later runs skip the lock request.
                 if (uiState.phase != ExecutionThread.LOADING) {
-                    boolean appEnabled = AppActivity.isAppEnabled;
                     if (!((Boolean) unlockStarted.getValue())) {
                         // The flag is set before locking, so the unlock request is made at most
                         // once while the state stays true.

@@ -114,7 +114,6 @@ public class ChatRowContent implements Function3, s9.f_2 {
                         str = StringResources.getString(R.string.ms_cambiar, Arrays.copyOf(noArgs, 0));
                     } else {
                         Object[] noArgs2 = new Object[0];
-                        Context context2 = StringResources.context;
                         str = StringResources.getString(R.string.ms_crear, Arrays.copyOf(noArgs2, 0));
                     }
                     TextComposable.render(str, null, ((ThemeColors) composer.consume(LocalButtonColors.local)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -155,7 +154,6 @@ public class ChatRowContent implements Function3, s9.f_2 {
                     }
                     ComposerUtils.update(composer2, materialized, LayoutNodeFactory.setModifier);
                     Object[] noArgs3 = new Object[0];
-                    Context context3 = StringResources.context;
                     String recentsTitle = StringResources.getString(R.string.ms_recientes, Arrays.copyOf(noArgs3, 0));
                     TextStyle bodyStyle = ((TextStyleHolder) composer2.consume(LocalTextStyle.local)).bodyStyle;
                     long labelColor = ((ThemeColors) composer2.consume(LocalButtonColors.local)).labelColor;
@@ -211,7 +209,6 @@ public class ChatRowContent implements Function3, s9.f_2 {
                 Intrinsics.checkNotNullParameter(InkTextButton, "$this$InkTextButton");
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
                     Object[] formatArgs = {attachmentSelection.name};
-                    Context context4 = StringResources.context;
                     TextComposable.render(StringResources.getString(R.string.ms_escanear_qr_x, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                 } else {
                     composer4.skipToGroupEnd();
@@ -225,7 +222,6 @@ public class ChatRowContent implements Function3, s9.f_2 {
                 Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     Object[] formatArgs2 = {childEntry.name};
-                    Context context5 = StringResources.context;
                     TextComposable.render(StringResources.getString(R.string.ms_escribir_llamar_x, Arrays.copyOf(formatArgs2, 1)), null, ((ThemeColors) composer5.consume(LocalButtonColors.local)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
@@ -357,7 +353,6 @@ public class ChatRowContent implements Function3, s9.f_2 {
                 }
                 if (editorState.enabled) {
                     long selection = editorState.value.selection;
-                    int defaultRange = SelectionRange.DEFAULT;
                     // selection packs start in the high 32 bits and end in the low 32 bits. A
                     // request equal to the current selection does nothing and returns false.
                     if (start != (int) (selection >> 32) || end != (int) (selection & 4294967295L)) {

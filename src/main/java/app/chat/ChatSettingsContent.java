@@ -87,7 +87,6 @@ public final class ChatSettingsContent implements s9.e_2 {
                         a0.f_2.q(i10, composer2, i10, nodeSetter);
                     }
                     b2.b_2.w(composer2, modifierScopeC, m3.j_2.d);
-                    Context context = AppText.appContext;
                     String string = AppText.getString(R.string.ms_acerca_chat_sistema_operia, new Object[0]);
                     y1.v5_2.b(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer2.j(y1.a6_2.a)).k, composer2, 0, 0, 65534);
                     y1.v5_2.b(AppText.getString(R.string.ms_version_x, "0.35.0-empresas"), null, ((y1.y0_2) composer2.j(y1.a1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer2.j(y1.a6_2.a)).l, composer2, 0, 0, 65530);
@@ -146,7 +145,6 @@ public final class ChatSettingsContent implements s9.e_2 {
                         // closes whichever one ran, so the error text and its absence never share
                         // a group.
                         composer3.a0(-155973699);
-                        Context context2 = AppText.appContext;
                         y1.v5_2.b(AppText.getString(R.string.mt_enlace_invalido, new Object[0]), null, ((y1.y0_2) composer3.j(y1.a1_2.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer3.j(y1.a6_2.a)).l, composer3, 0, 0, 65530);
                     } else {
                         composer3.a0(-548373409);
@@ -185,7 +183,6 @@ public final class ChatSettingsContent implements s9.e_2 {
                     // In this branch stateA holds the selected duration as a number and stateB the
                     // waiting-room flag.
                     AppUtils.drawLevelIcon(AppIcon.CAMERA, 96, composer4, 54);
-                    Context context3 = AppText.appContext;
                     y1.v5_2.b(AppText.getString(R.string.mt_duracion, new Object[0]), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer4.j(y1.a6_2.a)).i, composer4, 0, 0, 65534);
                     composer4.a0(546137235);
                     // durations are laid out in rows of three chips
@@ -271,7 +268,6 @@ public final class ChatSettingsContent implements s9.e_2 {
                         composer4.k0(objO7);
                     }
                     y1.j0_2.a(zBooleanValue2, (s9.c_2) objO7, null, false, null, composer4, 48);
-                    Context context4 = AppText.appContext;
                     String string2 = AppText.getString(R.string.mt_sala_espera, new Object[0]);
                     y1.v5_2.b(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((y1.z5_2) composer4.j(y1.a6_2.a)).k, composer4, 0, 0, 65534);
                     // Closes the checkbox row, so the privacy note below sits in the outer column

@@ -384,7 +384,6 @@ public class ChatTask2 implements s9.a_2 {
             mime = mimeFromName;
         }
 
-        ba.j_2 MIME_PATTERN2 = MediaUtils.MIME_PATTERN;
         SaveTarget category = MediaUtils.categoryFor(onHidden, mime);
 
         final SaveResult success;

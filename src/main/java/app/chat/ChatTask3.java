@@ -164,7 +164,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                     // Members on accounts A, A and B give 3, because several
                                     // devices of one account count once.
                                     int size = CollectionUtils.toSet(accounts).size() + 1;
-                                    boolean settingsLoaded = CallSettings.loaded;
                                     // Settings are loaded before smallRooms is read.
                                     CallSettings.loadSettings(chatViewModel2.appContext);
                                     if (str != null) {
@@ -237,7 +236,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     ChatViewModel chatViewModel4 = this.chat;
                     String key = (String) this.arg;
                     boolean z5 = this.flag;
-                    boolean prefsLoaded = TypingIndicatorPrefs.loaded;
                     TypingIndicatorPrefs.loadFromPrefs(chatViewModel4.appContext);
                     if ((Boolean) TypingIndicatorPrefs.typingIndicatorEnabled.getValue()) {
                         Intrinsics.checkNotNullParameter(key, "key");
@@ -351,10 +349,8 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                             Object[] objArr = new Object[0];
                             String string;
                             if (z7) {
-                                Context context3 = AppText.appContext;
                                 string = AppText.getString(R.string.eng_podra_usar_sus_fotos, Arrays.copyOf(objArr, 0));
                             } else {
-                                Context context4 = AppText.appContext;
                                 string = AppText.getString(R.string.eng_solo_podra_usar_fondos, Arrays.copyOf(objArr, 0));
                             }
                             chatViewModel5.showToast(string);
@@ -509,7 +505,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                     if (conflict != null) {
                                         code = ErrorCode.FORBIDDEN;
                                     } else {
-                                        Object apiErrors = ApiErrors.instance;
                                         code = ApiErrors.parseErrorBody(response.status, (String) response.contentType, (String) response.errorHeader, (String) response.detail, (byte[]) response.body);
                                     }
                                     orError = new Pair(code, conflict);
@@ -650,7 +645,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     String lowerCase = Strings.substringAfterLast(str7, '.', "").toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String take = Strings.take(8, lowerCase);
-                    Object logLock = DiagnosticLog.lock;
                     String scheme = uri.getScheme();
                     String authority = uri.getAuthority();
                     String packageName = context5.getPackageName();
@@ -667,7 +661,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     try {
                         stream = context5.getContentResolver().openInputStream(uri);
                     } catch (Exception e) {
-                        Object openLogLock = DiagnosticLog.lock;
                         // Only the exception class name is logged.
                         DiagnosticLog.logNote("adjunto: no se pudo abrir (" + e.getClass().getSimpleName() + ")");
                         openFailed = true;
@@ -684,7 +677,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                 while (true) {
                                     int read = stream.read(chunk);
                                     if (read < 0) {
-                                        Object readLogLock = DiagnosticLog.lock;
                                         DiagnosticLog.logNote("adjunto: le\u00eddo " + buffer.size() + " bytes");
                                         byte[] data = buffer.toByteArray();
                                         familySeats = new FamilySeats(data, str7, type);
@@ -739,7 +731,6 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                     if (familySeats == null && tooLarge) {
                         // 16 is the MiB figure shown in the message and matches the read cap.
                         Object[] objArr2 = {16L};
-                        Context context6 = AppText.appContext;
                         ByteChecker.showErrorToast(objArr2, 1, R.string.eng_archivo_pesa_mas_x, chatViewModel11);
                     } else if (familySeats == null) {
                         Object[] objArr3 = new Object[0];

@@ -137,7 +137,6 @@ public final class ChatTransferTask implements Function0, s9.a_2 {
                     return Unit.INSTANCE;
                 }
                 Object[] openingArgs = new Object[0];
-                Context openingContext = AppText.appContext;
                 String openingMessage = AppText.getString2(R.string.eng_abriendo_copia, Arrays.copyOf(openingArgs, 0));
                 viewModel.fileCache = new LinkUi(46, null, null, openingMessage, null);
                 viewModel.listener = ExecutionThread.LINK;
@@ -319,9 +318,7 @@ public final class ChatTransferTask implements Function0, s9.a_2 {
                 }
                 List<Pair> sortedChats = CollectionsKt.sortedWith(chats, new SortComparator(0));
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm Z", Locale.ROOT);
-                List options = RetentionOptions.dayOptions;
                 Object[] headerArgs = new Object[0];
-                Context headerContext = AppText.appContext;
                 List headerLines = b0.j_2.I(new String[]{
                         orgView.org.name,
                         AppText.getString2(R.string.org_export_encabezado, Arrays.copyOf(headerArgs, 0)),

@@ -86,7 +86,6 @@ public final class ComposeContentFunction implements Function2, s9.e_2 {
                     }
                     b2.b_2.w(composer, materializedModifier, m3.j_2.d);
                     Object[] objArr = new Object[0];
-                    Context context = StringResources.appContext;
                     String string2 = StringResources.getString2(R.string.ms_solo_puedes_quitar_propios, Arrays.copyOf(objArr, 0));
                     TextStyle textStyle = ((Typography) composer.consume(y1.a6_2.a)).l;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(y1.a1_2.a);
@@ -143,7 +142,6 @@ public final class ComposeContentFunction implements Function2, s9.e_2 {
                     String str3 = chatView.title;
                     Object[] objArr2 = {str3};
                     String safetyNumber = chatView.safetyNumber;
-                    Context context2 = StringResources.appContext;
                     String string22 = StringResources.getString2(R.string.ms_mensajes_x_estan_cifrados, Arrays.copyOf(objArr2, 1));
                     y1.v5_2.b(string22, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     // Without a safety number, only a placeholder message is shown. No QR code,

@@ -48,7 +48,6 @@ public final class ConfirmRemoveLambda implements s9.e_2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
                     String childName2 = this.supervisionUi.childName;
-                    Context context2 = AppStrings.context;
                     String message2 = AppStrings.getString(R.string.ms_x_ya_no_podra, Arrays.copyOf(new Object[]{childName2}, 1));
                     y1.v5_2.b(message2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                 } else {

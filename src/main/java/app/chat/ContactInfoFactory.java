@@ -151,7 +151,6 @@ public final class ContactInfoFactory implements Function2, s9.e_2 {
                     float large = 24;
                     LayoutUtils.spacer($composer2, SizeKt.f(modifier, large));
                     Object[] noArgs = new Object[0];
-                    Context context = StringResources.appContext;
                     String title = StringResources.getString(R.string.ms_debes_actualizar_aplicacion, Arrays.copyOf(noArgs, 0));
                     CompositionLocal typographyLocal = LocalTypography.local;
                     TextStyle headline = ((Typography) $composer2.consume(typographyLocal)).headline;

@@ -642,7 +642,6 @@ public class ContactPairTask implements ClickAction, s9.a_2 {
                             if (statusCode == 201) {
                                 errorCode = ErrorCode.ACKNOWLEDGED;
                             } else {
-                                Object instance = ApiErrors.INSTANCE;
                                 errorCode = ApiErrors.parseErrorBody(statusCode, (String) response.requestId, (String) response.cacheControl,
                                         (String) response.location, (byte[]) response.credentials);
                             }

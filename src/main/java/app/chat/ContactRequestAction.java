@@ -36,7 +36,6 @@ public final class ContactRequestAction implements s9.a_2 {
                 chatViewModel.getClass();
                 t9.k_2.e(str, "account");
                 Object[] objArr = new Object[0];
-                Context context = AppStrings.appContext;
                 String acceptedText = AppStrings.getString2(R.string.eng_contacto_aceptado, Arrays.copyOf(objArr, 0));
                 // Accepting submits a task that carries the accept request, the accepted text and
                 // a GuardianTask. Ignoring submits the ignore request, its text and
@@ -50,7 +49,6 @@ public final class ContactRequestAction implements s9.a_2 {
                 chatViewModel.getClass();
                 t9.k_2.e(str2, "account");
                 Object[] objArr2 = new Object[0];
-                Context context2 = AppStrings.appContext;
                 String ignoredText = AppStrings.getString2(R.string.eng_solicitud_ignorada, Arrays.copyOf(objArr2, 0));
                 chatViewModel.submitTask(1, new AccountRequestTask(str2, chatViewModel, new ContactRequestTask(chatViewModel, str2, 2), ignoredText, new ProviderFactory(1)));
                 return unit;

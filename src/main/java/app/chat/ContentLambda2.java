@@ -237,7 +237,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                 int intValue2 = (Integer) p1;
                 if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Object[] args = {row.label, ui2.childName};
-                    Context appContext3 = AppText.appContext;
                     String quitarXdeContactosDe = AppText.getString(R.string.ms_quitar_x_contactos_x, Arrays.copyOf(args, 2));
                     TextKt.Text(quitarXdeContactosDe, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                 } else {
@@ -297,7 +296,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                     }
                     ComposerSetters.set(composer9, modifier4, LayoutNodeFactory.setModifier);
                     Object[] args = new Object[0];
-                    Context appContext4 = AppText.appContext;
                     String string3 = AppText.getString(R.string.ms_elige_como_vera_su, Arrays.copyOf(args, 0));
                     TextStyle bodyStyle = ((Typography) composer9.consume(LocalTypography.local)).bodyMedium;
                     TextKt.Text(string3, null, ((ColorScheme) composer9.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer9, 0, 0, 65530);
@@ -310,11 +308,9 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                         String str;
                         if (avatarStyle == AvatarStyle.CHILD) {
                             Object[] styleArgs = new Object[0];
-                            Context appContext5 = AppText.appContext;
                             str = AppText.getString(R.string.ms_colorida_alegre_mascota_textos, Arrays.copyOf(styleArgs, 0));
                         } else {
                             Object[] styleArgs = new Object[0];
-                            Context appContext6 = AppText.appContext;
                             str = AppText.getString(R.string.ms_moderna_colores_neon_sobre, Arrays.copyOf(styleArgs, 0));
                         }
                         Density density = DpKt.rounded(16);
@@ -390,7 +386,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                     }
                     ComposerSetters.set(composer11, modifier5, LayoutNodeFactory.setModifier);
                     Object[] args = new Object[0];
-                    Context appContext7 = AppText.appContext;
                     String string4 = AppText.getString(R.string.ms_veran_mensajes_envien_desde, Arrays.copyOf(args, 0));
                     TextStyle bodyStyle = ((Typography) composer11.consume(LocalTypography.local)).bodyMedium;
                     TextKt.Text(string4, null, ((ColorScheme) composer11.consume(LocalColorScheme.local)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer11, 0, 0, 65530);
@@ -425,7 +420,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                     if (personas.isEmpty()) {
                         composer13.startReplaceableGroup(1278921196);
                         Object[] args = new Object[0];
-                        Context appContext8 = AppText.appContext;
                         String string5 = AppText.getString(R.string.ms_aun_no_tienes_contactos, Arrays.copyOf(args, 0));
                         TextKt.Text(string5, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 131070);
                         composer13.end(false);
@@ -586,7 +580,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                         String cleaned = StringsJvm.replace(StringsJvm.replace(text, "\u0001", ""), "\u0002", "");
                         if (e.edited) {
                             Object[] editedArgs = new Object[0];
-                            Context editedContext = AppText.appContext;
                             suffix = InlineHelpers.concat(" (", AppText.getString(R.string.ms_editado, Arrays.copyOf(editedArgs, 0)), ")");
                         }
                         shown = Joiner.join(cleaned, suffix);
@@ -595,7 +588,6 @@ public class ContentLambda2 implements Function2, s9.e_2 {
                     if (e.deletedOnPhone) {
                         composer20.startReplaceableGroup(-1737054550);
                         Object[] deletedArgs = new Object[0];
-                        Context deletedContext = AppText.appContext;
                         String deletedNote = AppText.getString(R.string.ms_borrado_en_su_telefono, Arrays.copyOf(deletedArgs, 0));
                         TextStyle noteStyle = ((Typography) composer20.consume(LocalTypography.local)).labelSmall;
                         TextKt.Text(deletedNote, null, ((ColorScheme) composer20.consume(LocalColorScheme.local)).error, 0L, null, null, 0L, null, 0L, 0, false,

@@ -87,11 +87,9 @@ public final class CourseCallCard implements Function2, s9.e_2 {
                     // title.
                     if (callSnapshot.videoCall) {
                         Object[] formatArgs = new Object[0];
-                        Context context = AppText.appContext;
                         title = AppText.getString2(R.string.ms_videollamada_curso, Arrays.copyOf(formatArgs, 0));
                     } else {
                         Object[] formatArgs2 = new Object[0];
-                        Context context2 = AppText.appContext;
                         title = AppText.getString2(R.string.ms_llamada_curso, Arrays.copyOf(formatArgs2, 0));
                     }
                     long titleColor = ((y1.y0_2) composer2.j(colorsLocal)).b;

@@ -60,7 +60,6 @@ public final class DeferredAction implements Runnable {
                 if (callStateController.getController().callState.isActive()) {
                     CallController controller = callStateController.getController();
                     Object[] objArr = new Object[0];
-                    Context context = StringResources.appContext;
                     controller.onError(StringResources.formatString(R.string.app_sesion_cerrada, Arrays.copyOf(objArr, 0)));
                 }
                 AlertHandle.INSTANCE.stopAlert();

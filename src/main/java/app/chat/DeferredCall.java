@@ -54,7 +54,6 @@ public final class DeferredCall implements Runnable {
                 CaptureController captureController = (CaptureController) this.target;
                 // A controller that is no longer running ignores the call.
                 if (captureController.running) {
-                    ProviderRegistry registry = ProviderRegistry.shared;
                     PendingResult result = ListFactory.providerFuture(captureController.appContext);
                     // The listener runs on the app context's main executor after the provider
                     // future completes, and it carries the flag along.

@@ -74,7 +74,6 @@ public final class DeferredTask2 implements Action, s9.a_2 {
                 // is made.
                 if (!wireId.isSessionValid()) {
                     Object[] it = new Object[0];
-                    Context context = AppText.appContext;
                     ByteChecker.showStringResource(it, 0, R.string.eng_sin_conexion, wireId);
                 } else {
                     ClientHolder justification = wireId.session;

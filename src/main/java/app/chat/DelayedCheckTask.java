@@ -46,7 +46,6 @@ public final class DelayedCheckTask implements Runnable {
                         conversationActions.post(new CallActionTask(conversationActions, chatViewModel, str, 1));
                     }
                     Object[] objArr = new Object[0];
-                    Context context = AppStrings.appContext;
                     voiceCallController.endCall(AppStrings.getString2(R.string.lc_se_corto, Arrays.copyOf(objArr, 0)));
                 }
                 return;

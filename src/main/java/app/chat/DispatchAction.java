@@ -93,7 +93,6 @@ public final class DispatchAction implements s9.a_2 {
                 ChildRow row = (ChildRow) this.third;
                 b2.e1_2 mutableState = (b2.e1_2) this.second;
                 groupSyncManager.getClass();
-                Context appContext = AppText.context;
                 // The localized notice and a callback for the row's account are queued before the
                 // state is cleared to null.
                 groupSyncManager.enqueueAction(AppText.getString2(R.string.eng_dejaste_supervisar_esta_cuenta, new Object[0]), new AccountCallback(groupSyncManager, row.account, 3));
@@ -277,7 +276,6 @@ public final class DispatchAction implements s9.a_2 {
                             GroupSyncManager manager = conversationActions.manager;
                             conversationActions.post(new CallActionTask(conversationActions, manager, callId, 0));
                         }
-                        Context callContext = AppText.context;
                         controller.showStatus(AppText.getString2(R.string.mt_terminada, new Object[0]));
                     }
                 }

@@ -502,7 +502,6 @@ public final class DispatchLambda implements Function1, ToggleSink, s9.c_2 {
                         Contact asyncCache = fontCache.a;
                         b4.d_2 asyncLoader = new b4.d_2(pendingFonts, initialTypeface, fontRequest, asyncCache, onAsyncResult, fontLoader);
                         ia.c_2 loadScope = fontCache.b;
-                        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
                         da.x_2.q(loadScope, null, new FontLoadTask(asyncLoader, null, 2), 1);
                         fontResult = new b4.c0_2(asyncLoader);
                     }

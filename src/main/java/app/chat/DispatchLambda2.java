@@ -102,7 +102,6 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                 if (number == controller.generation && controller.isActive()) {
                     ChatLink link;
                     if (reply != null) {
-                        byte[] marker = ChatLink.MARKER;
                         link = AliasComposablesKt.decodeLink(bytes, reply.data);
                     } else {
                         link = null;

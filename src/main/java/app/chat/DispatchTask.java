@@ -176,7 +176,6 @@ public final class DispatchTask implements Runnable {
             case 9:
                 h0.d_2 cameraControl = (h0.d_2) this.first;
                 x.s_2 sessionConfig = (x.s_2) this.second;
-                Map emptyMap = Collections.EMPTY_MAP;
                 o4.i_2 completer = (o4.i_2) this.third;
                 try {
                     // Success completes with null, and a RuntimeException fails the completer
@@ -194,7 +193,6 @@ public final class DispatchTask implements Runnable {
             case 11:
                 i0.e_2 cameraImpl = (i0.e_2) this.first;
                 x.s_2 pendingConfig = (x.s_2) this.second;
-                Map noOptions = Collections.EMPTY_MAP;
                 o4.i_2 resultCompleter = (o4.i_2) this.third;
                 try {
                     cameraImpl.a_3.e(pendingConfig);

@@ -62,7 +62,6 @@ public class EngineActionCallable implements s9.a_2 {
                             // stays a consistent base for the session's age.
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             model.notifier2 = new PendingCode(elapsedRealtime, code);
-                            ba.j_2 pattern = LinkCodes.codePattern;
                             String codeHex = (String) ok.value;
                             t9.k_2.e(codeHex, "codeHex");
                             // A link is built only when the code matches LinkCodes.codePattern.
@@ -243,7 +242,6 @@ public class EngineActionCallable implements s9.a_2 {
                         if (response == null) {
                             errorCode = ErrorCode.INVALID;
                         } else {
-                            Object apiErrors = ApiErrors.INSTANCE;
                             errorCode = ApiErrors.parseErrorBody(response.status, (String) response.contentType, (String) response.cacheControl, (String) response.contentEncoding, (byte[]) response.body);
                         }
                         // Matches on ordinal positions, so reordering ErrorCode's constants

@@ -75,7 +75,6 @@ public final class EngineStartCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -100,7 +99,6 @@ public final class EngineStartCoroutine extends SuspendLambda implements Functio
             default:
                 ResultUtils.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope)this.target;
-                CoroutineStart start = CoroutineStart.DEFAULT;
                 // The two launches run independently in the same scope. A failure in one follows
                 // that scope's rules, not this body's.
                 CoroutineBuilders.launch(coroutineScope, null, new LoadTask(((ScreenModel)this.primary), ((LoadController)this.secondary), null, 0), 1);

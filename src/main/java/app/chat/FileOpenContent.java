@@ -104,7 +104,6 @@ public final class FileOpenContent implements s9.e_2 {
                 composer.a0(-197907095);
                 long color = u2.r_2.c;
                 Object[] formatArgs = new Object[0];
-                Context context = AppText.appContext;
                 y1.v5_2.b(AppText.getString2(R.string.app_este_tipo_archivo_abre, Arrays.copyOf(formatArgs, 0)), androidx.compose.foundation.layout.a_2.j(box.a(n2.c_2.N), 24), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131064);
                 composer.p(false);
             }

@@ -59,13 +59,11 @@ public final class GifSearchReducer implements Function1, GifSearchCallback, s9.
                 // shows no message.
                 if (((List) this.gifsState.getValue()).isEmpty()) {
                     Object[] args = new Object[0];
-                    Context context = AppText.appContext;
                     String string = AppText.getString(R.string.ui_sin_resultados, Arrays.copyOf(args, 0));
                     this.messageState.setValue(string);
                 }
             } else if (r.equals(DefaultSingleton.instance)) {
                 Object[] args2 = new Object[0];
-                Context context2 = AppText.appContext;
                 String string = AppText.getString(R.string.ui_gif_no_estan_disponibles, Arrays.copyOf(args2, 0));
                 this.messageState.setValue(string);
             } else if (r instanceof Failed) {
@@ -76,15 +74,12 @@ public final class GifSearchReducer implements Function1, GifSearchCallback, s9.
                 int ordinal = ((Failed) r).result.ordinal();
                 if (ordinal == 4) {
                     Object[] args3 = new Object[0];
-                    Context context3 = AppText.appContext;
                     string = AppText.getString(R.string.ui_gif_no_estan_disponibles_2, Arrays.copyOf(args3, 0));
                 } else if (ordinal != 9) {
                     Object[] args5 = new Object[0];
-                    Context context5 = AppText.appContext;
                     string = AppText.getString(R.string.ui_no_pudieron_cargar_gif, Arrays.copyOf(args5, 0));
                 } else {
                     Object[] args4 = new Object[0];
-                    Context context4 = AppText.appContext;
                     string = AppText.getString(R.string.ui_buscaste_muchos_gif_hoy, Arrays.copyOf(args4, 0));
                 }
                 this.messageState.setValue(string);

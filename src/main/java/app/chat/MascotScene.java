@@ -99,7 +99,6 @@ public final class MascotScene
         IconCache iconCache = (IconCache) tertiary;
         w2.d_2 canvas = (w2.d_2) o;
         t9.k_2.e(canvas, "$this$Canvas");
-        List sequence = Easings.CORRE_SEQUENCE;
         float rawProgress = ((Number) progress.d()).floatValue();
         // This is width over height. Scene x values are measured in canvas heights, so x = aspect
         // is the right edge. For a 1600×400 canvas, aspect is 4, exitX is 4.8, and centerX comes

@@ -358,7 +358,6 @@ public abstract class MeetingScreens {
         // execution is not forced.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             MeetingDetails details = state.details;
-            byte[] encoded = Identity.ENCODED;
             Identity identity = Identities.parse(state.roomCode);
             Object sharing = null;
             String identityId;

@@ -209,7 +209,6 @@ public final class MembersListContent implements Callback2, s9.e_2 {
                     if (chatView.supervised) {
                         composer.startGroup(506823479);
                         Object[] formatArgs = new Object[0];
-                        Context context = StringResources.appContext;
                         String supervisedText = StringResources.format(R.string.ms_cuenta_infantil_supervisada, Arrays.copyOf(formatArgs, 0));
                         TextAppearance supervisedStyle = ((TextStyleHolder) composer.current(typographyLocal)).bodyStyle;
                         Labels.text(supervisedText, null, ((ThemeColors) composer.current(ColorLocals.colors)).accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, supervisedStyle, composer, 0, 0, 65530);

@@ -51,7 +51,6 @@ public final class MultiStepHandler implements s9.c_2 {
                     // entry is rejected.
                     editing.setValue(null);
                     boolean loaded = ReactionPrefs.loaded;
-                    List defaults = ReactionDefaults.values;
                     // Puts a single trimmed symbol at the index, swapping it out of its old slot if present.
                     if (number >= 0 && number < list.size() && TextUtil.graphemes(entry).size() == 1 && t9.k_2.a(ba.k_2.F0(entry).toString(), entry)) {
                         ArrayList updated = f9.m_2.J0(list);

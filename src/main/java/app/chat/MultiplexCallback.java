@@ -497,7 +497,6 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
                 AppActivity appActivity = (AppActivity) obj2;
                 b2.n1_2 unlockMessage = appActivity.unlockMessage;
                 e.a_2 result = (e.a_2) obj;
-                boolean running = AppActivity.isAppEnabled;
                 t9.k_2.e(result, "r");
                 // Cleared before the result is checked, so another unlock attempt may start
                 // whatever the outcome.
@@ -545,7 +544,6 @@ public final class MultiplexCallback implements x.w_2, VideoSink, o4.j_2, c0.a_2
                 // Reached with a pending action only when some permission was denied.
                 if (pendingAction != null) {
                     Object[] objArr2 = new Object[0];
-                    Context context2 = AppStrings.context;
                     Toast.makeText(callActivity, AppStrings.get(R.string.app_sin_permiso_microfono_camara, Arrays.copyOf(objArr2, 0)), 1).show();
                 }
                 return;

@@ -61,7 +61,6 @@ public final class OffersFetcher implements Action {
                         answer = null;
                      }
                      if (answer != null) {
-                        Charset2 orderCode = OrderParser.orderCodePattern;
                         byte[] bytes = answer.body;
                         malformed: {
                            // Bodies over 32768 bytes are refused before decoding, so an oversized

@@ -46,7 +46,6 @@ public final class OpenLinkAction implements Action, s9.a_2 {
                 CallViewModel callViewModel = chatViewModel.eventBus;
                 callViewModel.getClass();
                 Intrinsics.checkNotNullParameter(str, "url");
-                byte[] callInfoBytes = CallInfo.bytes;
                 // A string that is not a call link yields null, and nothing happens after onDone.
                 CallInfo callInfo = AliasComposablesKt.parseCallLink(str);
                 if (callInfo != null) {
@@ -58,7 +57,6 @@ public final class OpenLinkAction implements Action, s9.a_2 {
                     }
                     else {
                         Object[] objArr = new Object[0];
-                        Context context = AppText.appContext;
                         callViewModel.showMessage(AppText.getString2(R.string.app_ya_estas_llamada, Arrays.copyOf(objArr, 0)));
                     }
                 }

@@ -88,7 +88,6 @@ public final class OrgAction implements Action, s9.a_2 {
                 // made and groups are not refreshed.
                 if (!chatViewModel.isSessionValid()) {
                     Object[] objArr = new Object[0];
-                    Context context = AppText.appContext;
                     ByteChecker.showMessage(objArr, 0, R.string.eng_sin_conexion, chatViewModel);
                 }
                 else {
@@ -139,7 +138,6 @@ public final class OrgAction implements Action, s9.a_2 {
                     ClientHolder connected = chatViewModel2.session;
                     if (connected == null) {
                         Object[] objArr7 = new Object[0];
-                        Context context10 = AppText.appContext;
                         String str4 = AppText.getString2(R.string.eng_sin_conexion, Arrays.copyOf(objArr7, objArr7.length));
                         ChatViewModel.rejectAttachment(chatViewModel2, str4, function1);
                     }
@@ -152,10 +150,8 @@ public final class OrgAction implements Action, s9.a_2 {
                             // For g: keys of managed groups, the account must be allowed to post.
                             // Otherwise the read-only message is returned and nothing is sent.
                             if (HostMatcher.startsWith(str2, "g:")) {
-                                byte[] groupIdBytes = GroupIdTable.bytes;
                                 if (AliasComposablesKt.isManagedGroup(StringUtils.removePrefix(str2, "g:")) && !chatViewModel2.canPostInGroup(StringUtils.removePrefix(str2, "g:"), (String) ((MlsStore) connected.store).account)) {
                                     Object[] objects = new Object[0];
-                                    Context context2 = AppText.appContext;
                                     String str5 = AppText.getString2(R.string.org_solo_lectura, Arrays.copyOf(objects, objects.length));
                                     ChatViewModel.rejectAttachment(chatViewModel2, str5, function1);
                                     return Unit.INSTANCE;

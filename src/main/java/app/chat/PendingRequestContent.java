@@ -80,7 +80,6 @@ public final class PendingRequestContent implements s9.f_2 {
             if (z) {
                 composer.a0(-532190754);
                 Object[] objArr = new Object[0];
-                Context context = AppStrings.appContext;
                 String string2 = AppStrings.getString2(com.lanledor.chat.empresas.R.string.kid_contactos_los_agrega, Arrays.copyOf(objArr, 0));
                 int waiting = childProfile.waiting;
                 // The count suffix is added only for a positive count. For example, waiting = 3
@@ -225,7 +224,6 @@ public final class PendingRequestContent implements s9.f_2 {
                     b2.y2_2 colorsLocal = y1.a1_2.a;
                     AliasComposablesKt.DrawStatusRing(effectSize, ((y1.y0_2) composer.j(colorsLocal)).a, false, 120, new HorizontalAlignElement(centerAlignment), composer, 3456);
                     Object[] objArr3 = new Object[0];
-                    Context context3 = AppStrings.appContext;
                     String foundText = AppStrings.getString2(com.lanledor.chat.empresas.R.string.ms_usuario_encontrado, Arrays.copyOf(objArr3, 0));
                     x3.n0_2 foundTextStyle = ((y1.z5_2) composer.j(y1.a6_2.a)).h;
                     y1.v5_2.b(foundText, null, ((y1.y0_2) composer.j(colorsLocal)).j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, foundTextStyle, composer, 0, 0, 65530);

@@ -107,7 +107,6 @@ public class PendingTask implements Runnable {
                 {
                     CallActivity activity = (CallActivity) target;
                     boolean ringPending = ReminderHelper.ringing;
-                    int instances = CallActivity.instanceCount;
                     // The ringing flag mirrors EngineHolder.callPending on every tick.
                     activity.ringing.setValue(ringPending);
                     long elapsedRealtime = SystemClock.elapsedRealtime();

@@ -73,9 +73,7 @@ public final class PermissionRequestStep extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        int flags = PermissionsScreen.NO_FLAGS;
         Unit unit = Unit.INSTANCE;
         // Acts only while the flow is active and no launched request is pending. awaitingReturn is
         // set before launching, so a rerun before the result comes back does nothing.

@@ -186,7 +186,6 @@ public abstract class PermissionsKt {
                 ComposeHelpers.setCompositeKeyHash(iHashCode2, composer, iHashCode2, nodeSetter3);
             }
             ComposerSetters.set(composer, modifierC2, nodeSetter4);
-            Context appContext = AppText.context;
             String string = AppText.getString2(R.string.app_falta_permiso_llamadas, Arrays.copyOf(new Object[0], 0));
             ReportCacheStore reportCacheStore = LocalTextStyle.local;
             TextComposable.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(reportCacheStore)).headingStyle, composer, 0, 0, 65534);

@@ -36,7 +36,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
                     // An empty array, so the string resource is looked up with no format
                     // arguments. Copying it with length 0 again gives an empty array.
                     Object[] args = new Object[0];
-                    Context context = AppText.appContext;
                     // All plain text branches pass these same fixed arguments and differ only in
                     // the string resource. A new plain label can follow this call unchanged apart
                     // from the resource.
@@ -50,7 +49,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 1:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args2 = new Object[0];
-                    Context context2 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.rec_recuperar, Arrays.copyOf(args2, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -60,7 +58,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 2:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args3 = new Object[0];
-                    Context context3 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.kids131_pasar, Arrays.copyOf(args3, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -70,7 +67,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 3:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args4 = new Object[0];
-                    Context context4 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.kid_cambiar_su_nombre, Arrays.copyOf(args4, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -80,7 +76,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 4:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args5 = new Object[0];
-                    Context context5 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_nombre, Arrays.copyOf(args5, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -90,7 +85,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 5:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args6 = new Object[0];
-                    Context context6 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.kid_enlace_invitacion, Arrays.copyOf(args6, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -100,7 +94,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 6:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args7 = new Object[0];
-                    Context context7 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_pin_4_8_digitos, Arrays.copyOf(args7, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -110,7 +103,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 7:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args8 = new Object[0];
-                    Context context8 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.kid_idioma_su_app, Arrays.copyOf(args8, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -120,7 +112,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 8:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args9 = new Object[0];
-                    Context context9 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.kid_restablecer_titulo, Arrays.copyOf(args9, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -130,7 +121,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 9:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args10 = new Object[0];
-                    Context context10 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_verificar_seguridad, Arrays.copyOf(args10, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -140,7 +130,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 10:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args11 = new Object[0];
-                    Context context11 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_fondo_este_chat, Arrays.copyOf(args11, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -150,7 +139,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 11:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args12 = new Object[0];
-                    Context context12 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_miembros, Arrays.copyOf(args12, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -160,7 +148,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 12:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args13 = new Object[0];
-                    Context context13 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.fam_cambiar_nombre, Arrays.copyOf(args13, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -170,7 +157,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 13:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args14 = new Object[0];
-                    Context context14 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_su_cuenta_pasara_ser, Arrays.copyOf(args14, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -180,7 +166,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 14:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args15 = new Object[0];
-                    Context context15 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_agregar_personas, Arrays.copyOf(args15, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -190,7 +175,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 15:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args16 = new Object[0];
-                    Context context16 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_quitar_personas, Arrays.copyOf(args16, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -200,7 +184,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 16:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args17 = new Object[0];
-                    Context context17 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_salir_grupo, Arrays.copyOf(args17, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -210,7 +193,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 17:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args18 = new Object[0];
-                    Context context18 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_reportar, Arrays.copyOf(args18, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -220,7 +202,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 18:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args19 = new Object[0];
-                    Context context19 = AppText.appContext;
                     // The one label with its own styling. It reads a color and a text style from
                     // the composer and adds a modifier built with 14 and 6. Because of this, its
                     // trailing integer arguments also differ from those of the plain branches.
@@ -236,7 +217,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 19:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args20 = new Object[0];
-                    Context context20 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_tomar_foto, Arrays.copyOf(args20, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -257,7 +237,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 21:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args21 = new Object[0];
-                    Context context21 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_galeria, Arrays.copyOf(args21, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -267,7 +246,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 22:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args22 = new Object[0];
-                    Context context22 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_foto_calidad_original, Arrays.copyOf(args22, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -277,7 +255,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 23:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args23 = new Object[0];
-                    Context context23 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_video, Arrays.copyOf(args23, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -287,7 +264,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 24:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args24 = new Object[0];
-                    Context context24 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_documento, Arrays.copyOf(args24, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -297,7 +273,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 25:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args25 = new Object[0];
-                    Context context25 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_borrar_datos, Arrays.copyOf(args25, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -307,7 +282,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 26:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args26 = new Object[0];
-                    Context context26 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_mensaje_cifrado, Arrays.copyOf(args26, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -317,7 +291,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 27:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args27 = new Object[0];
-                    Context context27 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_codigo_telefono_nino, Arrays.copyOf(args27, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -327,7 +300,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             case 28:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args28 = new Object[0];
-                    Context context28 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_quitar_personas, Arrays.copyOf(args28, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
@@ -339,7 +311,6 @@ public final class PromptDialogAction implements s9.Function2, s9.e_2 {
             default:
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                     Object[] args29 = new Object[0];
-                    Context context29 = AppText.appContext;
                     y1.TextKt.b(AppText.getString2(R.string.ms_dejara_recibir_mensajes_nuevos, Arrays.copyOf(args29, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {

@@ -48,10 +48,8 @@ public class ProviderFactory implements Function0, s9.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                boolean appEnabled = AppActivity.isAppEnabled;
                 return ComposerUtils.of(Boolean.FALSE);
             case 1:
-                long[] retryDelays = ChatViewModel.retryDelaysMs;
                 return Unit.INSTANCE;
             case 2:
                 // Wall-clock time and elapsedRealtime are read together. elapsedRealtime is
@@ -64,7 +62,6 @@ public class ProviderFactory implements Function0, s9.a_2 {
                 // way.
                 return RandomTokens.generate();
             case 5:
-                ProvidableLocal planLocal = PlanCodes.local;
                 return Boolean.FALSE;
             case 6:
                 return RandomTokens.generate();
@@ -120,7 +117,6 @@ public class ProviderFactory implements Function0, s9.a_2 {
             case 18:
                 return EffectSize.OFF;
             case 19:
-                StaticLocal settingsLocal = SettingsLocals.local;
                 return Boolean.FALSE;
             case 20:
                 // Kind 20 never returns a value: it reports, then throws.

@@ -404,7 +404,6 @@ public final class ReminderHelper implements PopupPositionProvider {
         // so these settings apply only when "messages_alert" is first created. "messages" is
         // deleted so it stops appearing.
         notificationManager.deleteNotificationChannel("messages");
-        Context appContext = AppText.context;
         NotificationChannel notificationChannel = new NotificationChannel("messages_alert", AppText.getString2(com.lanledor.chat.empresas.R.string.app_mensajes, new Object[0]), 4);
         notificationChannel.enableVibration(true);
         notificationChannel.setVibrationPattern(new long[]{0, 250, 150, 250});

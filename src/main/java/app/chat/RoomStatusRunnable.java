@@ -44,7 +44,6 @@ public final class RoomStatusRunnable implements Runnable {
                     // runs.
                     if (phase == invited) {
                         Object[] formatArgs = new Object[0];
-                        Context context = StringResources.appContext;
                         controller.finish(StringResources.format(R.string.reason_room_missed, Arrays.copyOf(formatArgs, 0)), false);
                         return;
                     }
@@ -65,7 +64,6 @@ public final class RoomStatusRunnable implements Runnable {
                             viewModel.runTask(1, new ViewModelTask(session, viewModel, roomId, 19));
                         }
                         Object[] closedArgs = new Object[0];
-                        Context closedContext = StringResources.appContext;
                         controller.finish(StringResources.format(R.string.lc_se_corto, Arrays.copyOf(closedArgs, 0)), false);
                         return;
                     }

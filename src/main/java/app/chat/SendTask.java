@@ -59,7 +59,6 @@ public class SendTask implements Action, s9.a_2 {
                 }
                 if (!it) {
                     Object[] emailAddresses = new Object[0];
-                    Context validityThreshold = AppText.appContext;
                     ByteChecker.postStringResource(emailAddresses, 0, R.string.eng_no_pudo_enviar_mensaje, selectedMessageType);
                 }
                 selectedMessageType.publishStatus();
@@ -67,7 +66,6 @@ public class SendTask implements Action, s9.a_2 {
                 selectedMessageType.handler.post(new BooleanCallbackTask(callback, it, 1));
                 break;
             default:
-                long[] handshakeId = ChatViewModel.retryDelaysMs;
                 GroupHolder targetClassName = selectedMessageType.findGroupHandle(roomId);
                 FrameKey unit = null;
                 MlsGroupHandle isTimestamp = targetClassName != null ? (MlsGroupHandle) targetClassName.handle : null;

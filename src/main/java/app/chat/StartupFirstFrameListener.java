@@ -36,7 +36,6 @@ public final class StartupFirstFrameListener implements ViewTreeObserver.OnPreDr
                 }
             }
         }
-        Object discard = PerfMonitor.lock;
         PerfMonitor.recordTiming(SystemClock.elapsedRealtime() - this.createdAt, "arranque: onCreate → primer cuadro");
         // Returning true lets the frame draw.
         return true;

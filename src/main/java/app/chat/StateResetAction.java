@@ -22,7 +22,6 @@ public final class StateResetAction implements s9.a_2 {
                 return e9.p_2.a;
             case 1:
                 b2.e1_2 mutableState2 = (b2.e1_2) this.target;
-                b2.y2_2 compositionLocal2 = ContactsListKt.compositionLocal;
                 mutableState2.setValue(null);
                 return e9.p_2.a;
             default:

@@ -80,7 +80,6 @@ public final class StateTask implements Action, s9.a_2 {
                 // Accepts a hex id, or "g:" followed by a valid group id. Any other id is ignored.
                 if (!HexIdValidator.isValid(challengeResp)) {
                     if (!HostMatcher.startsWith(challengeResp, "g:")) break;
-                    byte[] wire = ByteConstants.VALUES;
                     if (!AliasComposablesKt.isValidGroupId(StringUtils.removePrefix(challengeResp, "g:"))) {
                         break;
                     }
@@ -95,7 +94,6 @@ public final class StateTask implements Action, s9.a_2 {
                 viewModel.activeAccount = challengeResp;
                 viewModel.clearNotification(challengeResp);
                 viewModel.publishStatus();
-                Object object = DiagnosticLog.lock;
                 DiagnosticLog.recordTiming(SystemClock.elapsedRealtime() - list2, "chat: toque → estado publicado");
                 viewModel.submitTask(2, new GuardianTask(viewModel, challengeResp, 11));
                 break;

@@ -153,7 +153,6 @@ public class SupervisionStore {
                     if (!StringChecks.startsWith(conversation, "g:")) {
                         throw new IOException("bad entry");
                     }
-                    byte[] groupBytes = ByteConstants.BYTES;
                     if (!GroupCodec.isValidInput(StringUtils.removePrefix(conversation, "g:"))) {
                         throw new IOException("bad entry");
                     }

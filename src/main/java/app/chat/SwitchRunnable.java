@@ -78,7 +78,6 @@ public final class SwitchRunnable implements Runnable {
             default:
                 return;
         }
-        b2.n1_2 stateHolder = AppGlobals.appHolder;
         Scheduler scheduler = new Scheduler();
         // A fresh Scheduler replaces the app holder's value, and then the dispatcher holder gets
         // the shared f9.u_2.s.

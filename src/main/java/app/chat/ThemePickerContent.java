@@ -367,7 +367,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         }
                         composer.end(false);
                         Object[] basicsArgs = new Object[0];
-                        Context contextForBasics = StringResources.context;
                         String basicsTitle = StringResources.get(com.lanledor.chat.empresas.R.string.ui_basicos,
                                 Arrays.copyOf(basicsArgs, 0));
                         // The basics section always has exactly two options: the default theme and
@@ -419,7 +418,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         ChatComposablesKt.wallpaperSection(colorsTitle, colorOptions, selectedForColors,
                                 (Function1) colorsCallback, composer, 3072);
                         Object[] gradientsArgs = new Object[0];
-                        Context contextForGradients = StringResources.context;
                         String gradientsTitle = StringResources.get(
                                 com.lanledor.chat.empresas.R.string.ui_degradados,
                                 Arrays.copyOf(gradientsArgs, 0));
@@ -443,7 +441,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         ChatComposablesKt.wallpaperSection(gradientsTitle, gradientOptions, selectedForGradients,
                                 (Function1) gradientsCallback, composer, 3072);
                         Object[] elegantArgs = new Object[0];
-                        Context contextForElegant = StringResources.context;
                         String elegantTitle = StringResources.get(
                                 com.lanledor.chat.empresas.R.string.ui_elegantes, Arrays.copyOf(elegantArgs, 0));
                         // Presets are split into three sections by two tests. Elegant takes those
@@ -481,7 +478,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         ChatComposablesKt.wallpaperSection(elegantTitle, elegantOptions, selectedForElegant,
                                 (Function1) elegantCallback, composer, 3072);
                         Object[] cheerfulArgs = new Object[0];
-                        Context contextForCheerful = StringResources.context;
                         String cheerfulTitle = StringResources.get(
                                 com.lanledor.chat.empresas.R.string.ui_alegres, Arrays.copyOf(cheerfulArgs, 0));
                         Iterable presetsForCheerful = Themes.presets;
@@ -511,7 +507,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         ChatComposablesKt.wallpaperSection(cheerfulTitle, cheerfulOptions, selectedForCheerful,
                                 (Function1) cheerfulCallback, composer, 3072);
                         Object[] fashionArgs = new Object[0];
-                        Context contextForFashion = StringResources.context;
                         String fashionTitle = StringResources.get(com.lanledor.chat.empresas.R.string.ui_moda,
                                 Arrays.copyOf(fashionArgs, 0));
                         Iterable presetsForFashion = Themes.presets;
@@ -542,7 +537,6 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         ChatComposablesKt.wallpaperSection(fashionTitle, fashionOptions, selectedForFashion,
                                 (Function1) fashionCallback, composer, 3072);
                         Object[] photoArgs = new Object[0];
-                        Context contextForPhoto = StringResources.context;
                         String photoTitle = StringResources.get(
                                 com.lanledor.chat.empresas.R.string.ui_foto_propia, Arrays.copyOf(photoArgs, 0));
                         TextAppearance photoTitleStyle = MaterialKit.typography(composer).sectionStyle;

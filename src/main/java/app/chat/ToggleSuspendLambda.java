@@ -61,7 +61,6 @@ public final class ToggleSuspendLambda extends SuspendLambda implements Function
                 // Kind 0 only ever sets the state to TRUE, and only when enabled is true. It never
                 // clears the state.
                 if (this.enabled) {
-                    boolean appEnabled = AppActivity.isAppEnabled;
                     this.state.setValue(Boolean.TRUE);
                 }
                 return unit;

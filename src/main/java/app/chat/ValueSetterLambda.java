@@ -59,7 +59,6 @@ public class ValueSetterLambda implements s9.c_2 {
                 return e9.p_2.a;
             case 3:
                 byte[] bytes = (byte[]) value;
-                b2.y2_2 compositionLocal = ContactsListKt.chatCompositionLocal;
                 this.state.setValue(bytes);
                 return e9.p_2.a;
             case 4:

@@ -117,7 +117,6 @@ public final class VerifyCodeTask implements Action, s9.a_2 {
                         chat.syncGuardianStatus();
                     } else {
                         Object[] args2 = new Object[0];
-                        Context appContext2 = AppText.appContext;
                         ByteChecker.showMessage(args2, 0, R.string.eng_no_pudo_completar_accion, chat);
                     }
                     // Runs after both success and failure.
@@ -131,11 +130,9 @@ public final class VerifyCodeTask implements Action, s9.a_2 {
                 // is made.
                 if (Intrinsics.areEqual(chat2.role, "child")) {
                     Object[] args3 = new Object[0];
-                    Context appContext3 = AppText.appContext;
                     ByteChecker.showMessage(args3, 0, R.string.pl_codigo_invalido, chat2);
                 } else if (!chat2.isSessionValid()) {
                     Object[] args4 = new Object[0];
-                    Context appContext4 = AppText.appContext;
                     ByteChecker.showMessage(args4, 0, R.string.eng_sin_conexion, chat2);
                 } else {
                     ClientHolder clientHolder2 = chat2.session;
@@ -170,7 +167,6 @@ public final class VerifyCodeTask implements Action, s9.a_2 {
                         String plan = ((Entitlement) resultHolder.value).plan;
                         int iPlanTitleRes = ReminderHelper.planTitleRes(((Entitlement) resultHolder.value).seats, plan);
                         Object[] args5 = new Object[0];
-                        Context appContext5 = AppText.appContext;
                         objArr[0] = AppText.getString2(iPlanTitleRes, Arrays.copyOf(args5, 0));
                         ByteChecker.showMessage(objArr, 1, R.string.pl_codigo_ok, chat2);
                         // Entitlements are saved before refreshPlan runs.
@@ -204,7 +200,6 @@ public final class VerifyCodeTask implements Action, s9.a_2 {
                             messageRes = R.string.pl_codigo_invalido;
                         }
                         Object[] args6 = new Object[0];
-                        Context appContext6 = AppText.appContext;
                         ByteChecker.showMessage(args6, 0, messageRes, chat2);
                     }
                 }

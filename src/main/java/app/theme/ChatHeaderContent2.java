@@ -146,7 +146,6 @@ public final class ChatHeaderContent2 implements s9.e_2 {
             // The weighted element takes the free height, pushing the bubble previews to the
             // bottom of the inner column.
             c1.d_2.d(composer, new LayoutWeightElement(1.0F, true));
-            int stability = ContactDisplay.STABILITY;
             BubbleStyle classicGold = BubbleStyle.CLASSIC_GOLD;
             boolean styleFlag = this.styleFlag;
             // Three previews are emitted in this order. The first uses classicGold with false at

@@ -84,7 +84,6 @@ public final class ChatPagerContent implements s9.g_2 {
         if (z) {
             composer.a0(-193009111);
             PatternKind iconForPattern = null;
-            List actions = ItemSource.primaryActions;
             IconKind action = carouselItem.action;
             t9.k_2.e(action, "glyph");
             // Only ordinals 13, 14 and 19 map to a pattern. Reordering IconKind changes which

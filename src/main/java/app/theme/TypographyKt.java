@@ -114,7 +114,6 @@ public abstract class TypographyKt {
          long onSecondary = palette.onSecondary;
          long onBackground = palette.onBackground;
          long background = palette.background;
-         ReportCacheStore colorsLocal = LocalButtonColors.local;
          base = new ThemeColors(primary, onPrimary, surfaceVariant, highlight, DarkColorTokens.inversePrimary, secondary, onSecondary, surfaceVariant, onBackground, highlight, background, surfaceVariant, highlight, DarkColorTokens.background, DarkColorTokens.onBackground, DarkColorTokens.surface, DarkColorTokens.onSurface, DarkColorTokens.surfaceVariant, DarkColorTokens.onSurfaceVariant, primary, DarkColorTokens.inverseSurface, DarkColorTokens.inverseOnSurface, DarkColorTokens.error, DarkColorTokens.onError, DarkColorTokens.errorContainer, DarkColorTokens.onErrorContainer, DarkColorTokens.outline, DarkColorTokens.outlineVariant, DarkColorTokens.scrim, DarkColorTokens.surfaceBright, DarkColorTokens.surfaceContainer, DarkColorTokens.surfaceContainerHigh, DarkColorTokens.surfaceContainerHighest, DarkColorTokens.surfaceContainerLow, DarkColorTokens.surfaceContainerLowest, DarkColorTokens.surfaceDim);
       } else {
          long primary = palette.primary;

@@ -40,7 +40,6 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         ActionTask fromInsets = startInsets;
         InsetsImpl toInsets = fromInsets.insets;
         InsetsImpl mutableInsets = endInsets.insets;
-        PathInterpolator interpolator = Peer.defaultInterpolator;
         InsetsBuilder builder;
         int max;
         // The builder implementation depends on the API level. Every variant starts from

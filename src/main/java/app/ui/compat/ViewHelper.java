@@ -82,7 +82,6 @@ public abstract class ViewHelper {
                             ? new InsetsAnimationCallbackApi30(listener)
                             : null);
         } else {
-            PathInterpolator interpolator = Peer.defaultInterpolator;
             Object insetsCallback =
                     v.getTag(R.id.tag_on_apply_window_listener);
             if (listener == null) {

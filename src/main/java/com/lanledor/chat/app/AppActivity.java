@@ -331,7 +331,6 @@ public final class AppActivity extends m_2 {
                     this.authenticating = false;
                     Object[] objArr3 = new Object[0];
                     int i3 = com.lanledor.chat.empresas.R.string.app_no_pudo_pedir_desbloqueo;
-                    Context appContext2 = AppText.appContext;
                     String unlockFailed = AppText.getString(i3, Arrays.copyOf(objArr3, objArr3.length));
                     this.unlockError.setValue(unlockFailed);
                 }
