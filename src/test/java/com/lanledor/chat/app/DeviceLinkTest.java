@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 
 import app.chat.ChatViewModel;
@@ -17,7 +16,6 @@ import app.chat.ViewModelAction;
 
 import com.lanledor.chat.empresas.R;
 
-import java.io.File;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -196,14 +194,11 @@ public class DeviceLinkTest {
         assertEquals(1, backend.accountIds().size());
     }
 
-    // An engine on a phone with no stored seed or link code, as GuardianJobsTest makes one.
+    private static int phones;
+
+    // An engine on a phone of its own, with no stored seed or link code, as GuardianJobsTest makes one.
     private static ChatViewModel freshDevice() {
-        Context context = RuntimeEnvironment.getApplication();
-        File[] stored = new File(context.getNoBackupFilesDir(), "state/files").listFiles();
-        for (File file : stored == null ? new File[0] : stored) {
-            file.delete();
-        }
-        return BehindCheck.engine(context);
+        return BehindCheck.engine(BehindCheck.otherPhone("telefono" + ++phones));
     }
 
     // Waits until the engine's worker has run what was queued before.

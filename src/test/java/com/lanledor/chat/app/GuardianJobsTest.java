@@ -4,7 +4,6 @@ import static com.lanledor.chat.app.BehindCheck.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import app.chat.AccountCallback;
 import app.chat.ApprovalRow;
@@ -258,7 +257,7 @@ public class GuardianJobsTest {
         // The child's "reset" confirmation (StateAction 2).
         child.submitTask(1, new EngineActionCallable(child, 8));
         assertEquals(text(R.string.kid_restablecido), awaitToast());
-        File state = new File(RuntimeEnvironment.getApplication().getNoBackupFilesDir(), "state");
+        File state = new File(child.appContext.getNoBackupFilesDir(), "state");
         assertTrue(!state.exists());
     }
 
@@ -346,15 +345,13 @@ public class GuardianJobsTest {
         };
     }
 
-    // A signed-in engine for a new account, as the create screen makes one (FamilyTask 7). The
-    // device's stored seed and link code are removed first, so that it registers afresh.
+    private static int phones;
+
+    // A signed-in engine for a new account, as the create screen makes one (FamilyTask 7), on a
+    // phone of its own: two engines saving records into one phone's files at once can take each
+    // other's file away (cannot replace).
     private static ChatViewModel newAccount() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        File[] stored = new File(context.getNoBackupFilesDir(), "state/files").listFiles();
-        for (File file : stored == null ? new File[0] : stored) {
-            file.delete();
-        }
-        ChatViewModel engine = BehindCheck.engine(context);
+        ChatViewModel engine = BehindCheck.engine(BehindCheck.otherPhone("cuenta" + ++phones));
         engine.submitTask(1, new FamilyTask(engine, 7));
         await(engine::isSessionValid);
         assertTrue(engine.isSessionValid());
