@@ -6,7 +6,6 @@ import collections.SetOps;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import kotlin.text.Regex;
 import single.Singletons;
 
 import java.io.Serializable;

@@ -45,7 +45,6 @@ import boxlayout.BoxMeasurePolicies;
 
 import common.ByteChecker;
 
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,6 @@ import com.lanledor.chat.app.AppActivity;
 import compose.MutableState;
 import core.Unit;
 import functions.Action;
-import java.util.List;
 
 /**
  * Marks a prompt as asked, in both the state and shared preferences. Kind 0 uses the app_locale

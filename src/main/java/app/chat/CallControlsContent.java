@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 import android.net.Uri;
 
 import com.lanledor.chat.empresas.R;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -20,7 +19,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Set;
 
 /**
  * Contenido composable del flujo de pago por pasos (cuerpo y superficie que lo

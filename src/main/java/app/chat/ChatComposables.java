@@ -36,7 +36,6 @@ import layout.Arrangements;
 import layout.Boxes;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
-import layout.HorizontalArrangement;
 import layout.PaddingValues;
 import layout.RowMeasurePolicy;
 import layout.Rows;

@@ -5,7 +5,6 @@ import b2.MutableState;
 import da.CoroutineScope;
 import e9.Unit;
 import i9.Continuation;
-import j9.CoroutineSingletons;
 import k9.SuspendLambda;
 import s9.Function2;
 import t9.Intrinsics;

@@ -49,7 +49,6 @@ import app.tasks.BoxMeasurePolicy;
 import app.tasks.OutlinedScope;
 import app.tasks.RowPolicies;
 import app.tasks.ScrollSetter;
-import app.textlayout.SelectionRange;
 import app.textlayout.SelectionRanges;
 import app.textlayout.TextStyle;
 import app.theme.ButtonComposable;

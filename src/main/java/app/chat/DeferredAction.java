@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 import android.os.SystemClock;
 
 import app.call.CallController;

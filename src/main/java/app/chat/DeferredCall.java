@@ -6,7 +6,6 @@ import app.concurrent.ChainedResult;
 import app.concurrent.PendingResult;
 import app.control.ControlState;
 import app.errors.InactiveControlException;
-import app.provider.ProviderRegistry;
 import app.session.CameraSession;
 import app.support.Support;
 import app.tasks.IndexedRunnable;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 
 import com.lanledor.chat.empresas.R;
 

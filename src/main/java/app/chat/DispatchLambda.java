@@ -17,7 +17,6 @@ import app.theme.SceneType;
 import b2.DisposableEffectScope;
 import b2.MutableState;
 import com.lanledor.chat.empresas.R;
-import da.CoroutineStart;
 import e1.LazyListScope;
 import e9.Pair;
 import e9.Unit;

@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 
 import app.call.DefaultSingleton;
 import app.call.Failed;

@@ -19,7 +19,6 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import matching.Charset2;
 import matching.HostMatcher;
 
 /**

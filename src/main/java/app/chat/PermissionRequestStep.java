@@ -19,7 +19,6 @@ import lambdas.SuspendLambda;
 import results.ResultKt;
 import runtime.MutableState;
 import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
 
 /**
  * Coroutine step that asks for the next missing permission that is neither skipped nor deferred.

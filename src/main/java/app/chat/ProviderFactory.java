@@ -14,7 +14,6 @@ import app.lazylist.SwipeState;
 import app.runtime.ComposerUtils;
 import app.runtime.ProvidableLocal;
 import app.runtime.RuntimeErrors;
-import app.runtime.StaticLocal;
 import app.tasks.ButtonScope;
 import app.text.TextPattern;
 import app.theme.FontSet;
@@ -22,7 +21,6 @@ import app.theme.FontVariations;
 import app.chat.KidsUi;
 import app.vector.Builder;
 
-import com.lanledor.chat.app.AppActivity;
 import com.lanledor.chat.empresas.R;
 
 import java.util.ArrayList;

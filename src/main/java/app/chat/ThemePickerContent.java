@@ -1,6 +1,5 @@
 package app.chat;
 
-import android.content.Context;
 
 import activity.ResultLauncher;
 import androidx.compose.foundation.BorderModifierNodeElement;

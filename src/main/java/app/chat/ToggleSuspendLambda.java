@@ -3,7 +3,6 @@ package app.chat;
 import b2.e1_2;
 import b2.n1_2;
 import b2.y2_2;
-import com.lanledor.chat.app.AppActivity;
 import da.u_2;
 import e9.Unit;
 import i9.Continuation;

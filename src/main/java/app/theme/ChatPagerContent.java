@@ -16,7 +16,6 @@ import y1.v5_2;
 import y1.z5_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * One pager page. The current page is drawn at full scale and the others shrink. The onPage flag

@@ -3,7 +3,6 @@ package app.ui.compat;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.animation.PathInterpolator;
 
 import com.lanledor.chat.empresas.R;
 
