@@ -99,6 +99,8 @@ public class WakeJobsTest {
             beto.poll(true);
             return beto.groupState2.findPeer(ana.ownAccountId) != null;
         });
+        // The fetches asked for meanwhile have run: Beto's phone fetches no more until the push.
+        BehindCheck.until(() -> !beto.fetching.get());
         String phone = backend.deviceIds(beto.ownAccountId).get(0);
         int before = backend.queuedEnvelopes(phone);
         new ChatTask3(beto.ownAccountId, ana, false, 9).execute();
