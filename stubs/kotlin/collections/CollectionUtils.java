@@ -16,11 +16,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** collectionSizeOrDefault(10) */
-    public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     public static Set toSet(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }

@@ -10,11 +10,6 @@ public final class w_2 {
     private w_2() {
     }
 
-    /** mapCapacity(expectedSize) */
-    public static int b0(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** mapOf(pair) */
     public static Map c0(Object pair) {
         return MapsKt.mapOf(pair(pair));

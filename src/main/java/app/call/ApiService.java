@@ -1,6 +1,7 @@
 package app.call;
 
 import a0.ByteChecker;
+import kotlin.collections.CollectionsKt;
 import matching.Charsets;
 import e9.Pair;
 import q.Fields;
@@ -274,7 +275,7 @@ public class ApiService extends CancellableHttpClient {
                     }
                     // At most 10 devices are allowed; more rejects the whole list.
                     if (list.size() <= 10) {
-                        ArrayList deviceIds = new ArrayList<>(f9.n_2.g0(list));
+                        ArrayList deviceIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         int size = list.size();
                         while (i < size) {
                             Object o = list.get(i);

@@ -42,7 +42,7 @@ import f9.ByteUtils;
 import f9.CollectionUtils;
 import f9.EmptyList;
 import kotlin.collections.CollectionsKt;
-import f9.MapUtils;
+import kotlin.collections.MapsKt;
 
 import a0.ByteChecker;
 import a0.CloseableUtils;
@@ -159,7 +159,7 @@ public final class CallSession implements CallSink {
         // The report timestamp is in microseconds and is converted to milliseconds. For example,
         // 1,500,000 µs becomes 1500.0 ms.
         double now = report.getTimestampUs() / 1000.0;
-        int mapCapacity = MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(all, 10));
         LinkedHashMap<String, StatEntry> byId = new LinkedHashMap<>(mapCapacity < 16 ? 16 : mapCapacity);
         for (StatEntry entry : all) {
             byId.put(entry.id, entry);

@@ -3,6 +3,7 @@ package app.call;
 import app.chat.ProviderFactory;
 import app.chat.ValueMapper;
 import e9.Pair;
+import kotlin.collections.CollectionsKt;
 import t9.Intrinsics;
 import matching.Charsets;
 
@@ -42,7 +43,7 @@ public final class Conference {
      */
     public final ArrayList end(String reason) {
         LinkedHashSet linkedHashSet = this.peers;
-        ArrayList capacity = new ArrayList(f9.n_2.g0(linkedHashSet));
+        ArrayList capacity = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
         for (CallPeer obj : (LinkedHashSet<CallPeer>) linkedHashSet) {
             capacity.add(new ClosePair(obj));
         }

@@ -1,5 +1,6 @@
 package app.call;
 
+import kotlin.collections.CollectionsKt;
 import t9.Intrinsics;
 
 import java.io.ByteArrayOutputStream;
@@ -46,7 +47,7 @@ public final class ConferenceHeader {
             dataOutputStream.writeByte(this.hasMedia ? 1 : 0);
             // conference id is written as raw bytes, two hex digits each
             ArrayList hexPairs = ba.k_2.e0(this.confId, 2);
-            ArrayList arrayList = new ArrayList(f9.n_2.g0(hexPairs));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(hexPairs, 10));
             Iterator it = hexPairs.iterator();
             while (it.hasNext()) {
                 String pair = (String) it.next();

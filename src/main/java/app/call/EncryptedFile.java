@@ -7,6 +7,7 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -94,7 +95,7 @@ public final class EncryptedFile implements MediaManifest {
       // The object id is written as raw bytes. Each piece is parsed in base 16 and narrowed to a
       // byte, so "ff" gives 255, which is stored as -1 but written as the same 0xFF bits.
       ArrayList hexPairs = ba.k_2.e0(this.objectId, 2);
-      ArrayList idBytes = new ArrayList(f9.n_2.g0(hexPairs));
+      ArrayList idBytes = new ArrayList(CollectionsKt.collectionSizeOrDefault(hexPairs, 10));
       Iterator it = hexPairs.iterator();
       while (it.hasNext()) {
         String hexString = (String) it.next();

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class HistoryStore {
             return new byte[16];
         }
         List chunked = StringsKt.chunked(str, 2);
-        ArrayList arrayList = new ArrayList(f9.n_2.g0(chunked));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunked, 10));
         Iterator it = chunked.iterator();
         while (it.hasNext()) {
             String pair = (String) it.next();

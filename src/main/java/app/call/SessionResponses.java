@@ -3,6 +3,7 @@ package app.call;
 import app.chat.ContentLambda3;
 import app.chat.JoinCallback;
 import functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -343,7 +344,7 @@ public abstract class SessionResponses implements SdpObserver, ApiResult, Update
         }
         List drop = f9.m_2.drop(lines, 1);
         Iterable iterable = drop;
-        ArrayList trimmed = new ArrayList(f9.n_2.g0(iterable));
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
             trimmed.add(StringsKt.trim((String) it2.next()).toString());

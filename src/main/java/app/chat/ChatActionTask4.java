@@ -57,6 +57,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -194,7 +195,7 @@ public class ChatActionTask4 implements Function0<Object>, Runnable {
                             // already-sent set below.
                             if (!Intrinsics.areEqual(savedMonth, month) || !complete) {
                                 Iterable members = handler.toMemberList(groupHandle);
-                                ArrayList<Object> accounts = new ArrayList<>(f9.n_2.g0(members));
+                                ArrayList<Object> accounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                                 for (Object member : members) {
                                     accounts.add(((GroupMember) member).account);
                                 }

@@ -30,6 +30,7 @@ import helpers.ComposeHelpers;
 import helpers.CompositionHelpers;
 import internal.Intrinsics;
 import internal.LongRef;
+import kotlin.collections.CollectionsKt;
 import lambda.ComposableLambda;
 import lambda.Lambdas;
 import layout.Arrangements;
@@ -678,7 +679,7 @@ public abstract class ChatComposables {
                                 Iterable colorValues = modifierWithGradient.colors;
                                 // Each stored color value is converted to a Color in catalog
                                 // order. The gradient stops follow that order.
-                                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(colorValues));
+                                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorValues, 10));
                                 for (Number number : (Iterable<Number>) colorValues) {
                                     long color = GraphicsKt.colorOf(number.longValue());
                                     list.add(new Color(color));

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 // Composable content shared by several screens; kind selects which one is drawn.
 public final class ChatContentLambda2 implements s9.e_2 {
@@ -752,7 +753,7 @@ public final class ChatContentLambda2 implements s9.e_2 {
                         }
                         // Ids are collected in match order. A member listed twice in members
                         // yields its id twice.
-                        ArrayList matchIds = new ArrayList<>(f9.n_2.g0(matches));
+                        ArrayList matchIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
                         int size = matches.size();
                         int i = 0;
                         while (i < size) {

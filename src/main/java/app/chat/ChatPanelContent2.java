@@ -16,12 +16,12 @@ import animation.AnimateAsState;
 import base.Pair;
 import base.Unit;
 import border.BorderStroke;
-import collections.Iterables;
 import app.theme.EditionTokens;
 import functions.Action;
 import functions.Function2;
 import helpers.ByteChecker;
 import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import lambda.ComposableLambdaFactory;
 import layout.Arrangement;
 import layout.BoxPolicyFactory;
@@ -234,7 +234,7 @@ public final class ChatPanelContent2 implements Function2, s9.e_2 {
                     }
                     // Each offered permission is paired with true when it is absent from missing.
                     // An empty missing list marks every entry true.
-                    ArrayList permissions = new ArrayList(Iterables.collectionSizeOrDefault(arrayList));
+                    ArrayList permissions = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Object item : arrayList) {
                         PermissionType permissionType = (PermissionType) item;
                         permissions.add(new Pair(permissionType, Boolean.valueOf(!missing.contains(permissionType))));

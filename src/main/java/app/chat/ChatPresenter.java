@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import org.webrtc.EglBase;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.VideoTrack;
@@ -345,12 +347,12 @@ public final class ChatPresenter implements GroupCallController {
          return;
       }
       LinkedHashMap connections = session.connections;
-      LinkedHashMap statuses = new LinkedHashMap<>(f9.w_2.b0(connections.size()));
+      LinkedHashMap statuses = new LinkedHashMap<>(MapsKt.mapCapacity(connections.size()));
       for (Map.Entry entry : (Set<Map.Entry>) connections.entrySet()) {
          statuses.put(entry.getKey(), ((CallController) entry.getValue()).callState.state);
       }
       Iterable peers = f9.m_2.I0(session.conference.participants);
-      ArrayList participants = new ArrayList<>(f9.n_2.g0(peers));
+      ArrayList participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(peers, 10));
       for (CallPeer peer : (Iterable<CallPeer>) peers) {
          CallDirection peerStatus;
          // Peers with no connection entry show as PeerStatus.IDLE; names come from the names

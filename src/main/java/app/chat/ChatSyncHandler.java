@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.webrtc.EglBase;
 
 import app.call.VideoCallManager;
@@ -115,7 +116,7 @@ public final class ChatSyncHandler implements s9.c_2, CredentialsListener {
                         // setState.
                         if (session.isJoined() && chatSync != null) {
                             ArrayList notes = chatSync.notes;
-                            int capacity = f9.n_2.g0(notes);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(notes, 10);
                             ArrayList entries = new ArrayList<>(capacity);
                             int noteCount = notes.size();
                             int noteIndex = 0;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
 
 import functions.ClickAction;
@@ -36,7 +37,6 @@ import app.call.ServerApi;
 import app.call.SessionResponses;
 import app.call.TimedValue;
 import collections.ByteUtils;
-import collections.CollectionSizes;
 import collections.CollectionUtils;
 import collections.EmptySet;
 import collections.SetOps;
@@ -156,7 +156,7 @@ public final class ChatTask3 implements ClickAction, s9.a_2 {
                                     // takes the org id.
                                     String str = channelEntry != null ? channelEntry.orgId : null;
                                     Iterable members = chatViewModel2.toMemberList((MlsGroupHandle) findGroupHandle.data);
-                                    ArrayList accounts = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(members));
+                                    ArrayList accounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                                     for (GroupMember member : (Iterable<GroupMember>) members) {
                                         accounts.add(member.account);
                                     }

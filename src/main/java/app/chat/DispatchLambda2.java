@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -178,7 +180,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         // known, which may give null.
                         Set registered = f9.a0_2.R(f9.m_2.M0(contactIds), hostId);
                         Iterable members = f9.m_2.C0(status.members, new SortLambda(16));
-                        ArrayList rows = new ArrayList<>(f9.n_2.g0(members));
+                        ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
                         for (MemberInfo member : (Iterable<MemberInfo>) members) {
                             String key = member.key;
                             boolean contains = registered.contains(key);
@@ -235,7 +237,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         }
                         // Unlike known, every guest gets a row here, even when its name resolves
                         // to null.
-                        ArrayList guestRows = new ArrayList<>(f9.n_2.g0(guests));
+                        ArrayList guestRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(guests, 10));
                         int guestCount = guests.size();
                         int guestIndex = 0;
                         while (guestIndex < guestCount) {
@@ -265,7 +267,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         // id). A contact that nameOf cannot name is stored as an empty string
                         // rather than left out. Initial capacity never drops below 16.
                         ArrayList ids = f9.m_2.A0(contactIds, hostId);
-                        int capacity = f9.w_2.b0(f9.n_2.g0(ids));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(ids, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         Map namesByKey = new LinkedHashMap<>(initialCapacity);
                         int idCount = ids.size();
@@ -284,7 +286,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         // Guest names in known are rekeyed the same way, so both maps use keyFor
                         // keys before f9.w_2.e0 combines them.
                         Iterable entries = (Iterable) controller.known.entrySet();
-                        int knownCapacity = f9.w_2.b0(f9.n_2.g0(entries));
+                        int knownCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         int knownInitialCapacity = knownCapacity < 16 ? 16 : knownCapacity;
                         Map knownByKey = new LinkedHashMap<>(knownInitialCapacity);
                         for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
@@ -296,7 +298,7 @@ public final class DispatchLambda2 implements Function2, s9.e_2 {
                         ArrayList participants;
                         // presentKeys holds the scoped key of every participant row built above;
                         // the notes reader keeps the hands of these (guestIds, the same set).
-                        ArrayList keys = new ArrayList<>(f9.n_2.g0(participants = view.participants));
+                        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants = view.participants, 10));
                         int participantCount = participants.size();
                         int participantIndex = 0;
                         while (participantIndex < participantCount) {

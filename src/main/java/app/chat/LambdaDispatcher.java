@@ -29,6 +29,7 @@ import e1.LazyListScope;
 import e9.Lazy;
 import e9.Pair;
 import e9.Unit;
+import kotlin.collections.CollectionsKt;
 import s9.Function1;
 import t9.Intrinsics;
 import t9.Reflection;
@@ -242,7 +243,7 @@ public final class LambdaDispatcher implements Function1, s9.c_2 {
                 Intrinsics.checkNotNullParameter(drawScope3, "$this$Canvas");
                 Iterable iterable = wallpaperPreset.baseColors;
                 LinePattern linePattern = wallpaperPreset.pattern;
-                ArrayList arrayList2 = new ArrayList(f9.n_2.g0(iterable));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Number number : (Iterable<Number>) iterable) {
                     arrayList2.add(new Color(u2.j0_2.d(number.longValue())));
                 }

@@ -17,6 +17,7 @@ import app.theme.SceneFrame;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Callbacks for the mascot screen; {@code kind} picks which one runs and how the captured values are read.
@@ -284,7 +285,7 @@ public final class MascotScene
               // Z letters appear only strictly inside the sleep phase.
               if (0.001F <= sleep && sleep <= 0.999F) {
                 y9.b_2 indices = e3.c_2.Q(0, 3);
-                ArrayList zzzProps = new ArrayList<>(f9.n_2.g0(indices));
+                ArrayList zzzProps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
                 props = zzzProps;
                 Iterator iterator = indices.iterator();
                 while (true) {

@@ -11,7 +11,7 @@ import app.call.ObjectIds;
 
 import chars.CharChecks;
 import collections.CollectionUtils;
-import collections.Iterables;
+import kotlin.collections.CollectionsKt;
 import strings.StringChunks;
 
 import uniffi.chatoperia_mls_ffi.MlsGroupHandle;
@@ -98,7 +98,7 @@ public class MediaRef extends GroupHolder {
 		// id overflows the buffer and throws.
 		ByteBuffer buffer = ByteBuffer.allocate(23 + thumbnail.length).put(MAGIC).put((byte) 1);
 		ArrayList chunks = StringChunks.chunked((String) first, 2);
-		ArrayList idBytes = new ArrayList<>(Iterables.sizeOrDefault(chunks));
+		ArrayList idBytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
 		int size = chunks.size();
 		int i = 0;
 		while (i < size) {

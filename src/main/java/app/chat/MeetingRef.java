@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.call.HexIdValidator;
 import app.call.SessionParsing;
+import kotlin.collections.CollectionsKt;
 import util.ByteChecker;
 
 public abstract class MeetingRef {
@@ -217,7 +218,7 @@ public abstract class MeetingRef {
     public static String buildLimitedText(String currentCallSummary, String failureName) {
         String source = currentCallSummary;
         Iterable lines = ba.k_2.y0(source, new String[]{""});
-        ArrayList trimmedLines = new ArrayList(f9.n_2.g0(lines));
+        ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator lineIterator = lines.iterator();
         while (lineIterator.hasNext()) {
             trimmedLines.add(ba.k_2.F0((String) lineIterator.next()).toString());

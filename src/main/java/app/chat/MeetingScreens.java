@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.webrtc.VideoTrack;
 
 /**
@@ -383,7 +384,7 @@ public abstract class MeetingScreens {
                     present.add(item);
                 }
             }
-            ArrayList tiles = new ArrayList<>(collections.Iterables.sizeOrDefault(present));
+            ArrayList tiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(present, 10));
             int size = present.size();
             int index = 0;
             while (index < size) {

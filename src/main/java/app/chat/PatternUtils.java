@@ -5,10 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import matching.Regex;
 import f9.l_2;
 import f9.m_2;
-import f9.n_2;
 import f9.r_2;
 import t9.Intrinsics;
 
@@ -30,7 +30,7 @@ public abstract class PatternUtils {
             Iterable values = (Iterable) entry.getValue();
             // Values must be Strings, or the cast below throws. A key whose list is empty adds no
             // items.
-            ArrayList pairs = new ArrayList(n_2.g0(values));
+            ArrayList pairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(values, 10));
             Iterator valueIterator = values.iterator();
             while (valueIterator.hasNext()) {
                 // For example, {"a": ["1","2"], "b": ["3"]} collects a:1, a:2, b:3 in map order

@@ -9,6 +9,7 @@ import app.common.BackupData;
 import app.session.ClientHolder;
 import app.ui.MessageHelper;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 
@@ -134,7 +135,7 @@ public class PhotoTask implements Function0, s9.a_2 {
                 boolean saved = false;
                 try {
                     Iterable members = viewModel3.groupState2.members;
-                    ArrayList list = new ArrayList(f9.n_2.g0(members));
+                    ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                     for (Object member : members) {
                         // The backup stores copies of the members with several fields reset, not
                         // the live entries.

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable bodies of the plans screen, merged into one class; {@code kind} selects which one runs.
@@ -608,7 +609,7 @@ public final class PlansScreen implements s9.e_2 {
                                 composer.a0(-745470101);
                                 String kidsTitle = e3.c_2.M(com.lanledor.chat.empresas.R.string.pl_ben_kids, composer);
                                 composer.a0(-745467365);
-                                ArrayList kidsBenefits = new ArrayList<>(f9.n_2.g0(sortedKids));
+                                ArrayList kidsBenefits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedKids, 10));
                                 // Each kids offer adds one benefit line of the form "count:
                                 // price". Seats 1 uses pl_un_nino and any other count uses
                                 // pl_hermanos with the number; seats 3 gives the pl_hermanos text

@@ -8,7 +8,7 @@ import app.call.RandomTokens;
 import app.collections.EmptyHeaders;
 import app.collections.EntryList;
 import kotlin.collections.CollectionsKt;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.error.UnknownStateException;
 import app.lazylist.SwipeState;
 import app.runtime.ComposerUtils;
@@ -70,7 +70,7 @@ public class ProviderFactory implements Function0, s9.a_2 {
                 int capacity;
                 // Capacity is never below 16. The linked map keeps the iteration order of
                 // IconKind.entries.
-                Map linkedHashMap = new LinkedHashMap((capacity = MapUtils.capacityFor(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
+                Map linkedHashMap = new LinkedHashMap((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
                 for (Object obj : iterable) {
                     Object key = obj;
                     String[] strArr = ((IconKind) key).paths;

@@ -23,6 +23,7 @@ import app.call.UpdateAvailable;
 import app.call.UpdateClient;
 import app.call.UpdateResult;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -151,7 +152,7 @@ public class SettingsAction implements Function0, s9.a_2 {
                                                     break parse;
                                                 }
                                                 Iterable parts = ba.k_2.x0(list, new char[]{','}, 6);
-                                                int size = f9.n_2.g0(parts);
+                                                int size = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                                 ArrayList codes = new ArrayList<>(size);
                                                 for (String part : (Iterable<String>) parts) {
                                                     // A part that is not a plain decimal integer makes

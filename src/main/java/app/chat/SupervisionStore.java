@@ -5,8 +5,8 @@ import app.call.HexIdValidator;
 import app.call.SealedFileException;
 import chars.CharUtils;
 import collections.CollectionUtils;
-import collections.IterableUtils;
 import collections.SharedEmptyMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public class SupervisionStore {
                 // Each pair of hex digits becomes one byte, so "0a1f" is written as the two bytes
                 // 0x0A and 0x1F.
                 ArrayList chunks = StringUtils.chunked(peerHex, 2);
-                ArrayList bytes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(chunks));
+                ArrayList bytes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 int size = chunks.size();
                 int index = 0;
                 while (index < size) {

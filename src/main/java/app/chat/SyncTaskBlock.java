@@ -11,6 +11,7 @@ import app.call.PendingCall;
 import core.Note;
 import core.NoteBatch;
 import core.PeerIds;
+import kotlin.collections.CollectionsKt;
 import settings.PrefKeys;
 
 /**
@@ -109,7 +110,7 @@ public final class SyncTaskBlock implements s9.c_2 {
                     long previousSeq = value;
                     ArrayList list;
                     if (notes != null) {
-                        int capacity = f9.n_2.g0(notes);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(notes, 10);
                         list = new ArrayList<>(capacity);
                         for (Object item : notes) {
                             Map entry;

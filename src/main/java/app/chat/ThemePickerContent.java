@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import buttons.ButtonComposableKt;
 import checks.Preconditions;
-import collections.CollectionSizes;
 import graphics.SolidBrush;
 import helpers.ComposeHelpers;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -400,7 +400,7 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                         // label is looked up under "wp_" plus the color id, so an id of "blue" is
                         // looked up as "wp_blue".
                         Iterable colors = Themes.solidColors;
-                        ArrayList colorOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(colors));
+                        ArrayList colorOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colors, 10));
                         for (WallpaperColor color : (Iterable<WallpaperColor>) colors) {
                             Wallpaper colorWallpaper = new Wallpaper(WallpaperType.SOLID, color.id, 0, 0, 12);
                             String colorKey = "wp_".concat(color.id);
@@ -421,7 +421,7 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                                 com.lanledor.chat.empresas.R.string.ui_degradados,
                                 Arrays.copyOf(gradientsArgs, 0));
                         Iterable gradients = Themes.gradients;
-                        ArrayList gradientOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(gradients));
+                        ArrayList gradientOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradients, 10));
                         // Gradients follow the same pattern, with labels under "wp_" plus the
                         // gradient id.
                         for (WallpaperGradient gradient : (Iterable<WallpaperGradient>) gradients) {
@@ -455,7 +455,7 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                                 elegantPresets.add(item);
                             }
                         }
-                        ArrayList elegantOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(elegantPresets));
+                        ArrayList elegantOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(elegantPresets, 10));
                         int elegantCount = elegantPresets.size();
                         int elegantIndex = 0;
                         while (elegantIndex < elegantCount) {
@@ -486,7 +486,7 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                                 cheerfulPresets.add(item);
                             }
                         }
-                        ArrayList cheerfulOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(cheerfulPresets));
+                        ArrayList cheerfulOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cheerfulPresets, 10));
                         int cheerfulCount = cheerfulPresets.size();
                         int cheerfulIndex = 0;
                         while (cheerfulIndex < cheerfulCount) {
@@ -516,7 +516,7 @@ public final class ThemePickerContent implements Function2, s9.e_2 {
                                 fashionPresets.add(item);
                             }
                         }
-                        ArrayList fashionOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(fashionPresets));
+                        ArrayList fashionOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fashionPresets, 10));
                         int fashionCount = fashionPresets.size();
                         int fashionIndex = 0;
                         while (fashionIndex < fashionCount) {

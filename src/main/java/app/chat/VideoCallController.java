@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.webrtc.EglBase;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.VideoTrack;
@@ -340,7 +341,7 @@ public final class VideoCallController implements GroupCallController {
             }
             shown = list;
         }
-        ArrayList list = new ArrayList<>(f9.n_2.g0(shown));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shown, 10));
         Iterator iterator = shown.iterator();
         while (iterator.hasNext()) {
             app.call.Slot participant = (app.call.Slot) iterator.next();
