@@ -274,8 +274,9 @@ public final class E2eeCall {
             if (track instanceof VideoTrack) {
                 track2 = (VideoTrack) track;
             }
+            // The remote screen is reported as the slot after the 24 receive slots.
             if(track2!=null) {
-                this.listener.onTrackRemoved(track2);
+                this.listener.onTrackEvent(24, track2);
             }
         }
 

@@ -366,6 +366,14 @@ public class MeetingJobsTest {
         shadowOf(activity).receiveResult(prompt, android.app.Activity.RESULT_OK, new android.content.Intent());
         BehindCheck.until(() -> BehindCheck.texts(activity).contains("SCREEN " + text(R.string.mt_dejar_compartir)));
         assertNotNull(host.eventBus.peer.screenSender.track());
+        // A guest who comes in is shown the shared screen.
+        Context betosPhone = BehindCheck.otherPhone("beto");
+        ChatViewModel beto = BehindCheck.signedIn(betosPhone, "Beto Ruiz", "beto_ruiz");
+        open(beto, betosPhone, host.eventBus.getState().link);
+        BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
+        AtomicInteger frames = new AtomicInteger();
+        ((org.webrtc.VideoTrack) beto.eventBus.getState().videoTrack).addSink(frame -> frames.incrementAndGet());
+        BehindCheck.until(() -> frames.get() > 0);
     }
 
     // After the guest's next try (every 2 s), the guest's room view shows two tiles, the host's and the
