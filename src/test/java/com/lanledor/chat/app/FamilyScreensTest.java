@@ -408,6 +408,10 @@ public class FamilyScreensTest {
             return leo.uiState().childRules.backupAllowed && "en".equals(leo.uiState().childRules.language)
                     && "lola".equals(leo.kidsPrefs().getString("mascot", null));
         });
+        // With backups allowed the child's "Crear copia" (EngineActionCallable 14) makes a key.
+        assertTrue(leo.isChild());
+        new app.chat.EngineActionCallable(leo, 14).a();
+        BehindCheck.until(() -> leo.keyCodeState != null);
         sync(leo);
         BehindCheck.until(() -> leo.kidsPrefs().getBoolean("photo_bg", false));
     }
