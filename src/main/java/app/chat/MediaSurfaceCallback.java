@@ -24,10 +24,12 @@ public final class MediaSurfaceCallback implements SurfaceHolder.Callback {
         MediaPlayer mediaPlayer = player;
         Intrinsics.checkNotNullParameter(h, "h");
         try {
-            // The data source must be set before prepareAsync. The listener is set first so the
-            // prepared callback is not missed. Any exception is swallowed and nothing plays.
-            mediaPlayer.setDataSource(new ByteArrayDataSource(0, data));
+            // The display is attached first: on a surface created again the player is already
+            // prepared, setDataSource throws and only the new surface is taken. The data source
+            // must be set before prepareAsync, and the listener before it too so the prepared
+            // callback is not missed. Any other exception is swallowed and nothing plays.
             mediaPlayer.setDisplay(h);
+            mediaPlayer.setDataSource(new ByteArrayDataSource(0, data));
             mediaPlayer.setOnPreparedListener(new StartOnPreparedListener());
             mediaPlayer.prepareAsync();
         } catch (Exception unused) {
