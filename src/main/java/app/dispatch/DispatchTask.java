@@ -466,8 +466,8 @@ public final class DispatchTask implements Runnable {
                     provider.handler = null;
                     provider.delegate = abstractFuture;
                 }
-                // fails if the handler has already been taken
-                handler.getClass();
+                // The waiting handler is given the value; fails if it has already been taken
+                handler.handle(abstractFuture);
                 return;
             case 28:
                 LazySet lazySet = (LazySet) target;
