@@ -373,7 +373,11 @@ public class MeetingJobsTest {
         BehindCheck.until(() -> beto.eventBus.peer != null && beto.eventBus.peer.connection.connectionState() == org.webrtc.PeerConnection.PeerConnectionState.CONNECTED);
         AtomicInteger frames = new AtomicInteger();
         ((org.webrtc.VideoTrack) beto.eventBus.getState().videoTrack).addSink(frame -> frames.incrementAndGet());
-        BehindCheck.until(() -> frames.get() > 0);
+        // The capture thread's next frames are due by the phone's clock, which moves on here.
+        BehindCheck.until(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return frames.get() > 0;
+        });
     }
 
     // After the guest's next try (every 2 s), the guest's room view shows two tiles, the host's and the
